@@ -1,0 +1,1 @@
+package com.cytenor.android.core.utils

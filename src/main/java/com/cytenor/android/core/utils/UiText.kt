@@ -1,0 +1,22 @@
+package com.cytenor.android.core.utils
+
+import android.content.Context
+import androidx.annotation.StringRes
+
+sealed interface UiText {
+    data class Resource(
+        @StringRes val valueRes: Int,
+        val formatArgs: List<Any>,
+    ) : UiText
+
+    @JvmInline
+    value class Value(val value: String) : UiText
+
+    /**
+     * Resource text follows the context's locale, so it is resolved only when shown.
+     */
+    fun getText(context: Context) = when (this) {
+        is Resource -> context.getString(valueRes, *formatArgs.toTypedArray())
+        is Value -> value
+    }
+}

@@ -1,0 +1,65 @@
+package com.cytenor.data.local.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+
+import com.cytenor.data.local.base.BaseDao
+import com.cytenor.domain.entities.Folder
+import com.cytenor.domain.models.entities.folder.data.FolderWithData
+
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+interface FoldersDao : BaseDao<Folder> {
+
+    /**
+     * Returns null both for an unknown uuid and for a soft-deleted folder.
+     */
+    @Transaction
+    @Query("SELECT * FROM folders WHERE uuid = :uuid AND isDeleted = 0")
+    suspend fun get(uuid: String): Folder?
+
+    @Transaction
+    @Query("SELECT * FROM folders WHERE uuid IN (:uuids) AND isDeleted = 0")
+    suspend fun get(uuids: List<String>): List<Folder>
+
+    /**
+     * The Flow re-emits the full list whenever the folders table changes.
+     */
+    @Transaction
+    @Query("SELECT * FROM folders WHERE isDeleted = 0 ORDER BY dateUpdate DESC")
+    fun observeFolders(): Flow<List<Folder>>
+
+    @Transaction
+    @Query("SELECT * FROM folders WHERE isDeleted = 0 ORDER BY dateUpdate DESC")
+    suspend fun getFolders(): List<Folder>
+
+    /**
+     * Unlike the other reads, this includes soft-deleted rows.
+     */
+    @Transaction
+    @Query("SELECT * FROM folders")
+    suspend fun getAll(): List<Folder>
+
+    @Transaction
+    @Query("SELECT * FROM folders WHERE parentUuid = :parentUuid AND isDeleted = 0 ORDER BY dateUpdate DESC")
+    suspend fun getSubfolders(parentUuid: String): List<Folder>
+
+    /**
+     * The query is wrapped in % on both sides, so any % or _ typed by the user acts as a wildcard.
+     * SQLite LIKE ignores case only for ASCII letters.
+     */
+    @Transaction
+    @Query("SELECT * FROM folders WHERE isDeleted = 0 AND name LIKE '%' || :nameQuery || '%' ORDER BY dateUpdate DESC")
+    fun observeByNameQuery(nameQuery: String): Flow<List<Folder>>
+
+    /**
+     * The transaction keeps the folder rows and their related data loaded in one consistent
+     * snapshot.
+     */
+    @Transaction
+    @Query("SELECT * FROM folders WHERE isDeleted = 0 ORDER BY dateUpdate DESC")
+    fun observeFoldersWithData(): Flow<List<FolderWithData>>
+
+}

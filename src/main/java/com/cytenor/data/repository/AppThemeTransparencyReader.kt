@@ -1,0 +1,16 @@
+package com.cytenor.data.repository
+
+import androidx.datastore.preferences.core.Preferences
+import com.cytenor.models.settings.AppThemeTransparency
+
+internal object AppThemeTransparencyReader : (Preferences) -> AppThemeTransparency? {
+
+    /**
+     * Returns null when the key is absent, letting callers tell "never set" apart from a stored
+     * value.
+     */
+    override fun invoke(preferences: Preferences): AppThemeTransparency? {
+        val value = preferences[appThemeTransparencyKey]
+        return if (value != null) AppThemeTransparency(value) else null
+    }
+}

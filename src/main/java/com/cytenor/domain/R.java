@@ -1,0 +1,5 @@
+package com.cytenor.domain;
+
+public final class R {
+	private R() {}
+}

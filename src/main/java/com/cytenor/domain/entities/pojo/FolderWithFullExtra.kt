@@ -1,0 +1,19 @@
+package com.cytenor.domain.entities.pojo
+
+import com.cytenor.domain.entities.Folder
+import com.cytenor.domain.entities.TaskImageFile
+
+@Deprecated("Use com.cytenor.domain.models.entities.folders.data.FolderWithData")
+data class FolderWithFullExtra(
+    val folder: Folder,
+    val pictures: List<TaskImageFile>
+) : Comparable<FolderWithFullExtra> {
+
+    /**
+     * Ordering comes only from the wrapped folder; pictures never affect it, so equal-ranked
+     * folders can still differ under data-class equality.
+     */
+    override fun compareTo(other: FolderWithFullExtra): Int {
+        return folder.compareTo(other.folder)
+    }
+}

@@ -1,0 +1,102 @@
+package com.cytenor.domain.models.entities.task.builder
+
+import com.cytenor.domain.models.entities.task.Task
+import com.cytenor.domain.utils.datetime.DateTimeProvider
+import com.cytenor.domain.utils.datetime.toMillis
+import com.cytenor.models.entities.common.ColorDesignation
+import com.cytenor.models.entities.common.PendingAction
+import com.cytenor.models.entities.common.getNothing
+import com.cytenor.models.entities.task.rules.AutoTransferRule
+import com.cytenor.models.entities.task.rules.RepeatTaskRule
+import java.util.UUID
+
+/**
+ * Mutable holder for every Task field; fields without defaults (title, comment, the millis values,
+ * both notification rules, hasSchedule) must be given on construction. uuid and localOffsetMillis
+ * are computed once per builder when not passed, so a copy() keeps the same uuid.
+ */
+data class TaskBuilder(
+
+    var id: Int = 0,
+
+    var parentId: Int = 0,
+
+    var uuid: String = UUID.randomUUID().toString(),
+
+    var parentUuid: String? = null,
+
+    var title: String,
+
+    var comment: String?,
+
+    var isCompleted: Boolean = false,
+
+    var isSetTime: Boolean = false,
+
+    var color: ColorDesignation = ColorDesignation.default(),
+
+    var position: Int = 0,
+
+    var startMillis: Long,
+
+    var endMillis: Long?,
+
+    var createMillis: Long,
+
+    var updateMillis: Long,
+
+    var transferMillis: Long,
+
+    var endOfRepeatsMillis: Long,
+
+    var repeatNotificationRule: Int,
+
+    var beforeNotificationRule: Int,
+
+    var repeatTaskRule: RepeatTaskRule = RepeatTaskRule.None,
+
+    var autoTransferRule: AutoTransferRule = AutoTransferRule.Off,
+
+    var localOffsetMillis: Long = DateTimeProvider.getLocalOffset().toMillis(),
+
+    var revision: Int = 0,
+
+    var hasSchedule: Boolean,
+
+    var pendingAction: PendingAction = PendingAction.Nothing
+
+    ) {
+    /**
+     * Each call creates a new Task from the current field values, so the builder can be changed
+     * and built again. Typed values are flattened here: color and repeatTaskRule become their
+     * value, autoTransferRule its id, and parentId is stored as groupSwitcherId.
+     */
+    fun build(): Task {
+        return Task(
+            id = id,
+            uuid = uuid,
+            parentUuid = parentUuid,
+            revision = revision,
+            title = title,
+            startMillis = startMillis,
+            localOffsetMillis = localOffsetMillis,
+            endMillis = endMillis,
+            isSetTime = isSetTime,
+            transferMillis = transferMillis,
+            isCompleted = isCompleted,
+            color = color.value,
+            repeatNotificationRule = repeatNotificationRule,
+            beforeNotificationRule = beforeNotificationRule,
+            repeatTaskRule = repeatTaskRule.value,
+            position = position,
+            groupSwitcherId = parentId,
+            updateMillis = updateMillis,
+            createMillis = createMillis,
+            endOfRepeatsMillis = endOfRepeatsMillis,
+            autoTransferRuleValue = autoTransferRule.id,
+            comment = comment,
+            pendingAction = pendingAction.nothing,
+            hasSchedule = hasSchedule
+        )
+    }
+}

@@ -1,0 +1,56 @@
+package com.cytenor.domain.use_cases.secondaries.action.delegates
+
+import com.cytenor.domain.models.entities.TaskWithExtras
+import com.cytenor.domain.models.entities.secondary.data.SecondaryTaskWithExtras
+import com.cytenor.domain.repositories.FoldersRepository
+import com.cytenor.domain.repositories.SecondariesRepository
+import com.cytenor.domain.repository.PicturesRepository
+import com.cytenor.domain.use_cases.utils.transfer.TransferToGeneralDelegate
+import com.cytenor.models.entities.SecondarySubtaskEntity
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+
+/**
+ * Supplies secondary-task data and repositories to the shared transfer logic; the uuids are fixed
+ * per instance through the assisted factory.
+ */
+class TransferSecondariesToGeneralDelegate @AssistedInject constructor(
+    @Assisted private val tasksUuids: List<String>,
+    private val secondariesRepository: SecondariesRepository,
+    private val foldersRepository: FoldersRepository,
+    private val imagesRepository: PicturesRepository
+) : TransferToGeneralDelegate() {
+
+    /**
+     * Tasks are sorted with the secondary comparator before transfer, so the general side receives
+     * them in that order rather than repository order.
+     */
+    override suspend fun getSortedTasksWithExtras(): List<TaskWithExtras<*, *>> {
+        return getSecondariesRepository().getTasksWithExtras(tasksUuids)
+            .sortedWith(SecondaryTaskWithExtras.comparator)
+    }
+
+    /**
+     * Subtasks come from the secondaries store, since the transferred tasks still live there while
+     * being copied.
+     */
+    override suspend fun getSubtasks(uuids: List<String>): List<SecondarySubtaskEntity> {
+        return getSecondariesRepository().getSubtasks(uuids)
+    }
+
+    override fun getFoldersRepository() = foldersRepository
+
+    override fun getImagesRepository() = imagesRepository
+
+    /**
+     * Reads go through this accessor, so it and the injected field always refer to the same
+     * repository.
+     */
+    override fun getSecondariesRepository() = secondariesRepository
+
+    @AssistedFactory
+    interface Factory {
+        fun create(tasksUuids: List<String>): TransferSecondariesToGeneralDelegate
+    }
+}

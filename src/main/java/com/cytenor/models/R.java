@@ -1,0 +1,5 @@
+package com.cytenor.models;
+
+public final class R {
+    private R() {};
+}

@@ -1,0 +1,11 @@
+package com.cytenor.models.account.auth
+
+/**
+ * Adding or reordering constants changes their ordinals and the order of entries.
+ */
+enum class MobileServicesAuthType
+{
+    Apple,
+    Google,
+    Huawei
+}

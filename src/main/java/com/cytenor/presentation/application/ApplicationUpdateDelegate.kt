@@ -1,0 +1,10 @@
+package com.cytenor.presentation.application
+
+import android.app.Application
+
+class ApplicationUpdateDelegate {
+
+    fun register(application: Application) {
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.cytenor.presentation.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.cytenor.presentation.R;
+
+/**
+ * Binds a single-ImageView layout; the root is the only view.
+ */
+public final class TabNotesBinding implements ViewBinding {
+  @NonNull
+  private final ImageView rootView;
+
+  private TabNotesBinding(@NonNull ImageView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ImageView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TabNotesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TabNotesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached; passing attachToParent true with a null parent throws.
+    View root = inflater.inflate(R.layout.tab_notes, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TabNotesBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Any root that is not an ImageView fails here with ClassCastException.
+    return new TabNotesBinding((ImageView) rootView);
+  }
+}

@@ -1,0 +1,6 @@
+package com.cytenor.presentation.di
+
+/**
+ * Holds no members or behaviour in this file.
+ */
+class CreateComponentSteps

@@ -1,0 +1,15 @@
+package com.cytenor.presentation.di.component;
+
+import com.cytenor.presentation.features.pickersActivity.repeatTask.RepeatTaskActivity;
+
+import dagger.Subcomponent;
+
+/**
+ * Unscoped subcomponent for the repeat task picker.
+ */
+@Subcomponent
+public interface RepeatTaskComponent {
+
+    void inject(RepeatTaskActivity activity);
+
+}

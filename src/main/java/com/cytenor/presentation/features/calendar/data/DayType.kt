@@ -1,0 +1,10 @@
+package com.cytenor.presentation.features.calendar.data
+
+/**
+ * Kinds of calendar day.
+ */
+enum class DayType {
+    MAIN,
+    WEEKDAY,
+    WEEKEND
+}

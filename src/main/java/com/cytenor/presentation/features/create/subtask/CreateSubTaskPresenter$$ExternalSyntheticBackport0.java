@@ -1,0 +1,7 @@
+package com.cytenor.presentation.features.create.subtask;
+
+/**
+ * Empty holder class with no members.
+ */
+public final class CreateSubTaskPresenter$$ExternalSyntheticBackport0 {
+}

@@ -1,0 +1,1 @@
+package com.cytenor.presentation.features.create.subtask

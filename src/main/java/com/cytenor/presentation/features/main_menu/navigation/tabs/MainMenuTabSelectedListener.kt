@@ -1,0 +1,9 @@
+package com.cytenor.presentation.features.main_menu.navigation.tabs
+
+/**
+ * Notified when the parent main-menu tab becomes selected.
+ */
+interface MainMenuTabSelectedListener {
+
+    fun onParentTabSelected()
+}

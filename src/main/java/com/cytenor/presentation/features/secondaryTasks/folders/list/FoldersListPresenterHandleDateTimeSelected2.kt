@@ -1,0 +1,13 @@
+package com.cytenor.presentation.features.secondaryTasks.folders.list
+
+import com.cytenor.domain.models.entities.task.Task
+
+import io.reactivex.Single
+
+/**
+ * Sets alarms for the given alarm ids and emits the resulting tasks.
+ */
+internal val `FoldersListPresenter$handleDateTimeSelected$2`: FoldersListPresenter.(List<Long>) -> Single<List<Task>> = and@ {
+    val alarmsIds: List<Long> = it
+    return@and setAlarmsForTasks(alarmsIds)
+}

@@ -1,0 +1,8 @@
+package com.cytenor.presentation.features.secondaryTasks.folders.list
+
+/**
+ * Error handler for completing a folder; it only prints the stack trace.
+ */
+internal val `FoldersListPresenter$onCompleteFolderClick$2`: (Throwable) -> Unit = and@ {
+    it.printStackTrace()
+}

@@ -1,0 +1,85 @@
+package com.cytenor.presentation.features.secondaryTasks.tasks.create;
+
+import android.content.Context;
+
+import com.cytenor.domain.interactors.BaseSettingsInteractor;
+import com.cytenor.domain.interactors.EnterInteractor;
+import com.cytenor.domain.interactors.SettingsInteractor;
+import com.cytenor.domain.interactors.TaskInteractor;
+import com.cytenor.domain.interactors.UpdateInteractor;
+import com.cytenor.domain.interactors.UserSettingsInteractor;
+import com.cytenor.domain.managers.IAlarmManager;
+import com.cytenor.presentation.features.base.BasePresenter_MembersInjector;
+import com.cytenor.presentation.features.purchase.PurchasedFeatures;
+import com.cytenor.presentation.utils.mobileservices.SignInUtils;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets only the BasePresenter fields on a presenter that already exists; the constructor
+ * dependencies are not handled here.
+ */
+public final class CreateSecondaryPresenter_MembersInjector implements MembersInjector<CreateSecondaryPresenter> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<UserSettingsInteractor> userSettingsInteractorProvider;
+
+  private final Provider<SettingsInteractor> settingsInteractorProvider;
+
+  private final Provider<EnterInteractor> enterInteractorProvider;
+
+  private final Provider<UpdateInteractor> updateInteractorProvider;
+
+  private final Provider<BaseSettingsInteractor> baseSettingsInteractorProvider;
+
+  private final Provider<TaskInteractor> taskInteractorProvider;
+
+  private final Provider<SignInUtils> signInUtilsProvider;
+
+  private final Provider<PurchasedFeatures> purchasedFeaturesProvider;
+
+  private final Provider<IAlarmManager> alarmManagerProvider;
+
+  /**
+   * The providers are kept and only called in injectMembers, so each injection takes fresh values
+   * from them.
+   */
+  public CreateSecondaryPresenter_MembersInjector(Provider<Context> contextProvider, Provider<UserSettingsInteractor> userSettingsInteractorProvider, Provider<SettingsInteractor> settingsInteractorProvider, Provider<EnterInteractor> enterInteractorProvider, Provider<UpdateInteractor> updateInteractorProvider, Provider<BaseSettingsInteractor> baseSettingsInteractorProvider, Provider<TaskInteractor> taskInteractorProvider, Provider<SignInUtils> signInUtilsProvider, Provider<PurchasedFeatures> purchasedFeaturesProvider, Provider<IAlarmManager> alarmManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.userSettingsInteractorProvider = userSettingsInteractorProvider;
+    this.settingsInteractorProvider = settingsInteractorProvider;
+    this.enterInteractorProvider = enterInteractorProvider;
+    this.updateInteractorProvider = updateInteractorProvider;
+    this.baseSettingsInteractorProvider = baseSettingsInteractorProvider;
+    this.taskInteractorProvider = taskInteractorProvider;
+    this.signInUtilsProvider = signInUtilsProvider;
+    this.purchasedFeaturesProvider = purchasedFeaturesProvider;
+    this.alarmManagerProvider = alarmManagerProvider;
+  }
+
+  /**
+   * Argument order has to match the constructor, because several parameters share a provider
+   * shape.
+   */
+  public static MembersInjector<CreateSecondaryPresenter> create(Provider<Context> contextProvider, Provider<UserSettingsInteractor> userSettingsInteractorProvider, Provider<SettingsInteractor> settingsInteractorProvider, Provider<EnterInteractor> enterInteractorProvider, Provider<UpdateInteractor> updateInteractorProvider, Provider<BaseSettingsInteractor> baseSettingsInteractorProvider, Provider<TaskInteractor> taskInteractorProvider, Provider<SignInUtils> signInUtilsProvider, Provider<PurchasedFeatures> purchasedFeaturesProvider, Provider<IAlarmManager> alarmManagerProvider) {
+    return new CreateSecondaryPresenter_MembersInjector(contextProvider, userSettingsInteractorProvider, settingsInteractorProvider, enterInteractorProvider, updateInteractorProvider, baseSettingsInteractorProvider, taskInteractorProvider, signInUtilsProvider, purchasedFeaturesProvider, alarmManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(CreateSecondaryPresenter instance) {
+    // Same injection order as the factory, so presenters built either way end up with matching
+    // field values.
+    BasePresenter_MembersInjector.injectContext(instance, contextProvider.get());
+    BasePresenter_MembersInjector.injectUserSettingsInteractor(instance, userSettingsInteractorProvider.get());
+    BasePresenter_MembersInjector.injectSettingsInteractor(instance, settingsInteractorProvider.get());
+    BasePresenter_MembersInjector.injectEnterInteractor(instance, enterInteractorProvider.get());
+    BasePresenter_MembersInjector.injectUpdateInteractor(instance, updateInteractorProvider.get());
+    BasePresenter_MembersInjector.injectBaseSettingsInteractor(instance, baseSettingsInteractorProvider.get());
+    BasePresenter_MembersInjector.injectTaskInteractor(instance, taskInteractorProvider.get());
+    BasePresenter_MembersInjector.injectSignInUtils(instance, signInUtilsProvider.get());
+    BasePresenter_MembersInjector.injectPurchasedFeatures(instance, purchasedFeaturesProvider.get());
+    BasePresenter_MembersInjector.injectAlarmManager(instance, alarmManagerProvider.get());
+  }
+}

@@ -1,0 +1,8 @@
+package com.cytenor.presentation.features.settings.picker.password_delay.models
+
+internal sealed interface PasswordDelayUiAction {
+    /**
+     * A data object, so every Finish instance compares equal and prints by name.
+     */
+    data object Finish : PasswordDelayUiAction
+}

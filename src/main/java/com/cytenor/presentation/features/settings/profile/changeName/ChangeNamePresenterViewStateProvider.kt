@@ -1,0 +1,14 @@
+package com.cytenor.presentation.features.settings.profile.changeName
+
+import moxy.MvpView
+import moxy.ViewStateProvider
+import moxy.viewstate.MvpViewState
+
+/**
+ * Gives Moxy the generated view state that replays commands to IChangeNameView.
+ */
+class ChangeNamePresenterViewStateProvider : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> {
+        return IChangeNameViewState()
+    }
+}

@@ -1,0 +1,8 @@
+package com.cytenor.presentation.features.settings.settings;
+
+/**
+ * Has a single callback that takes no arguments.
+ */
+public interface OnSettingsOpen {
+    void onSettingsOpen();
+}

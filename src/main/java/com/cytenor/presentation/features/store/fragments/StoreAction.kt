@@ -1,0 +1,8 @@
+package com.cytenor.presentation.features.store.fragments
+
+/**
+ * Kinds of store item click passed to StoreItemClickListener.
+ */
+enum class StoreAction {
+    BUY, SET, OPEN
+}

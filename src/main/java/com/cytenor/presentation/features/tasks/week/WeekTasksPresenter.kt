@@ -1,0 +1,8 @@
+package com.cytenor.presentation.features.tasks.week
+
+/**
+ * Holds no members yet.
+ */
+class WeekTasksPresenter {
+
+}

@@ -1,0 +1,91 @@
+package com.cytenor.presentation.features_utils.helpers.preferences
+
+import com.cytenor.data.managers.PreferencesManager
+import com.cytenor.domain.interactors.account.actions.GetUserAccount
+import com.cytenor.domain.utils.datetime.DateTimeProvider
+import com.cytenor.domain.utils.datetime.toDateTime
+import com.cytenor.domain.utils.datetime.toMillis
+import java.time.LocalDate
+import java.time.LocalDateTime
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Wraps the preferences keys for sync time, password attempts and reminder state. Date-times are
+ * kept as epoch millis.
+ */
+class UserPreferencesHelper @Inject constructor(
+    private val getUserAccount: GetUserAccount,
+    private val preferencesManager: PreferencesManager
+) {
+
+    fun observeLastSyncDateTime(): Flow<LocalDateTime?> = preferencesManager.observe {
+        it.get(lastSyncDateTimeKey)?.toDateTime()
+    }
+
+    suspend fun updateOrResetSyncDateTime() {
+        // An unauthorized account clears the stored sync time, so observers of lastSyncDateTime
+        // get null instead of a stale value.
+        if (getUserAccount().authorized) {
+            preferencesManager.update { it.set(lastSyncDateTimeKey, DateTimeProvider.timestamp.toMillis()) }
+        } else {
+            preferencesManager.update { it.remove(lastSyncDateTimeKey) }
+        }
+    }
+
+    suspend fun increaseUsedPasswordAttempts() {
+        preferencesManager.update {
+            // A missing key counts as zero attempts, so the first failed attempt stores 1. The
+            // read and write happen inside one update block.
+            val count = it.get(usedPasswordAttemptsKey) ?: 0
+            it.set(usedPasswordAttemptsKey, count + 1)
+        }
+    }
+
+    suspend fun getUsedPasswordAttempts(): Int = preferencesManager.get {
+        it.get(usedPasswordAttemptsKey) ?: 0
+    }
+
+    suspend fun resetUsedPasswordAttempts() {
+        preferencesManager.update { it.remove(usedPasswordAttemptsKey) }
+    }
+
+    suspend fun updateAppPasswordEnteredDateTime() {
+        preferencesManager.update {
+            it.set(lastAppPasswordEnterDateTimeKey, DateTimeProvider.timestamp.toMillis())
+        }
+    }
+
+    suspend fun resetAppPasswordEnteredDateTime() {
+        preferencesManager.update {
+            it.remove(lastAppPasswordEnterDateTimeKey)
+        }
+    }
+
+    suspend fun getLastAppPasswordEnterDateTime(): LocalDateTime? = preferencesManager.get {
+        it.get(lastAppPasswordEnterDateTimeKey)?.toDateTime()
+    }
+
+    suspend fun getNextTelegramSubscribeReminderDate(): LocalDate? = preferencesManager.get {
+        // The date is stored as ISO text via LocalDate.toString and read back with
+        // LocalDate.parse, so both sides must keep that format.
+        it.get(nextTelegramSubscribeReminderDateKey)?.let { date -> LocalDate.parse(date) }
+    }
+
+    suspend fun updateNextTelegramSubscribeReminderDate(date: LocalDate) {
+        preferencesManager.update {
+            it.set(nextTelegramSubscribeReminderDateKey, date.toString())
+        }
+    }
+
+    suspend fun getTelegramReminderShowedTimes(): Int = preferencesManager.get {
+        it[telegramReminderShowedTimesKey] ?: 0
+    }
+
+    suspend fun increaseTelegramReminderShowedTimes() {
+        preferencesManager.update {
+            // A missing key is treated as 0, so the first call stores 1.
+            it[telegramReminderShowedTimesKey] = (it.get(telegramReminderShowedTimesKey) ?: 0) + 1
+        }
+    }
+}

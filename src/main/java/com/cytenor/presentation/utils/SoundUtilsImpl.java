@@ -1,0 +1,48 @@
+package com.cytenor.presentation.utils;
+
+import android.content.Context;
+import android.media.AudioManager;
+import android.media.SoundPool;
+
+import com.cytenor.presentation.R;
+
+import javax.inject.Inject;
+
+public class SoundUtilsImpl implements SoundUtils {
+
+    SoundPool soundPool;
+    final int clickTaskCompleteSoundId;
+    Context context;
+
+    @Inject
+    SoundUtilsImpl(Context context) {
+        this.context = context;
+        clickTaskCompleteSoundId = R.raw.click_complete_sound;
+        // Up to 10 streams can play at once, on the music stream.
+        soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
+        // Each sample is played as soon as it finishes loading
+        soundPool.setOnLoadCompleteListener((soundPool1, i, i1) -> soundPool1.play(i, 1f, 1f, 0, 0, 1f));
+    }
+
+    @Override
+    public void playTaskCompleteSound() {
+        // A pool that was released is rebuilt here, so the sound still plays after release().
+        if (soundPool == null) {
+            soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
+            soundPool.setOnLoadCompleteListener((soundPool1, i, i1) -> soundPool1.play(i, 1f, 1f, 0, 0, 1f));
+        }
+        // Every call loads the sample again, and the load listener plays it, so each call adds one
+        // more loaded sample to the pool.
+        soundPool.load(context, clickTaskCompleteSoundId, 0);
+    }
+
+    @Override
+    public void release() {
+        if (soundPool != null) {
+            soundPool.release();
+            // Clearing the field lets the next play call build a new pool instead of using the
+            // released one.
+            soundPool = null;
+        }
+    }
+}

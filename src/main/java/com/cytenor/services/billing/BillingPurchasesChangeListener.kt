@@ -1,0 +1,8 @@
+package com.cytenor.services.billing
+
+interface BillingPurchasesChangeListener {
+    /**
+     * Receives the ids of products whose purchase status changed.
+     */
+    fun onPurchasesChanged(productsIds: List<String>)
+}

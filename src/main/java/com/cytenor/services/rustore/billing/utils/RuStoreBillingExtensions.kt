@@ -1,0 +1,19 @@
+package com.cytenor.services.rustore.billing.utils
+
+import com.cytenor.models.account.pro.ProVersionType
+
+private const val ONE_MONTH_PRODUCT_TYPE = "com.cytenor.app_subscription_pro_maxi_0"
+private const val ONE_YEAR_PRODUCT_TYPE = "com.cytenor.app_subscription_pro_maxi_3"
+private const val FOREVER_PRODUCT_ID = "com.cytenor.app_purchase_forever"
+
+
+/**
+ * Maps each plan to its store product id; the when is exhaustive, so a new ProVersionType case
+ * must be given an id here.
+ */
+val ProVersionType.productId: String
+    get() = when(this) {
+        ProVersionType.Month -> ONE_MONTH_PRODUCT_TYPE
+        ProVersionType.Year -> ONE_YEAR_PRODUCT_TYPE
+        ProVersionType.Forever -> FOREVER_PRODUCT_ID
+    }
