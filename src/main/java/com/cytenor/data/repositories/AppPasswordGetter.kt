@@ -11,3 +11,10 @@ internal class AppPasswordGetter(private val saver: AppPasswordSaver) : (Prefere
         return saver[preferences]
     }
 }
+
+/**
+ * Adapts the saver's get into a plain function for mapping Preferences.
+ */
+internal fun appPasswordGetter(
+    saver: AppPasswordSaver
+): (Preferences) -> AppPassword = saver::get

@@ -11,3 +11,10 @@ internal class AppThemeGetter(private val saver: AppThemeSaver) : (Preferences) 
         return saver[preferences]
     }
 }
+
+/**
+ * Adapts the saver's get into a plain function for mapping Preferences.
+ */
+internal fun appThemeGetter(
+    saver: AppThemeSaver
+): (Preferences) -> AppTheme = saver::get

@@ -7,6 +7,7 @@ internal object AlarmDurationReader : (Preferences) -> AlarmDuration? {
 
     /**
      * A missing key yields null rather than a default, so callers decide the fallback value.
+     * Returns null when the alarm duration key has never been written.
      */
     override fun invoke(preferences: Preferences): AlarmDuration? {
         val value = preferences[alarmDurationKey]

@@ -8,6 +8,7 @@ internal object AppThemeTransparencyReader : (Preferences) -> AppThemeTransparen
     /**
      * Returns null when the key is absent, letting callers tell "never set" apart from a stored
      * value.
+     * Returns null when no transparency is stored, leaving the default to the caller.
      */
     override fun invoke(preferences: Preferences): AppThemeTransparency? {
         val value = preferences[appThemeTransparencyKey]

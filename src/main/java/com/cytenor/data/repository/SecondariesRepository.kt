@@ -6,7 +6,7 @@ import com.cytenor.domain.core.di.IOScheduler
 import com.cytenor.domain.core.di.MainScheduler
 import com.cytenor.domain.entities.SecondaryTask
 import com.cytenor.domain.repository.ISecondariesRepository
-import com.cytenor.domain.utils.datetime.getUtcMillis
+import com.cytenor.domain.utils.datetime.utcMillis
 import com.cytenor.domain.utils.rx.await
 import com.cytenor.domain.utils.rx.awaitSingleOrNull
 import io.reactivex.Completable
@@ -132,6 +132,6 @@ class SecondariesRepository @Inject constructor(
     override fun updateSecondaryTaskNeedSync(uuid: String): Completable {
         // Passes false with the current UTC time, unlike update() which goes through the other
         // dao.
-        return taskDao.updateSecondaryTaskNeedSync(uuid, false, getUtcMillis())
+        return taskDao.updateSecondaryTaskNeedSync(uuid, false, utcMillis)
     }
 }

@@ -1,7 +1,34 @@
 package com.cytenor.data.repository
 
+import android.content.SharedPreferences
 import androidx.datastore.preferences.core.Preferences.Key
 import androidx.datastore.preferences.core.PreferencesKeys
+import com.cytenor.data.managers.PreferencesManager
+import com.cytenor.data.utils.preferences.Preferences
+import com.cytenor.data.utils.preferences.PrefernceHolder
+import com.cytenor.domain.repository.SettingsRepository
+import com.cytenor.domain.utils.di.AppDispatchers
+import com.cytenor.models.CommonSettings
+import com.cytenor.models.entities.task.rules.AutoTransferRule
+import com.cytenor.models.entities.task.rules.RepeatNotificationRule
+import com.cytenor.models.settings.AlarmDuration
+import com.cytenor.models.settings.AppPassword
+import com.cytenor.models.settings.AppTheme
+import com.cytenor.models.settings.AppThemeTransparency
+import com.cytenor.models.settings.AppTimeFormat
+import com.cytenor.models.settings.CompleteSound
+import com.cytenor.models.settings.CompletionState
+import com.cytenor.models.settings.DayItemProgress
+import com.cytenor.models.settings.DayItemStyle
+import com.cytenor.models.settings.IconsPack
+import com.cytenor.models.settings.LauncherIcon
+import com.cytenor.models.settings.NotificationsType
+import com.cytenor.models.settings.SlideStyle
+import com.cytenor.models.settings.WidgetTransparency
+import java.time.DayOfWeek
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.runBlocking
 
 /**
  * Key names are what is persisted on disk; renaming one orphans values already saved under it.
@@ -36,3 +63,287 @@ internal val appPasswordNotificationTasksEnabledKey: Key<Boolean> = PreferencesK
  * Absence of this key means no time format is set; removal is used to clear it.
  */
 internal val appTimeFormatKey: Key<Int> = PreferencesKeys.intKey("APP_TIME_FORMAT_KEY")
+
+/**
+ * Settings live in two stores: the holders below use the injected SharedPreferences, while alarm
+ * duration, password, theme, theme transparency, notification type and time format go through
+ * preferencesManager.
+ */
+class SettingsRepositoryImpl @Inject constructor(
+	sharedPreferences: SharedPreferences,
+	appDispatchers: AppDispatchers,
+	private val preferencesManager: PreferencesManager
+) : SettingsRepository {
+	
+	/**
+	 * Kotlin runs initializers in textual order, so this block runs before every holder and
+	 * `preferences` below are assigned. It may only touch constructor parameters. updateAppTheme
+	 * uses only preferencesManager; routing it through `preferences` here would read an unassigned
+	 * field.
+	 */
+	init {
+		// Migrate a theme saved in the old format
+		AppThemeSaver.retrieveFromOld(sharedPreferences)?.let {
+			// runBlocking holds the constructing thread until the migrated theme is written, so no
+			// getter on this instance can read the theme before the migration finishes.
+			runBlocking { updateAppTheme(it) }
+		}
+	}
+	
+	/**
+	 * The reader passes true as the SharedPreferences fallback, matching the holder default when
+	 * the key was never written.
+	 */
+	private val colorDesignationEnabledPreference = PrefernceHolder<Boolean>("com.cytenor.SETTINGS_IS_SET_COLOR", true, { key -> getBoolean(key, true) }, { key, value -> putBoolean(key, value) })
+	/**
+	 * Enums are stored by constant name and read back with valueOf. Renaming a constant changes
+	 * the string that valueOf expects, and valueOf throws when the stored string matches no
+	 * constant. This store has a null default, unlike the others.
+	 */
+	private val dayItemStylePreference = PrefernceHolder<DayItemStyle>("com.cytenor.STYLE_WEEK", null, { key -> getString(key, null)?.let { DayItemStyle.valueOf(it) } }, { key, value -> putString(key, value.name) })
+	private val repeatNotificationRulePreference = PrefernceHolder<RepeatNotificationRule>("com.cytenor.SETTINGS_REPEAT_NOTIFICATION", RepeatNotificationRule.default(), { key -> getString(key, null)?.let { RepeatNotificationRule.valueOf(it) } }, { key, value -> putString(key, value.name) })
+	private val autoTransferRulePreference = PrefernceHolder<AutoTransferRule>("com.cytenor.TRANSFER_TASK_TYPE", AutoTransferRule.default(), { key -> getString(key, null)?.let { AutoTransferRule.valueOf(it) } }, { key, value -> putString(key, value.name) })
+	private val firstDayOfWeekPreference = PrefernceHolder<DayOfWeek>("com.cytenor.SETTINGS_FIRST_WEEK_DAY", CommonSettings.DEFAULT_FIRST_DAY_OF_WEEK, { key -> getString(key, null)?.let { DayOfWeek.valueOf(it) } }, { key, value -> putString(key, value.name) })
+	private val completeStatePreference = PrefernceHolder<CompletionState>("com.cytenor.SETTINGS_COMPLETE_STATE", CompletionState.default(), { key -> getString(key, null)?.let { CompletionState.valueOf(it) } }, { key, value -> putString(key, value.name) })
+	/**
+	 * Some keys lack the com.cytenor prefix. The key strings must stay exactly as written, or
+	 * values saved under the old key are no longer found.
+	 */
+	private val iconsPackPreference = PrefernceHolder<IconsPack>("SET_ICON_PRODUCT", IconsPack.Plus, { key -> getString(key, null)?.let { IconsPack.valueOf(it) } }, { key, value -> putString(key, value.name) })
+	/**
+	 * This key string differs from the property name. Any change to it orphans stored values.
+	 */
+	private val completeSoundPreference = PrefernceHolder<CompleteSound>("CompeteSoundKey", CompleteSound.default(), { key -> getString(key, null)?.let { CompleteSound.valueOf(it) } }, { key, value -> putString(key, value.name) })
+	private val slideStylePreference = PrefernceHolder<SlideStyle>("SlideStyleOptionKey", SlideStyle.default(), { key -> getString(key, null)?.let { SlideStyle.valueOf(it) } }, { key, value -> putString(key, value.name) })
+	private val launcherIconPreference = PrefernceHolder<LauncherIcon>("LauncherIconKey", LauncherIcon.default(), { key -> getString(key, null)?.let { LauncherIcon.valueOf(it) } }, { key, value -> putString(key, value.name) })
+	private val widgetTransparencyPreference = PrefernceHolder<WidgetTransparency>("com.cytenor.WIDGET_TRANSPARENCY", WidgetTransparency.default(), { key -> getString(key, null)?.let { WidgetTransparency.valueOf(it) } }, { key, value -> putString(key, value.name) })
+	private val dayItemProgressPreference = PrefernceHolder<DayItemProgress>("com.cytenor.SETTINGS_PROGRESS", DayItemProgress.default(), { key -> getString(key, null)?.let { DayItemProgress.valueOf(it) } }, { key, value -> putString(key, value.name) })
+	
+	/**
+	 * Every holder is passed here so `preferences` manages them together. A new holder should be
+	 * added to this list as well as declared above.
+	 */
+	private val preferences = Preferences(sharedPreferences, appDispatchers, listOf(
+		colorDesignationEnabledPreference,
+		dayItemStylePreference,
+		repeatNotificationRulePreference,
+		autoTransferRulePreference,
+		firstDayOfWeekPreference,
+		completeStatePreference,
+		iconsPackPreference,
+		completeSoundPreference,
+		slideStylePreference,
+		launcherIconPreference,
+		widgetTransparencyPreference,
+		dayItemProgressPreference
+	))
+	
+	/**
+	 * getOrDefault supplies AlarmDuration.default() for reads that yield no value. The flow below
+	 * uses the same default, so both paths agree.
+	 */
+	override suspend fun getAlarmDuration(): AlarmDuration =
+		preferencesManager.getOrDefault({ it.alarmDuration }, AlarmDuration.default())
+	
+	override val alarmDuration: Flow<AlarmDuration>
+		get() = preferencesManager.observeOrDefault({ it.alarmDuration }, AlarmDuration.default())
+	
+	/**
+	 * Reads and writes go through AppPasswordSaver, so the stored layout is defined there and not
+	 * in this class.
+	 */
+	override suspend fun getAppPassword(): AppPassword =
+		preferencesManager.getOrDefault(AppPasswordSaver::restore, AppPassword.default())
+	
+	/**
+	 * This flow uses observe without a default, while getAppPassword supplies
+	 * AppPassword.default().
+	 */
+	override val appPassword: Flow<AppPassword>
+		get() = preferencesManager.observe(AppPasswordSaver::restore)
+	
+	/**
+	 * The theme is read with get and has no default, unlike most settings here. The init block
+	 * migrates an old-format theme into this store first.
+	 */
+	override suspend fun getAppTheme(): AppTheme =
+		preferencesManager.get(AppThemeSaver::restore)
+	
+	override val appTheme: Flow<AppTheme>
+		get() = preferencesManager.observe(AppThemeSaver::restore)
+	
+	override suspend fun getAppThemeTransparency(): AppThemeTransparency =
+		preferencesManager.getOrDefault({ it.appThemeTransparency }, AppThemeTransparency.default())
+	
+	override val appThemeTransparency: Flow<AppThemeTransparency>
+		get() = preferencesManager.observeOrDefault({ it.appThemeTransparency }, AppThemeTransparency.default())
+	
+	/**
+	 * Every holder read or write first calls preferences(). The holder receives what it returns
+	 * rather than holding SharedPreferences itself.
+	 */
+	override suspend fun getAutoTransferRule(): AutoTransferRule =
+		autoTransferRulePreference.getValue(preferences())
+	
+	override val autoTransferRule: Flow<AutoTransferRule>
+		get() = autoTransferRulePreference.valueFlow(preferences())
+	
+	override val colorDesignationEnabled: Flow<Boolean>
+		get() = colorDesignationEnabledPreference.valueFlow(preferences())
+	
+	override suspend fun getCompleteSound(): CompleteSound =
+		completeSoundPreference.getValue(preferences())
+	
+	override val completeSound: Flow<CompleteSound>
+		get() = completeSoundPreference.valueFlow(preferences())
+	
+	override suspend fun getCompleteState(): CompletionState =
+		completeStatePreference.getValue(preferences())
+	
+	override val completeState: Flow<CompletionState>
+		get() = completeStatePreference.valueFlow(preferences())
+	
+	override suspend fun getDayItemProgress(): DayItemProgress =
+		dayItemProgressPreference.getValue(preferences())
+	
+	override val dayItemProgress: Flow<DayItemProgress>
+		get() = dayItemProgressPreference.valueFlow(preferences())
+	
+	override suspend fun getDayItemStyle(): DayItemStyle =
+		dayItemStylePreference.getValue(preferences())
+	
+	override val dayItemStyle: Flow<DayItemStyle>
+		get() = dayItemStylePreference.valueFlow(preferences())
+	
+	override suspend fun getFirstDayOfWeek(): DayOfWeek =
+		firstDayOfWeekPreference.getValue(preferences())
+	
+	override val firstDayOfWeek: Flow<DayOfWeek>
+		get() = firstDayOfWeekPreference.valueFlow(preferences())
+	
+	override suspend fun getIconsPack(): IconsPack =
+		iconsPackPreference.getValue(preferences())
+	
+	override val iconsPack: Flow<IconsPack>
+		get() = iconsPackPreference.valueFlow(preferences())
+	
+	override suspend fun getLauncherIcon(): LauncherIcon =
+		launcherIconPreference.getValue(preferences())
+	
+	override val launcherIcon: Flow<LauncherIcon>
+		get() = launcherIconPreference.valueFlow(preferences())
+	
+	override suspend fun getNotificationsType(): NotificationsType =
+		preferencesManager.getOrDefault({ it.notificationsType }, NotificationsType.default())
+	
+	override val notificationsType: Flow<NotificationsType>
+		get() = preferencesManager.observeOrDefault({ it.notificationsType }, NotificationsType.default())
+	
+	override suspend fun getRepeatNotificationRule(): RepeatNotificationRule =
+		repeatNotificationRulePreference.getValue(preferences())
+	
+	override val repeatNotificationRule: Flow<RepeatNotificationRule>
+		get() = repeatNotificationRulePreference.valueFlow(preferences())
+	
+	override suspend fun getSlideStyle(): SlideStyle =
+		slideStylePreference.getValue(preferences())
+	
+	override val slideStyle: Flow<SlideStyle>
+		get() = slideStylePreference.valueFlow(preferences())
+	
+	/**
+	 * Time format is read with get and no default, the same as the theme.
+	 */
+	override suspend fun getTimeFormat(): AppTimeFormat =
+		preferencesManager.get { it.timeFormat }
+	
+	override val timeFormat: Flow<AppTimeFormat>
+		get() = preferencesManager.observe { it.timeFormat }
+	
+	override suspend fun getWidgetTransparency(): WidgetTransparency =
+		widgetTransparencyPreference.getValue(preferences())
+	
+	override val widgetTransparency: Flow<WidgetTransparency>
+		get() = widgetTransparencyPreference.valueFlow(preferences())
+	
+	override suspend fun isColorDesignationEnabled(): Boolean =
+		colorDesignationEnabledPreference.getValue(preferences())
+	
+	override suspend fun updateAlarmDuration(duration: AlarmDuration) {
+		// Writes to preferencesManager happen inside the update lambda, which receives the object
+		// being modified.
+		preferencesManager.update { it.alarmDuration = duration }
+	}
+	
+	override suspend fun updateAppPassword(password: AppPassword) {
+		preferencesManager.update { AppPasswordSaver.save(it, password) }
+	}
+	
+	override suspend fun updateAppTheme(theme: AppTheme) {
+		// The init block also calls this during construction, so it must depend only on
+		// preferencesManager.
+		preferencesManager.update { AppThemeSaver.save(it, theme) }
+	}
+	
+	override suspend fun updateAppThemeTransparency(transparency: AppThemeTransparency) {
+		preferencesManager.update { it.appThemeTransparency = transparency }
+	}
+	
+	override suspend fun updateAutoTransferRule(rule: AutoTransferRule) {
+		// Holder writes store value.name for enums, which the matching read passes back to
+		// valueOf.
+		autoTransferRulePreference.updateValue(preferences(), rule)
+	}
+	
+	override suspend fun updateColorDesignationEnabled(isEnabled: Boolean) {
+		colorDesignationEnabledPreference.updateValue(preferences(), isEnabled)
+	}
+	
+	override suspend fun updateCompleteSound(completeSound: CompleteSound) {
+		completeSoundPreference.updateValue(preferences(), completeSound)
+	}
+	
+	override suspend fun updateCompleteState(completionState: CompletionState) {
+		completeStatePreference.updateValue(preferences(), completionState)
+	}
+	
+	override suspend fun updateDayItemProgress(progress: DayItemProgress) {
+		dayItemProgressPreference.updateValue(preferences(), progress)
+	}
+	
+	override suspend fun updateDayItemStyle(style: DayItemStyle) {
+		dayItemStylePreference.updateValue(preferences(), style)
+	}
+	
+	override suspend fun updateFirstDayOfWeek(dayOfWeek: DayOfWeek) {
+		firstDayOfWeekPreference.updateValue(preferences(), dayOfWeek)
+	}
+	
+	override suspend fun updateIconsPack(iconsPack: IconsPack) {
+		iconsPackPreference.updateValue(preferences(), iconsPack)
+	}
+	
+	override suspend fun updateLauncherIcon(launcherIcon: LauncherIcon) {
+		launcherIconPreference.updateValue(preferences(), launcherIcon)
+	}
+	
+	override suspend fun updateNotificationsType(type: NotificationsType) {
+		preferencesManager.update { it.notificationsType = type }
+	}
+	
+	override suspend fun updateRepeatNotificationRule(rule: RepeatNotificationRule) {
+		repeatNotificationRulePreference.updateValue(preferences(), rule)
+	}
+	
+	override suspend fun updateSlideStyle(styleOption: SlideStyle) {
+		slideStylePreference.updateValue(preferences(), styleOption)
+	}
+	
+	override suspend fun updateTimeFormat(format: AppTimeFormat) {
+		preferencesManager.update { it.timeFormat = format }
+	}
+	
+	override suspend fun updateWidgetTransparency(widgetTransparency: WidgetTransparency) {
+		widgetTransparencyPreference.updateValue(preferences(), widgetTransparency)
+	}
+}

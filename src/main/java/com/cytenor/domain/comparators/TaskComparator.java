@@ -3,7 +3,7 @@ package com.cytenor.domain.comparators;
 import com.cytenor.domain.entities.Task;
 import com.cytenor.domain.entities.datetime.TaskDateTimeConverterKt;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 import java.util.Comparator;
 

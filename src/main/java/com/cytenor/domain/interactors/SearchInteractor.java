@@ -3,7 +3,7 @@ package com.cytenor.domain.interactors;
 import com.cytenor.domain.IRepository;
 import com.cytenor.domain.core.pro.ProVersionScope;
 import com.cytenor.domain.core.pro.features.ColorDesignationFeature;
-import com.cytenor.domain.models.common.ProVersionStatus;
+import com.cytenor.models.account.pro.ProVersionStatus;
 import com.cytenor.domain.repository.AccountRepository;
 import com.cytenor.models.entities.common.ColorDesignation;
 

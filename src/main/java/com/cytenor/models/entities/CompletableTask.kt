@@ -1,6 +1,6 @@
 package com.cytenor.models.entities
 
-import `j$`.time.LocalDateTime
+import java.time.LocalDateTime
 
 interface CompletableTask : BaseTask {
     val isComplete: Boolean

@@ -4,7 +4,7 @@ import com.cytenor.models.entities.common.PendingAction
 import com.cytenor.models.settings.design.entries.ColorDesignation
 import com.cytenor.models.utils.date_time.DateTimeProvider
 
-import `j$`.time.LocalDateTime
+import java.time.LocalDateTime
 
 import java.util.UUID
 

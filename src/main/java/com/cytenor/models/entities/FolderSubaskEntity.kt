@@ -3,7 +3,7 @@ package com.cytenor.models.entities
 import com.cytenor.models.entities.common.PendingAction
 import com.cytenor.models.utils.date_time.DateTimeProvider
 
-import `j$`.time.LocalDateTime
+import java.time.LocalDateTime
 
 import java.util.UUID
 

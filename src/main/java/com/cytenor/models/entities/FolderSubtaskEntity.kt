@@ -2,7 +2,7 @@ package com.cytenor.models.entities
 
 import com.cytenor.models.entities.common.PendingAction
 
-import `j$`.time.LocalDateTime
+import java.time.LocalDateTime
 
 data class FolderSubtaskEntity(
     override val uuid: String,

@@ -59,7 +59,7 @@ public final class ActivityAutoTransferTaskBinding implements ViewBinding {
     int id;
     missingId: {
       // If this view is absent the root is not valid for this binding and bind() throws.
-      id = R.id_2.recycler_view_transfer_task;
+      id = R.id.recycler_view_transfer_task;
       RecyclerView recyclerViewTransferTask = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTransferTask == null) {
         break missingId;

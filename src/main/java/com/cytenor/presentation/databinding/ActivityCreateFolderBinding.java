@@ -16,7 +16,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.cytenor.android.core.widgets.view.MyTaskBackgroundView;
 import com.cytenor.android.design_system.toggle.TaskColorSwitch;
 import com.cytenor.presentation.R;
-import com.cytenor.presentation.utils.LinedEditText;
+import com.cytenor.android.design_system.text.LinedEditText;
 
 /**
  * Binds the create-folder layout, including the custom LinedEditText, TaskColorSwitch and

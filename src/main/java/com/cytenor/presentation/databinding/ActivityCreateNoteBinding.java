@@ -17,7 +17,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.cytenor.android.core.widgets.view.MyTaskBackgroundView;
 import com.cytenor.android.design_system.toggle.TaskColorSwitch;
 import com.cytenor.presentation.R;
-import com.cytenor.presentation.utils.LinedEditText;
+import com.cytenor.android.design_system.text.LinedEditText;
 
 /**
  * Binds the create-note layout; like the folder screen it adds a body EditText and its background

@@ -17,7 +17,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.cytenor.android.core.widgets.view.MyTaskBackgroundView;
 import com.cytenor.android.design_system.toggle.TaskColorSwitch;
 import com.cytenor.presentation.R;
-import com.cytenor.presentation.utils.LinedEditText;
+import com.cytenor.android.design_system.text.LinedEditText;
 
 /**
  * Typed holder for the views of activity_create_secondary; every field is non-null once bind

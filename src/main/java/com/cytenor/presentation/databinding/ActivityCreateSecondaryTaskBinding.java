@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.cytenor.presentation.R;
-import com.cytenor.presentation.utils.LinedEditText;
+import com.cytenor.android.design_system.text.LinedEditText;
 
 /**
  * Holds the views of the create-secondary-task layout; bind fails fast if any required child is

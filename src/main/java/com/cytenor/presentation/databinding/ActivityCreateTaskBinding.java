@@ -16,7 +16,7 @@ import com.cytenor.android.core.widgets.view.MyTaskBackgroundView;
 import com.cytenor.android.core.widgets.view.MyTasksSwitch;
 import com.cytenor.android.design_system.toggle.TaskColorSwitch;
 import com.cytenor.presentation.R;
-import com.cytenor.presentation.utils.LinedEditText;
+import com.cytenor.android.design_system.text.LinedEditText;
 
 /**
  * Класс связывания элементов экрана создания задачи
@@ -176,115 +176,115 @@ public final class ActivityCreateTaskBinding implements ViewBinding {
         // Labeled block used as a single exit. Any break lands at the exception below, so the
         // success path is only the return at the end of the block.
         missingId: {
-            id = R.id_2.btn_comment;
+            id = R.id.btn_comment;
             ImageView btnComment = ViewBindings.findChildViewById(rootView, id);
             if (btnComment == null) {
                 break missingId;
             }
 
-            id = R.id_2.color_designation;
+            id = R.id.color_designation;
             TaskColorSwitch colorDesignation = ViewBindings.findChildViewById(rootView, id);
             if (colorDesignation == null) {
                 break missingId;
             }
 
-            id = R.id_2.comment_group;
+            id = R.id.comment_group;
             Group commentGroup = ViewBindings.findChildViewById(rootView, id);
             if (commentGroup == null) {
                 break missingId;
             }
 
-            id = R.id_2.edit_comment;
+            id = R.id.edit_comment;
             LinedEditText editComment = ViewBindings.findChildViewById(rootView, id);
             if (editComment == null) {
                 break missingId;
             }
 
-            id = R.id_2.edit_comment_background;
+            id = R.id.edit_comment_background;
             View editCommentBackground = ViewBindings.findChildViewById(rootView, id);
             if (editCommentBackground == null) {
                 break missingId;
             }
 
-            id = R.id_2.edit_title;
+            id = R.id.edit_title;
             LinedEditText editTitle = ViewBindings.findChildViewById(rootView, id);
             if (editTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.edit_title_background;
+            id = R.id.edit_title_background;
             View editTitleBackground = ViewBindings.findChildViewById(rootView, id);
             if (editTitleBackground == null) {
                 break missingId;
             }
 
-            id = R.id_2.items_background;
+            id = R.id.items_background;
             View itemsBackground = ViewBindings.findChildViewById(rootView, id);
             if (itemsBackground == null) {
                 break missingId;
             }
 
-            id = R.id_2.layout_end_repeat_task;
+            id = R.id.layout_end_repeat_task;
             ConstraintLayout layoutEndRepeatTask = ViewBindings.findChildViewById(rootView, id);
             if (layoutEndRepeatTask == null) {
                 break missingId;
             }
 
-            id = R.id_2.layout_notification;
+            id = R.id.layout_notification;
             ConstraintLayout layoutNotification = ViewBindings.findChildViewById(rootView, id);
             if (layoutNotification == null) {
                 break missingId;
             }
 
-            id = R.id_2.layout_repeat_notify;
+            id = R.id.layout_repeat_notify;
             ConstraintLayout layoutRepeatNotify = ViewBindings.findChildViewById(rootView, id);
             if (layoutRepeatNotify == null) {
                 break missingId;
             }
 
-            id = R.id_2.layout_repeat_task;
+            id = R.id.layout_repeat_task;
             ConstraintLayout layoutRepeatTask = ViewBindings.findChildViewById(rootView, id);
             if (layoutRepeatTask == null) {
                 break missingId;
             }
 
-            id = R.id_2.mic_btn;
+            id = R.id.mic_btn;
             FloatingActionButton micBtn = ViewBindings.findChildViewById(rootView, id);
             if (micBtn == null) {
                 break missingId;
             }
 
-            id = R.id_2.repeat_notification_pro;
+            id = R.id.repeat_notification_pro;
             ConstraintLayout repeatNotificationPro = ViewBindings.findChildViewById(rootView, id);
             if (repeatNotificationPro == null) {
                 break missingId;
             }
 
-            id = R.id_2.screen_background;
+            id = R.id.screen_background;
             MyTaskBackgroundView screenBackground = ViewBindings.findChildViewById(rootView, id);
             if (screenBackground == null) {
                 break missingId;
             }
 
-            id = R.id_2.switch_end_repeat_task;
+            id = R.id.switch_end_repeat_task;
             MyTasksSwitch switchEndRepeatTask = ViewBindings.findChildViewById(rootView, id);
             if (switchEndRepeatTask == null) {
                 break missingId;
             }
 
-            id = R.id_2.switch_notify_time;
+            id = R.id.switch_notify_time;
             MyTasksSwitch switchNotifyTime = ViewBindings.findChildViewById(rootView, id);
             if (switchNotifyTime == null) {
                 break missingId;
             }
 
-            id = R.id_2.switch_repeat_notify;
+            id = R.id.switch_repeat_notify;
             MyTasksSwitch switchRepeatNotify = ViewBindings.findChildViewById(rootView, id);
             if (switchRepeatNotify == null) {
                 break missingId;
             }
 
-            id = R.id_2.switch_repeat_task;
+            id = R.id.switch_repeat_task;
             MyTasksSwitch switchRepeatTask = ViewBindings.findChildViewById(rootView, id);
             if (switchRepeatTask == null) {
                 break missingId;
@@ -293,7 +293,7 @@ public final class ActivityCreateTaskBinding implements ViewBinding {
             // The include is first found as a plain View and only then bound. A missing include is
             // reported under this id. Views missing inside the toolbar are reported by the nested
             // bind instead.
-            id = R.id_2.task_toolbar;
+            id = R.id.task_toolbar;
             View taskToolbar = ViewBindings.findChildViewById(rootView, id);
             if (taskToolbar == null) {
                 break missingId;
@@ -302,91 +302,91 @@ public final class ActivityCreateTaskBinding implements ViewBinding {
             // before checks of later ids such as text_view_create_notify_time.
             InclTaskToolbarBinding binding_taskToolbar = InclTaskToolbarBinding.bind(taskToolbar);
 
-            id = R.id_2.text_view_create_notify_time;
+            id = R.id.text_view_create_notify_time;
             TextView textViewCreateNotifyTime = ViewBindings.findChildViewById(rootView, id);
             if (textViewCreateNotifyTime == null) {
                 break missingId;
             }
 
-            id = R.id_2.text_view_create_repeat_notify;
+            id = R.id.text_view_create_repeat_notify;
             TextView textViewCreateRepeatNotify = ViewBindings.findChildViewById(rootView, id);
             if (textViewCreateRepeatNotify == null) {
                 break missingId;
             }
 
-            id = R.id_2.text_view_create_repeat_task;
+            id = R.id.text_view_create_repeat_task;
             TextView textViewCreateRepeatTask = ViewBindings.findChildViewById(rootView, id);
             if (textViewCreateRepeatTask == null) {
                 break missingId;
             }
 
-            id = R.id_2.text_view_end_repeat_task;
+            id = R.id.text_view_end_repeat_task;
             TextView textViewEndRepeatTask = ViewBindings.findChildViewById(rootView, id);
             if (textViewEndRepeatTask == null) {
                 break missingId;
             }
 
-            id = R.id_2.text_view_transfer_option;
+            id = R.id.text_view_transfer_option;
             TextView textViewTransferOption = ViewBindings.findChildViewById(rootView, id);
             if (textViewTransferOption == null) {
                 break missingId;
             }
 
-            id = R.id_2.time_selected;
+            id = R.id.time_selected;
             TextView timeSelected = ViewBindings.findChildViewById(rootView, id);
             if (timeSelected == null) {
                 break missingId;
             }
 
-            id = R.id_2.time_selector;
+            id = R.id.time_selector;
             TextView timeSelector = ViewBindings.findChildViewById(rootView, id);
             if (timeSelector == null) {
                 break missingId;
             }
 
-            id = R.id_2.time_switch;
+            id = R.id.time_switch;
             MyTasksSwitch timeSwitch = ViewBindings.findChildViewById(rootView, id);
             if (timeSwitch == null) {
                 break missingId;
             }
 
-            id = R.id_2.transfer_pro;
+            id = R.id.transfer_pro;
             ImageView transferPro = ViewBindings.findChildViewById(rootView, id);
             if (transferPro == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_end_repeat_task;
+            id = R.id.tv_end_repeat_task;
             TextView tvEndRepeatTask = ViewBindings.findChildViewById(rootView, id);
             if (tvEndRepeatTask == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_notify;
+            id = R.id.tv_notify;
             TextView tvNotify = ViewBindings.findChildViewById(rootView, id);
             if (tvNotify == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_repeat_notify;
+            id = R.id.tv_repeat_notify;
             TextView tvRepeatNotify = ViewBindings.findChildViewById(rootView, id);
             if (tvRepeatNotify == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_repeat_task;
+            id = R.id.tv_repeat_task;
             TextView tvRepeatTask = ViewBindings.findChildViewById(rootView, id);
             if (tvRepeatTask == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_transfer_title;
+            id = R.id.tv_transfer_title;
             TextView tvTransferTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTransferTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.view_createTask_transfer;
+            id = R.id.view_createTask_transfer;
             ConstraintLayout viewCreateTaskTransfer = ViewBindings.findChildViewById(rootView, id);
             if (viewCreateTaskTransfer == null) {
                 break missingId;

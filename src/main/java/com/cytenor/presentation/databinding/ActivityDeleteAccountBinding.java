@@ -74,19 +74,19 @@ public final class ActivityDeleteAccountBinding implements ViewBinding {
     public static ActivityDeleteAccountBinding bind(View rootView) {
         // Reassigned before each lookup, so on failure it holds the id of the view that was not
         // found.
-        int id = R.id_2.btn_back;
+        int id = R.id.btn_back;
         ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
         if (btnBack != null) {
-            id = R.id_2.button_close;
+            id = R.id.button_close;
             Button buttonClose = ViewBindings.findChildViewById(rootView, id);
             if (buttonClose != null) {
-                id = R.id_2.button_delete;
+                id = R.id.button_delete;
                 Button buttonDelete = ViewBindings.findChildViewById(rootView, id);
                 if (buttonDelete != null) {
-                    id = R.id_2.deleteDescription;
+                    id = R.id.deleteDescription;
                     TextView deleteDescription = ViewBindings.findChildViewById(rootView, id);
                     if (deleteDescription != null) {
-                        id = R.id_2.inputCode;
+                        id = R.id.inputCode;
                         EditText inputCode = ViewBindings.findChildViewById(rootView, id);
                         if (inputCode != null) {
                             // The cast to ConstraintLayout happens only once all children have

@@ -58,7 +58,7 @@ public final class ActivityLanguageBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the exception.
     int id;
     missingId: {
-      id = R.id_2.recycler_view_notify;
+      id = R.id.recycler_view_notify;
       RecyclerView recyclerViewNotify = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewNotify == null) {
         break missingId;

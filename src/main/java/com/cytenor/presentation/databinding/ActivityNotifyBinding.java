@@ -62,7 +62,7 @@ public final class ActivityNotifyBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked first, so if both views are missing the toolbar id is the one reported.
-      id = R.id_2.include_toolbar;
+      id = R.id.include_toolbar;
       View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class ActivityNotifyBinding implements ViewBinding {
       // The included layout is bound on its own; it throws there if its own views are missing.
       InclAllToolbarBinding binding_includeToolbar = InclAllToolbarBinding.bind(includeToolbar);
 
-      id = R.id_2.recycler_view_notify;
+      id = R.id.recycler_view_notify;
       RecyclerView recyclerViewNotify = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewNotify == null) {
         break missingId;

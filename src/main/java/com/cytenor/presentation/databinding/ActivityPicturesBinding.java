@@ -81,31 +81,31 @@ public final class ActivityPicturesBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order and the first missing one is reported; for example, with
       // both buttons absent only the add button's id appears in the message.
-      id = R.id_2.add_picture_btn;
+      id = R.id.add_picture_btn;
       ImageView addPictureBtn = ViewBindings.findChildViewById(rootView, id);
       if (addPictureBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.picture_pager;
+      id = R.id.picture_pager;
       ViewPager2 picturePager = ViewBindings.findChildViewById(rootView, id);
       if (picturePager == null) {
         break missingId;
       }
 
-      id = R.id_2.remove_picture_btn;
+      id = R.id.remove_picture_btn;
       ImageView removePictureBtn = ViewBindings.findChildViewById(rootView, id);
       if (removePictureBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_picture_count;
+      id = R.id.tv_picture_count;
       TextView tvPictureCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPictureCount == null) {
         break missingId;

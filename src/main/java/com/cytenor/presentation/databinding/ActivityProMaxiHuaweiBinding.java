@@ -170,73 +170,73 @@ public final class ActivityProMaxiHuaweiBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order and stop at the first miss, so the reported id is the
       // earliest missing one in this order, not every missing one.
-      id = R.id_2.button_buy_card;
+      id = R.id.button_buy_card;
       TextView buttonBuyCard = ViewBindings.findChildViewById(rootView, id);
       if (buttonBuyCard == null) {
         break missingId;
       }
 
-      id = R.id_2.description_forever_purchase;
+      id = R.id.description_forever_purchase;
       TextView descriptionForeverPurchase = ViewBindings.findChildViewById(rootView, id);
       if (descriptionForeverPurchase == null) {
         break missingId;
       }
 
-      id = R.id_2.description_month_purchase;
+      id = R.id.description_month_purchase;
       TextView descriptionMonthPurchase = ViewBindings.findChildViewById(rootView, id);
       if (descriptionMonthPurchase == null) {
         break missingId;
       }
 
-      id = R.id_2.description_year_purchase;
+      id = R.id.description_year_purchase;
       TextView descriptionYearPurchase = ViewBindings.findChildViewById(rootView, id);
       if (descriptionYearPurchase == null) {
         break missingId;
       }
 
-      id = R.id_2.forever_purchase_help;
+      id = R.id.forever_purchase_help;
       TextView foreverPurchaseHelp = ViewBindings.findChildViewById(rootView, id);
       if (foreverPurchaseHelp == null) {
         break missingId;
       }
 
-      id = R.id_2.forever_purchase_hint;
+      id = R.id.forever_purchase_hint;
       TextView foreverPurchaseHint = ViewBindings.findChildViewById(rootView, id);
       if (foreverPurchaseHint == null) {
         break missingId;
       }
 
-      id = R.id_2.forever_purchase_price_currency;
+      id = R.id.forever_purchase_price_currency;
       TextView foreverPurchasePriceCurrency = ViewBindings.findChildViewById(rootView, id);
       if (foreverPurchasePriceCurrency == null) {
         break missingId;
       }
 
-      id = R.id_2.gradient_divider;
+      id = R.id.gradient_divider;
       View gradientDivider = ViewBindings.findChildViewById(rootView, id);
       if (gradientDivider == null) {
         break missingId;
       }
 
-      id = R.id_2.helpScrollViews;
+      id = R.id.helpScrollViews;
       NestedScrollView helpScrollViews = ViewBindings.findChildViewById(rootView, id);
       if (helpScrollViews == null) {
         break missingId;
       }
 
-      id = R.id_2.month_purchase_hint;
+      id = R.id.month_purchase_hint;
       TextView monthPurchaseHint = ViewBindings.findChildViewById(rootView, id);
       if (monthPurchaseHint == null) {
         break missingId;
       }
 
-      id = R.id_2.month_purchase_price_currency;
+      id = R.id.month_purchase_price_currency;
       TextView monthPurchasePriceCurrency = ViewBindings.findChildViewById(rootView, id);
       if (monthPurchasePriceCurrency == null) {
         break missingId;
       }
 
-      id = R.id_2.pro_maxi_toolbar;
+      id = R.id.pro_maxi_toolbar;
       // Found as a plain View because it is the root of an included layout, then handed to
       // InclAllToolbarBinding.bind, which requires that root to be a Toolbar.
       View proMaxiToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -245,73 +245,73 @@ public final class ActivityProMaxiHuaweiBinding implements ViewBinding {
       }
       InclAllToolbarBinding binding_proMaxiToolbar = InclAllToolbarBinding.bind(proMaxiToolbar);
 
-      id = R.id_2.recycler_view_pro_maxi;
+      id = R.id.recycler_view_pro_maxi;
       RecyclerView recyclerViewProMaxi = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewProMaxi == null) {
         break missingId;
       }
 
-      id = R.id_2.scrolling_layout;
+      id = R.id.scrolling_layout;
       ConstraintLayout scrollingLayout = ViewBindings.findChildViewById(rootView, id);
       if (scrollingLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.subscriptionRenewal;
+      id = R.id.subscriptionRenewal;
       TextView subscriptionRenewal = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionRenewal == null) {
         break missingId;
       }
 
-      id = R.id_2.title_forever_purchase;
+      id = R.id.title_forever_purchase;
       TextView titleForeverPurchase = ViewBindings.findChildViewById(rootView, id);
       if (titleForeverPurchase == null) {
         break missingId;
       }
 
-      id = R.id_2.title_month_purchase;
+      id = R.id.title_month_purchase;
       TextView titleMonthPurchase = ViewBindings.findChildViewById(rootView, id);
       if (titleMonthPurchase == null) {
         break missingId;
       }
 
-      id = R.id_2.title_year_purchase;
+      id = R.id.title_year_purchase;
       TextView titleYearPurchase = ViewBindings.findChildViewById(rootView, id);
       if (titleYearPurchase == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_cost_1_month_purchase;
+      id = R.id.tv_cost_1_month_purchase;
       TextView tvCost1MonthPurchase = ViewBindings.findChildViewById(rootView, id);
       if (tvCost1MonthPurchase == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_cost_forever_purchase;
+      id = R.id.tv_cost_forever_purchase;
       TextView tvCostForeverPurchase = ViewBindings.findChildViewById(rootView, id);
       if (tvCostForeverPurchase == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_cost_year_purchase;
+      id = R.id.tv_cost_year_purchase;
       TextView tvCostYearPurchase = ViewBindings.findChildViewById(rootView, id);
       if (tvCostYearPurchase == null) {
         break missingId;
       }
 
-      id = R.id_2.year_purchase_help;
+      id = R.id.year_purchase_help;
       TextView yearPurchaseHelp = ViewBindings.findChildViewById(rootView, id);
       if (yearPurchaseHelp == null) {
         break missingId;
       }
 
-      id = R.id_2.year_purchase_hint;
+      id = R.id.year_purchase_hint;
       TextView yearPurchaseHint = ViewBindings.findChildViewById(rootView, id);
       if (yearPurchaseHint == null) {
         break missingId;
       }
 
-      id = R.id_2.year_purchase_price_currency;
+      id = R.id.year_purchase_price_currency;
       TextView yearPurchasePriceCurrency = ViewBindings.findChildViewById(rootView, id);
       if (yearPurchasePriceCurrency == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class ActivityPurchaseFeaturesBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.purchase_toolbar;
+      id = R.id.purchase_toolbar;
       // The included toolbar is located by its include id, then bound through its own binding
       // class, which casts it to Toolbar.
       View purchaseToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -77,13 +77,13 @@ public final class ActivityPurchaseFeaturesBinding implements ViewBinding {
       }
       InclAllToolbarBinding binding_purchaseToolbar = InclAllToolbarBinding.bind(purchaseToolbar);
 
-      id = R.id_2.recycler_view_purchase;
+      id = R.id.recycler_view_purchase;
       RecyclerView recyclerViewPurchase = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPurchase == null) {
         break missingId;
       }
 
-      id = R.id_2.text_view_purchase_description;
+      id = R.id.text_view_purchase_description;
       TextView textViewPurchaseDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewPurchaseDescription == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.cytenor.android.core.widgets.view.MyTaskBackgroundView;
 import com.cytenor.android.core.widgets.view.MyTasksSwitch;
 import com.cytenor.presentation.R;
-import com.cytenor.presentation.utils.LinedEditText;
+import com.cytenor.android.design_system.text.LinedEditText;
 
 /**
  * Binding for the activity_sharing_reciever layout: one final field per required view, all

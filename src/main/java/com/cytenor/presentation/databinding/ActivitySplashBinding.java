@@ -71,13 +71,13 @@ public final class ActivitySplashBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.fill_splash;
+      id = R.id.fill_splash;
       ImageView fillSplash = ViewBindings.findChildViewById(rootView, id);
       if (fillSplash == null) {
         break missingId;
       }
 
-      id = R.id_2.logoImage;
+      id = R.id.logoImage;
       ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
@@ -87,7 +87,7 @@ public final class ActivitySplashBinding implements ViewBinding {
       // fails if the root is not a ConstraintLayout.
       ConstraintLayout splashLayout = (ConstraintLayout) rootView;
 
-      id = R.id_2.textView3;
+      id = R.id.textView3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.cytenor.android.core.widgets.view.MyTaskBackgroundView;
 import com.cytenor.presentation.R;
-import com.cytenor.presentation.utils.LinedEditText;
+import com.cytenor.android.design_system.text.LinedEditText;
 
 /**
  * Binding for the activity_task layout, including a nested binding for the included task toolbar.

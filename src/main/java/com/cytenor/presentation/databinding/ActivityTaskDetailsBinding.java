@@ -83,31 +83,31 @@ public final class ActivityTaskDetailsBinding implements ViewBinding {
     // Each lookup sets id before searching, so on a break the id names the first view that was not
     // found.
     missingId: {
-      id = R.LayoutIds.btn_mic;
+      id = R.id.btn_mic;
       FloatingActionButton btnMic = ViewBindings.findChildViewById(rootView, id);
       if (btnMic == null) {
         break missingId;
       }
 
-      id = R.LayoutIds.edit_title;
+      id = R.id.edit_title;
       TaskTitleEditText editTitle = ViewBindings.findChildViewById(rootView, id);
       if (editTitle == null) {
         break missingId;
       }
 
-      id = R.LayoutIds.items;
+      id = R.id.items;
       RecyclerView items = ViewBindings.findChildViewById(rootView, id);
       if (items == null) {
         break missingId;
       }
 
-      id = R.LayoutIds.screen_background;
+      id = R.id.screen_background;
       AppBackgroundView screenBackground = ViewBindings.findChildViewById(rootView, id);
       if (screenBackground == null) {
         break missingId;
       }
 
-      id = R.LayoutIds.toolbar;
+      id = R.id.toolbar;
       AppToolbarSimple toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -18,7 +18,7 @@ import com.cytenor.android.design_system.buttons.MainAppButton;
 import com.cytenor.android.design_system.surface.AppBackgroundView;
 import com.cytenor.android.design_system.toolbar.AppToolbarDatePicker;
 import com.cytenor.presentation.R;
-import com.cytenor.presentation.utils.LinedEditText;
+import com.cytenor.android.design_system.text.LinedEditText;
 
 /**
  * Binds the activity_task_notification layout; all eleven child views are required, and bind fails
@@ -112,68 +112,68 @@ public final class ActivityTaskNotificationBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so id always holds the id of
     // the view that caused the failure.
     missingId: {
-      id = R.LayoutIds.button_close;
+      id = R.id.button_close;
       CancelAppButton buttonClose = ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
-      id = R.LayoutIds.button_postpone;
+      id = R.id.button_postpone;
       MainAppButton buttonPostpone = ViewBindings.findChildViewById(rootView, id);
       if (buttonPostpone == null) {
         break missingId;
       }
 
-      id = R.LayoutIds.button_transfer;
+      id = R.id.button_transfer;
       MainAppButton buttonTransfer = ViewBindings.findChildViewById(rootView, id);
       if (buttonTransfer == null) {
         break missingId;
       }
 
-      id = R.LayoutIds.check_box_task;
+      id = R.id.check_box_task;
       CheckBox checkBoxTask = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxTask == null) {
         break missingId;
       }
 
-      id = R.LayoutIds.edit_title;
+      id = R.id.edit_title;
       LinedEditText editTitle = ViewBindings.findChildViewById(rootView, id);
       if (editTitle == null) {
         break missingId;
       }
 
-      id = R.LayoutIds.edit_title_background;
+      id = R.id.edit_title_background;
       // Looked up as a plain View, so any view type with this id satisfies the binding.
       View editTitleBackground = ViewBindings.findChildViewById(rootView, id);
       if (editTitleBackground == null) {
         break missingId;
       }
 
-      id = R.LayoutIds.postpone_pro_icon;
+      id = R.id.postpone_pro_icon;
       ImageView postponeProIcon = ViewBindings.findChildViewById(rootView, id);
       if (postponeProIcon == null) {
         break missingId;
       }
 
-      id = R.LayoutIds.screen_background;
+      id = R.id.screen_background;
       AppBackgroundView screenBackground = ViewBindings.findChildViewById(rootView, id);
       if (screenBackground == null) {
         break missingId;
       }
 
-      id = R.LayoutIds.text_view_task_time;
+      id = R.id.text_view_task_time;
       TextView textViewTaskTime = ViewBindings.findChildViewById(rootView, id);
       if (textViewTaskTime == null) {
         break missingId;
       }
 
-      id = R.LayoutIds.time_title;
+      id = R.id.time_title;
       TextView timeTitle = ViewBindings.findChildViewById(rootView, id);
       if (timeTitle == null) {
         break missingId;
       }
 
-      id = R.LayoutIds.toolbar;
+      id = R.id.toolbar;
       AppToolbarDatePicker toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

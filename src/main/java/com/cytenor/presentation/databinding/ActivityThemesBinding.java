@@ -62,13 +62,13 @@ public final class ActivityThemesBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.themes_list;
+      id = R.id.themes_list;
       RecyclerView themesList = ViewBindings.findChildViewById(rootView, id);
       if (themesList == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

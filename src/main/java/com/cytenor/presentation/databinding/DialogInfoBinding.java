@@ -56,7 +56,7 @@ public final class DialogInfoBinding implements ViewBinding {
     // The labelled block is left by break when the message view is missing, which falls through to
     // the exception below.
     missingId: {
-      id = R.LayoutIds.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;

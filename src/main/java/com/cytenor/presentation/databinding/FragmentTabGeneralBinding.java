@@ -91,7 +91,7 @@ public final class FragmentTabGeneralBinding implements ViewBinding {
     // Every required child is found by id in order; the first null ends the block with id still
     // set to that view's id.
     missingId: {
-      id = R.LayoutIds.folders_container;
+      id = R.id.folders_container;
       FrameLayout foldersContainer = ViewBindings.findChildViewById(rootView, id);
       if (foldersContainer == null) {
         break missingId;
@@ -100,31 +100,31 @@ public final class FragmentTabGeneralBinding implements ViewBinding {
       // The root view itself serves as the parent layout.
       ConstraintLayout parentLayout = (ConstraintLayout) rootView;
 
-      id = R.LayoutIds.screen_background;
+      id = R.id.screen_background;
       AppBackgroundView screenBackground = ViewBindings.findChildViewById(rootView, id);
       if (screenBackground == null) {
         break missingId;
       }
 
-      id = R.LayoutIds.secondaries_container;
+      id = R.id.secondaries_container;
       FrameLayout secondariesContainer = ViewBindings.findChildViewById(rootView, id);
       if (secondariesContainer == null) {
         break missingId;
       }
 
-      id = R.LayoutIds.title;
+      id = R.id.title;
       TabGeneralHeaderView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.LayoutIds.title_empty;
+      id = R.id.title_empty;
       TextView titleEmpty = ViewBindings.findChildViewById(rootView, id);
       if (titleEmpty == null) {
         break missingId;
       }
 
-      id = R.LayoutIds.tools_panel;
+      id = R.id.tools_panel;
       AppToolsPanel toolsPanel = ViewBindings.findChildViewById(rootView, id);
       if (toolsPanel == null) {
         break missingId;

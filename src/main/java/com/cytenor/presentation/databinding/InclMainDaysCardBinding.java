@@ -128,28 +128,28 @@ public final class InclMainDaysCardBinding implements ViewBinding {
       // this cast throws ClassCastException.
       ConstraintLayout constraintMainDayCard = (ConstraintLayout) rootView;
 
-      id = R.id_2.create_task_btn;
+      id = R.id.create_task_btn;
       ImageView createTaskBtn = ViewBindings.findChildViewById(rootView, id);
       if (createTaskBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.date_area_layout;
+      id = R.id.date_area_layout;
       View dateAreaLayout = ViewBindings.findChildViewById(rootView, id);
       if (dateAreaLayout == null) {
         break missingId;
       }
 
       // No null check here, so a layout without this view still binds and the field stays null.
-      ImageView icTaskCreatePlus = ViewBindings.findChildViewById(rootView, R.id_2.ic_task_create_plus);
+      ImageView icTaskCreatePlus = ViewBindings.findChildViewById(rootView, R.id.ic_task_create_plus);
 
-      id = R.id_2.iv_day_dark_foreground;
+      id = R.id.iv_day_dark_foreground;
       ImageView ivDayDarkForeground = ViewBindings.findChildViewById(rootView, id);
       if (ivDayDarkForeground == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
@@ -157,39 +157,39 @@ public final class InclMainDaysCardBinding implements ViewBinding {
 
       // Optional like icTaskCreatePlus, and id is not updated, so it can never be the one reported
       // as missing.
-      View progressBarBackgroundEffect = ViewBindings.findChildViewById(rootView, R.id_2.progress_bar_background_effect);
+      View progressBarBackgroundEffect = ViewBindings.findChildViewById(rootView, R.id.progress_bar_background_effect);
 
-      id = R.id_2.tv_count_task;
+      id = R.id.tv_count_task;
       TextView tvCountTask = ViewBindings.findChildViewById(rootView, id);
       if (tvCountTask == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_day_of_month;
+      id = R.id.tv_day_of_month;
       TextView tvDayOfMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvDayOfMonth == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_day_of_week;
+      id = R.id.tv_day_of_week;
       TextView tvDayOfWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvDayOfWeek == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_month;
+      id = R.id.tv_month;
       TextView tvMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_state_of_tasks_title;
+      id = R.id.tv_state_of_tasks_title;
       TextView tvStateOfTasksTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvStateOfTasksTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.view4;
+      id = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class InclSecondaryTaskToolbarBinding implements ViewBinding {
     int id;
     missingId: {
       // The image view is the only child that is looked up, and it must be present or bind throws.
-      id = R.id_2.image_view_create_task_complete;
+      id = R.id.image_view_create_task_complete;
       ImageView imageViewCreateTaskComplete = ViewBindings.findChildViewById(rootView, id);
       if (imageViewCreateTaskComplete == null) {
         break missingId;

@@ -88,19 +88,19 @@ public final class ItemMainFolderBinding implements ViewBinding {
     // Views are found in a fixed order and the first one missing breaks out, keeping its id for
     // the error.
     missingId: {
-      id = R.LayoutIds.btn_add;
+      id = R.id.btn_add;
       ImageView btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R.LayoutIds.btn_select;
+      id = R.id.btn_select;
       ImageView btnSelect = ViewBindings.findChildViewById(rootView, id);
       if (btnSelect == null) {
         break missingId;
       }
 
-      id = R.LayoutIds.create_date;
+      id = R.id.create_date;
       TextView createDate = ViewBindings.findChildViewById(rootView, id);
       if (createDate == null) {
         break missingId;
@@ -111,19 +111,19 @@ public final class ItemMainFolderBinding implements ViewBinding {
 
       // The is_complete id is also used in item_main_folder_task; each binding searches only its
       // own inflated tree.
-      id = R.LayoutIds.is_complete;
+      id = R.id.is_complete;
       CheckBox isComplete = ViewBindings.findChildViewById(rootView, id);
       if (isComplete == null) {
         break missingId;
       }
 
-      id = R.LayoutIds.tasks_counter;
+      id = R.id.tasks_counter;
       TextView tasksCounter = ViewBindings.findChildViewById(rootView, id);
       if (tasksCounter == null) {
         break missingId;
       }
 
-      id = R.LayoutIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -84,25 +84,25 @@ public final class ItemMainFolderTaskBinding implements ViewBinding {
     // A failed lookup breaks with id set to that view, so the exception names the first missing
     // child.
     missingId: {
-      id = R.LayoutIds.btn_menu;
+      id = R.id.btn_menu;
       ImageView btnMenu = ViewBindings.findChildViewById(rootView, id);
       if (btnMenu == null) {
         break missingId;
       }
 
-      id = R.LayoutIds.btn_subtasks;
+      id = R.id.btn_subtasks;
       SubtasksExpandButton btnSubtasks = ViewBindings.findChildViewById(rootView, id);
       if (btnSubtasks == null) {
         break missingId;
       }
 
-      id = R.LayoutIds.images;
+      id = R.id.images;
       TextView images = ViewBindings.findChildViewById(rootView, id);
       if (images == null) {
         break missingId;
       }
 
-      id = R.LayoutIds.is_complete;
+      id = R.id.is_complete;
       CheckBox isComplete = ViewBindings.findChildViewById(rootView, id);
       if (isComplete == null) {
         break missingId;
@@ -111,7 +111,7 @@ public final class ItemMainFolderTaskBinding implements ViewBinding {
       // The root view itself serves as the subfolder item.
       ConstraintLayout subfolderItem = (ConstraintLayout) rootView;
 
-      id = R.LayoutIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemMenuAddPhotoBinding implements ViewBinding {
     // Lookups run in a fixed order, and the first one missing stops the rest and is the one
     // reported.
     missingId: {
-      id = R.id_2.icon_add_photo;
+      id = R.id.icon_add_photo;
       ImageView iconAddPhoto = ViewBindings.findChildViewById(rootView, id);
       if (iconAddPhoto == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_add_photo_item_menu;
+      id = R.id.tv_add_photo_item_menu;
       TextView tvAddPhotoItemMenu = ViewBindings.findChildViewById(rootView, id);
       if (tvAddPhotoItemMenu == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ItemMenuAddSubTaskBinding implements ViewBinding {
     // The first null lookup breaks out with id set to that view's ID, and later views are not
     // checked.
     missingId: {
-      id = R.id_2.icon_add_subtask;
+      id = R.id.icon_add_subtask;
       ImageView iconAddSubtask = ViewBindings.findChildViewById(rootView, id);
       if (iconAddSubtask == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_add_subtask_item_menu;
+      id = R.id.tv_add_subtask_item_menu;
       TextView tvAddSubtaskItemMenu = ViewBindings.findChildViewById(rootView, id);
       if (tvAddSubtaskItemMenu == null) {
         break missingId;

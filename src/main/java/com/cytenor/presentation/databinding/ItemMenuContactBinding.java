@@ -63,13 +63,13 @@ public final class ItemMenuContactBinding implements ViewBinding {
     int id;
     // Both children are required, and whichever is missing first ends binding with its ID in id.
     missingId: {
-      id = R.id_2.icon_contact;
+      id = R.id.icon_contact;
       ImageView iconContact = ViewBindings.findChildViewById(rootView, id);
       if (iconContact == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_add_contact_item_menu;
+      id = R.id.tv_add_contact_item_menu;
       TextView tvAddContactItemMenu = ViewBindings.findChildViewById(rootView, id);
       if (tvAddContactItemMenu == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemMenuDoCopyBinding implements ViewBinding {
     int id;
     // Checks run icon first, then title, and the first one missing is the one reported.
     missingId: {
-      id = R.id_2.icon_do_copy;
+      id = R.id.icon_do_copy;
       ImageView iconDoCopy = ViewBindings.findChildViewById(rootView, id);
       if (iconDoCopy == null) {
         break missingId;
       }
 
-      id = R.id_2.title_do_copy;
+      id = R.id.title_do_copy;
       TextView titleDoCopy = ViewBindings.findChildViewById(rootView, id);
       if (titleDoCopy == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemMenuDoPhotoBinding implements ViewBinding {
     // A missing icon is reported before the label is looked up, because the first break ends the
     // block.
     missingId: {
-      id = R.id_2.icon_do_photo;
+      id = R.id.icon_do_photo;
       ImageView iconDoPhoto = ViewBindings.findChildViewById(rootView, id);
       if (iconDoPhoto == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_do_photo_item_menu;
+      id = R.id.tv_do_photo_item_menu;
       TextView tvDoPhotoItemMenu = ViewBindings.findChildViewById(rootView, id);
       if (tvDoPhotoItemMenu == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemMenuShareBinding implements ViewBinding {
     // The first missing child breaks out with its own ID, so only one absent view is reported at a
     // time.
     missingId: {
-      id = R.id_2.icon_share;
+      id = R.id.icon_share;
       ImageView iconShare = ViewBindings.findChildViewById(rootView, id);
       if (iconShare == null) {
         break missingId;
       }
 
-      id = R.id_2.title_share;
+      id = R.id.title_share;
       TextView titleShare = ViewBindings.findChildViewById(rootView, id);
       if (titleShare == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ItemPictureBinding implements ViewBinding {
     int id;
     missingId: {
       // The only child looked up, and its absence makes bind throw.
-      id = R.id_2.iv_pic;
+      id = R.id.iv_pic;
       ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;

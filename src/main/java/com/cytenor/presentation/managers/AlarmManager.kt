@@ -26,7 +26,7 @@ import com.cytenor.domain.utils.schedule.toNextAlarm
 import com.cytenor.domain.utils.tasks.toNextAlarm
 import com.cytenor.models.settings.NotificationsType
 import com.cytenor.presentation.R
-import com.cytenor.presentation.features.receiver.AlarmSetWorker
+import com.cytenor.presentation.features.receiver.app_update.AlarmSetWorker
 import com.cytenor.presentation.features.receiver.DailyTasksTransferReceiver
 import com.cytenor.presentation.features.receiver.NotificationReceiver
 import java.time.LocalDate

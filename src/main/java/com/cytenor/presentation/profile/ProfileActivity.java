@@ -33,7 +33,7 @@ import com.cytenor.app.R;
 import com.cytenor.presentation.ImageLoader;
 import com.cytenor.presentation.base.BaseActivity;
 import com.cytenor.presentation.di.AppComponent;
-import com.cytenor.presentation.pickers.PermissionDialog;
+import com.cytenor.presentation.features.dialogs.PermissionDialog;
 import com.cytenor.presentation.utils.PermissionHelper;
 
 /**

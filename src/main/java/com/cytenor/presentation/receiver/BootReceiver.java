@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.cytenor.domain.model.Task;
+import com.cytenor.domain.models.entities.task.Task;
 import com.cytenor.domain.repository.AppSettings;
 import com.cytenor.domain.repository.TaskRepository;
 import com.cytenor.presentation.di.AppComponent;

@@ -13,7 +13,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.NotificationCompat;
 
-import com.cytenor.domain.model.Task;
+import com.cytenor.domain.models.entities.task.Task;
 import com.cytenor.domain.repository.NotificationSettings;
 import com.cytenor.domain.repository.TaskRepository;
 import com.cytenor.domain.utils.DateChecks;

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.cytenor.domain.model.Task;
+import com.cytenor.domain.models.entities.task.Task;
 import com.cytenor.app.R;
 import com.cytenor.presentation.base.BaseFragment;
 import com.cytenor.presentation.di.AppComponent;

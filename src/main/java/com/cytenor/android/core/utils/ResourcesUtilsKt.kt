@@ -1,3 +1,5 @@
+@file:JvmName("ResourcesUtilsKt")
+
 package com.cytenor.android.core.utils
 
 import android.content.Context

@@ -13,8 +13,8 @@ import com.cytenor.android.design_system.databinding.ToolbarDatePickerBinding
 import com.cytenor.android.design_system.utils.AppInsetsUtils
 import com.cytenor.android.theme.R
 import dev.chrisbanes.insetter.applyInsetter
-import `j$`.time.LocalDate
-import `j$`.time.format.DateTimeFormatter
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 class AppToolbarDatePicker @JvmOverloads constructor(
     context: Context,

@@ -23,7 +23,7 @@ import com.cytenor.models.entities.FolderSubtaskEntity;
 import com.cytenor.models.entities.FolderTaskEntity;
 import com.cytenor.models.entities.common.PendingAction;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -18,7 +18,7 @@ import com.cytenor.models.entities.NoteTaskEntity;
 import com.cytenor.models.entities.common.PendingAction;
 import com.cytenor.models.settings.design.entries.ColorDesignation;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,6 +1,6 @@
 package com.cytenor.domain.utils.tasks
 
-import com.cytenor.domain.utils.datetime.getLocalOffset
+import com.cytenor.domain.utils.datetime.localOffset
 import com.cytenor.domain.utils.datetime.toMillis
 import com.cytenor.domain.utils.datetime.withDayOfWeek
 import java.time.DayOfWeek
@@ -38,7 +38,7 @@ fun Int.toNextAlarm(
   if (beforeNotificationSeconds > 0) {
     alarmDate = alarmDate.minusSeconds(beforeNotificationSeconds)
   }
-  val offsetAlarmDate = alarmDate.atOffset(getLocalOffset())
+  val offsetAlarmDate = alarmDate.atOffset(localOffset)
   return offsetAlarmDate.toMillis()
 }
 

@@ -1,9 +1,9 @@
 package com.cytenor.models.settings.common
 
 import com.cytenor.models.settings.AppSystemSetting
-import com.cytenor.models.settings.common.entries.AppPasswordSettings
+import com.cytenor.models.settings.AppPasswordSettings
 import com.cytenor.models.settings.common.entries.AppTimeFormat
-import com.cytenor.models.settings.common.entries.AutoTransferSettings
+import com.cytenor.models.settings.AutoTransferSettings
 import com.cytenor.models.settings.common.entries.CompleteSound
 import com.cytenor.models.settings.common.entries.FirstDayOfWeek
 

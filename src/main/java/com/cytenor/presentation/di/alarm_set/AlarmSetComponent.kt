@@ -1,7 +1,7 @@
 package com.cytenor.presentation.di.alarm_set
 
 import com.cytenor.presentation.di.Injector
-import com.cytenor.presentation.features.receiver.AlarmSetWorker
+import com.cytenor.presentation.features.receiver.app_update.AlarmSetWorker
 
 import dagger.Subcomponent
 

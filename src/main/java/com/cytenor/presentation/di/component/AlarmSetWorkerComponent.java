@@ -1,6 +1,6 @@
 package com.cytenor.presentation.di.component;
 
-import com.cytenor.presentation.features.receiver.AlarmSetWorker;
+import com.cytenor.presentation.features.receiver.app_update.AlarmSetWorker;
 
 import dagger.Subcomponent;
 

@@ -10,7 +10,7 @@ import com.cytenor.presentation.di.authorization.AuthorizationComponent;
 import com.cytenor.presentation.di.enter.EnterComponent;
 import com.cytenor.presentation.di.main.MainComponent;
 import com.cytenor.presentation.di.module.AppModule;
-import com.cytenor.presentation.di.modules.AppSubcomponentsModule;
+import com.cytenor.presentation.di.AppSubcomponentsModule;
 import com.cytenor.presentation.di.registration.RegistrationComponent;
 import com.cytenor.presentation.di.reset_password.ResetPasswordComponent;
 import com.cytenor.presentation.features.create.folder.di.CreateFolderComponent;

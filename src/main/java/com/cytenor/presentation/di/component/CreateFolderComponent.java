@@ -1,7 +1,7 @@
 package com.cytenor.presentation.di.component;
 
 import com.cytenor.presentation.di.PerActivity;
-import com.cytenor.presentation.features.secondaryTasks.folders.create.CreateFolderActivity;
+import com.cytenor.presentation.features.create.folder.CreateFolderActivity;
 
 import dagger.Subcomponent;
 

@@ -1,7 +1,7 @@
 package com.cytenor.presentation.di.component;
 
 import com.cytenor.presentation.di.PerActivity;
-import com.cytenor.presentation.features.secondaryTasks.tasks.create.CreateSecondaryActivity;
+import com.cytenor.presentation.features.create.secondary.CreateSecondaryActivity;
 
 import dagger.Subcomponent;
 

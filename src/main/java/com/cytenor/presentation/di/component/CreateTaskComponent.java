@@ -2,7 +2,7 @@ package com.cytenor.presentation.di.component;
 
 import com.cytenor.presentation.di.PerActivity;
 import com.cytenor.presentation.di.module.CreateTaskModule;
-import com.cytenor.presentation.features.task.createTask.CreateTaskActivity;
+import com.cytenor.presentation.features.create.task.CreateTaskActivity;
 
 import dagger.Subcomponent;
 

@@ -1,6 +1,6 @@
 package com.cytenor.presentation.di.component;
 
-import com.cytenor.presentation.features.pickersActivity.repeatTask.RepeatTaskActivity;
+import com.cytenor.presentation.features.pickersActivity.RepeatTaskActivity;
 
 import dagger.Subcomponent;
 

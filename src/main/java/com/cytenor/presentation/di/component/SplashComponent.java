@@ -1,7 +1,7 @@
 package com.cytenor.presentation.di.component;
 
 import com.cytenor.presentation.di.PerActivity;
-import com.cytenor.presentation.features.splash.SplashActivity;
+import com.cytenor.presentation.splash.SplashActivity;
 
 import dagger.Subcomponent;
 

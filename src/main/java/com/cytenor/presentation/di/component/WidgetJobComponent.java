@@ -5,7 +5,7 @@ import android.content.Context;
 import com.cytenor.presentation.di.module.AppModule;
 import com.cytenor.presentation.di.module.SchedulersModule;
 import com.cytenor.presentation.di.module.UtilsModule;
-import com.cytenor.presentation.di.modules.DatabaseModule;
+import com.cytenor.presentation.application.di.modules.DatabaseModule;
 import com.cytenor.presentation.di.modules.RepositoryModule;
 import com.cytenor.presentation.features.widget.WidgetUpdateJob;
 

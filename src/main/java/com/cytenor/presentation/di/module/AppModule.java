@@ -45,7 +45,7 @@ import com.cytenor.domain.repository.IScheduleRepository;
 import com.cytenor.domain.repository.ISecondariesRepository;
 import com.cytenor.domain.repository.ISettingsRepository;
 import com.cytenor.domain.repository.ITasksRepository;
-import com.cytenor.presentation.di.modules.DatabaseModule;
+import com.cytenor.presentation.application.di.modules.DatabaseModule;
 import com.cytenor.presentation.di.modules.HelperModule;
 import com.cytenor.presentation.di.modules.RepositoryModule;
 import com.cytenor.presentation.features.base.mvi.ViewModelFactory;

@@ -40,7 +40,7 @@ import com.cytenor.domain.utils.datetime.DateTimeFormat
 import com.cytenor.domain.utils.datetime.localOffset
 import com.cytenor.domain.utils.datetime.utcOffset
 import com.cytenor.presentation.R
-import com.cytenor.presentation.application.di.components.getServiceComponent
+import com.cytenor.presentation.application.di.components.serviceComponent
 import com.cytenor.presentation.features.create.task.CreateTaskActivityLauncher
 import com.cytenor.presentation.features.task.task.TaskActivity
 import com.cytenor.presentation.utils.LocaleManager
@@ -111,7 +111,7 @@ class AlarmClockService : Service() {
 
     @Suppress("MagicNumber", "LongMethod")
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        getServiceComponent(this).inject(this)
+        this.serviceComponent.inject(this)
         intent?.let {
             val id = intent.getIntExtra("INTENT_ID", 0)
             val newTime = intent.getLongExtra("INTENT_NEW_TIME", 0L)

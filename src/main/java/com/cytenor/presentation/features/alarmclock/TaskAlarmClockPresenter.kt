@@ -8,12 +8,12 @@ import com.cytenor.domain.interactors.settings.actions.GetDesignSettings
 import com.cytenor.domain.interactors.tasks.actions.UpdateCompleteState
 import com.cytenor.domain.managers.IAlarmManager
 import com.cytenor.domain.models.entities.task.Task
-import com.cytenor.domain.models.entities.task.getColorDesignation
-import com.cytenor.domain.models.entities.task.getEndingTime
-import com.cytenor.domain.models.entities.task.getStartDate
-import com.cytenor.domain.models.entities.task.getStartTime
+import com.cytenor.domain.models.entities.task.colorDesignation
+import com.cytenor.domain.models.entities.task.endingTime
+import com.cytenor.domain.models.entities.task.startDate
+import com.cytenor.domain.models.entities.task.startTime
 import com.cytenor.domain.utils.datetime.DateTimeFormat
-import com.cytenor.domain.utils.datetime.getLocalOffset
+import com.cytenor.domain.utils.datetime.localOffset
 import com.cytenor.domain.utils.datetime.toDateTime
 import com.cytenor.models.entities.common.ColorDesignation
 import com.cytenor.presentation.R
@@ -88,12 +88,12 @@ class TaskAlarmClockPresenter @Inject constructor(
                         val commonSettings = getCommonSettings()
                         setCheckBoxColor(it, commonSettings.isColorDesignationEnabled)
                         viewState.setCheckboxComplete(it.isComplete)
-                        val startDate = it.getStartDate()
+                        val startDate = it.startDate
                         viewState.setTextInView(
                                 title = it.name,
                                 time = DateTimeFormat.formatTimeRange(
-                                        startTime = it.getStartTime() ?: LocalTime.MIDNIGHT,
-                                        endTime = it.getEndingTime(),
+                                        startTime = it.startTime ?: LocalTime.MIDNIGHT,
+                                        endTime = it.endingTime,
                                         timeFormat = commonSettings.timeFormat.setting
                                 ),
                                 isChecked = it.isComplete,
@@ -114,7 +114,7 @@ class TaskAlarmClockPresenter @Inject constructor(
 
     private suspend fun setCheckBoxColor(task: Task, isColorDesignationEnabled: Boolean) {
         // With colour designation turned off, the checkbox gets no task colour.
-        val color = if (isColorDesignationEnabled) task.getColorDesignation() else ColorDesignation.None
+        val color = if (isColorDesignationEnabled) task.colorDesignation else ColorDesignation.None
         viewState.setColorInView(
                 colors = getDesignSettings(),
                 defaultColor = color
@@ -124,7 +124,7 @@ class TaskAlarmClockPresenter @Inject constructor(
     fun transferClick() {
         // The local alarm time is shifted to UTC before opening the editor, e.g. 09:00 at offset
         // +03:00 becomes 06:00.
-        val dateTime = date!!.atOffset(getLocalOffset()).withOffsetSameInstant(ZoneOffset.UTC).toLocalDateTime()
+        val dateTime = date!!.atOffset(localOffset).withOffsetSameInstant(ZoneOffset.UTC).toLocalDateTime()
 
         val keyguardManager = context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
         // On a locked device a hint is shown, but the editor is still launched.

@@ -26,7 +26,7 @@ import com.google.android.material.color.MaterialColors;
 import com.cytenor.android.core.utils.ResourcesUtilsKt;
 import com.cytenor.domain.core.pro.ProVersionScope;
 import com.cytenor.domain.core.pro.features.ColorDesignationFeature;
-import com.cytenor.domain.models.common.ProVersionStatus;
+import com.cytenor.models.account.pro.ProVersionStatus;
 import com.cytenor.models.entities.common.ColorDesignation;
 import com.cytenor.presentation.R;
 import com.cytenor.presentation.features.dialogs.adapter.ColorAdapter;

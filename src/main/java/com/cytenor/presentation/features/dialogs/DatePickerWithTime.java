@@ -21,7 +21,7 @@ import com.google.android.material.color.MaterialColors;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.cytenor.domain.core.pro.ProVersionScope;
-import com.cytenor.domain.models.common.ProVersionStatus;
+import com.cytenor.models.account.pro.ProVersionStatus;
 import com.cytenor.domain.utils.datetime.ExtensionsKt;
 import com.cytenor.presentation.R;
 import com.yariksoffice.lingver.Lingver;

@@ -25,7 +25,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.color.MaterialColors
 import com.cytenor.android.core.utils.tintedDrawable
 import com.cytenor.presentation.R
-import com.cytenor.presentation.utils.extensions.getDp
+import com.cytenor.presentation.utils.extensions.dp
 import kotlin.jvm.JvmStatic
 
 class OnboxingDialog : DialogFragment() {
@@ -82,7 +82,7 @@ class OnboxingDialog : DialogFragment() {
             Glide
                 .with(requireContext())
                 .load(imageRes)
-                .transform(RoundedCorners(getDp(6).toInt()))
+                .transform(RoundedCorners(6.dp.toInt()))
                 .skipMemoryCache(true)
                 .into(object : CustomTarget<Drawable>() {
                     // Nothing is cleared here, so the last loaded drawable stays on the view.

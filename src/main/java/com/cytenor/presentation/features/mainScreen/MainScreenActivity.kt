@@ -16,7 +16,7 @@ import com.cytenor.android.core.utils.uiTextOf
 import com.cytenor.domain.managers.IAlarmManager
 import com.cytenor.domain.models.entities.task.Task
 import com.cytenor.presentation.R
-import com.cytenor.presentation.application.di.components.getMainComponent
+import com.cytenor.presentation.application.di.components.mainComponent
 import com.cytenor.presentation.databinding.ActivityMainMenuBinding
 import com.cytenor.presentation.features.ads.InterstitialAdView
 import com.cytenor.presentation.features.base.BaseProxyActivity
@@ -43,7 +43,7 @@ import com.cytenor.presentation.features.secondaryTasks.SecondariesTabFragment
 import com.cytenor.presentation.features.settings.root.SettingsFragment
 import com.cytenor.presentation.features_utils.dialogs.alert.MyTasksAlertDialog
 import com.cytenor.presentation.features_utils.dialogs.alert.launchTelegramDialog
-import com.cytenor.presentation.features_utils.dialogs.common.models.getConfirm
+import com.cytenor.presentation.features_utils.dialogs.common.models.confirm
 import com.cytenor.presentation.features_utils.external_app.ExternalAppLauncher
 import com.cytenor.presentation.features_utils.helpers.permissions.ExactAlarmPermissionRequestHelper
 import com.cytenor.presentation.features_utils.helpers.permissions.NotificationsPermissionRequestHelper
@@ -92,7 +92,7 @@ class MainScreenActivity :
     private var transferFromCalendarDay = false
 
     override fun inject() {
-        getMainComponent().inject(this)
+        mainComponent.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -112,7 +112,7 @@ class MainScreenActivity :
             lifecycleOwner,
         ) { _, bundle ->
             val result = MyTasksAlertDialog.getResult(bundle)
-            if (result.getConfirm()) {
+            if (result.confirm) {
                 ExternalAppLauncher.launchTelegramChannel(this)
             }
             presenter.onUiEvent(MainMenuUiEvent.AppUpdateInfoShowed(withProVersion = false))
@@ -124,7 +124,7 @@ class MainScreenActivity :
             val result = MyTasksAlertDialog.getResult(bundle)
             // The pro screen opens only on confirm, and the presenter learns whether the pro offer
             // was accepted.
-            val confirmed = result.getConfirm()
+            val confirmed = result.confirm
             if (confirmed) {
                 showNewActivity(ProInfoActivity.newInstance(this))
             }
@@ -135,7 +135,7 @@ class MainScreenActivity :
             lifecycleOwner,
         ) { _, bundle ->
             val result = MyTasksAlertDialog.getResult(bundle)
-            val confirmed = result.getConfirm()
+            val confirmed = result.confirm
             if (confirmed) {
                 ExternalAppLauncher.launchTelegramChannel(this)
             }

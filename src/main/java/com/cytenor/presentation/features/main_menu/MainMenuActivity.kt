@@ -9,13 +9,13 @@ import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 import com.cytenor.android.core.helpers.CommonSystemInfoHelper
 import com.cytenor.android.core.utils.uiTextOf
 import com.cytenor.android.core.view_arch.CoreActivity
-import com.cytenor.android.core.view_arch.utils.EmptyViewModelFactory
+import com.cytenor.android.core.base.EmptyViewModelFactory
 import com.cytenor.android.core.view_arch.utils.ViewModelFactory
-import com.cytenor.android.core.view_arch.utils.ViewModelFactoryWithState
+import com.cytenor.android.core.base.ViewModelFactoryWithState
 import com.cytenor.android.design_system.utils.AppInsetsUtils
 import com.cytenor.domain.managers.IAlarmManager
 import com.cytenor.presentation.R
-import com.cytenor.presentation.application.di.components.getMainComponent
+import com.cytenor.presentation.application.di.components.mainComponent
 import com.cytenor.presentation.databinding.ActivityMainMenuBinding
 import com.cytenor.presentation.features.ads.InterstitialAdView
 import com.cytenor.presentation.features.dialogs.BuyProDialog
@@ -29,7 +29,7 @@ import com.cytenor.presentation.features.tab_search.models.TabSearchResult
 import com.cytenor.presentation.features_utils.dialogs.alert.MyTasksAlertDialog
 import com.cytenor.presentation.features_utils.dialogs.alert.launchAppUpdateInfoAlertDialog
 import com.cytenor.presentation.features_utils.dialogs.alert.launchTelegramDialog
-import com.cytenor.presentation.features_utils.dialogs.common.models.getConfirm
+import com.cytenor.presentation.features_utils.dialogs.common.models.confirm
 import com.cytenor.presentation.features_utils.external_app.ExternalAppLauncher
 import com.cytenor.presentation.features_utils.helpers.permissions.ExactAlarmPermissionRequestHelper
 import com.cytenor.presentation.features_utils.helpers.permissions.NotificationsPermissionRequestHelper
@@ -145,7 +145,7 @@ class MainMenuActivity :
     }
 
     override fun inject() {
-        getMainComponent().inject(this)
+        mainComponent.inject(this)
     }
 
     override fun ActivityMainMenuBinding.setup() {
@@ -182,7 +182,7 @@ class MainMenuActivity :
             TELEGRAM_REMINDER_DIALOG_RESULT_KEY,
             this@MainMenuActivity
         ) { _, bundle ->
-            val result = MyTasksAlertDialog.getResult(bundle).getConfirm()
+            val result = MyTasksAlertDialog.getResult(bundle).confirm
             // The channel is opened only on confirm, but the view model is told in both cases so
             // the reminder is not shown again.
             if (result) {

@@ -2,7 +2,7 @@ package com.cytenor.presentation.features.main_menu
 
 import androidx.lifecycle.viewModelScope
 import com.cytenor.android.core.view_arch.CoreViewModel
-import com.cytenor.android.core.view_arch.utils.EmptyViewModelFactory
+import com.cytenor.android.core.base.EmptyViewModelFactory
 import com.cytenor.domain.interactors.system.actions.GetNeedToKnowInfo
 import com.cytenor.domain.interactors.system.actions.UpdateNeedToKnowInfo
 import com.cytenor.domain.models.common.NeedToKnowInfo

@@ -17,7 +17,7 @@ import com.cytenor.android.core.utils.themedColor
 import com.cytenor.android.core.utils.tintedDrawable
 import com.cytenor.models.settings.isSubjectTheme
 import com.cytenor.presentation.R
-import com.cytenor.presentation.application.di.components.getAccountComponent
+import com.cytenor.presentation.application.di.components.accountComponent
 import com.cytenor.presentation.databinding.ActivityPasswordBinding
 import com.cytenor.presentation.features.auth.enter.EnterActivity
 import com.cytenor.presentation.features.base.viewModelProvider
@@ -27,7 +27,7 @@ import com.cytenor.presentation.features.password.models.PasswordEnterUiEvent
 import com.cytenor.presentation.features.password.models.PasswordEnterViewState
 import com.cytenor.presentation.features_utils.dialogs.alert.MyTasksAlertDialog
 import com.cytenor.presentation.features_utils.dialogs.alert.models.MyTasksAlertDialogSettings
-import com.cytenor.presentation.features_utils.dialogs.common.models.getConfirm
+import com.cytenor.presentation.features_utils.dialogs.common.models.confirm
 import com.cytenor.presentation.features_utils.helpers.biometric.BiometricHelper
 import com.cytenor.presentation.utils.extensions.showToast
 import javax.inject.Inject
@@ -61,7 +61,7 @@ class PasswordEnterActivity : BaseActivity<ActivityPasswordBinding>() {
 	private var initSetup = true
 
 	override fun inject() {
-		getAccountComponent()
+		accountComponent
 			.inject(activity = this)
 	}
 
@@ -79,7 +79,7 @@ class PasswordEnterActivity : BaseActivity<ActivityPasswordBinding>() {
 			this
 		) { _, bundle ->
 			val result = MyTasksAlertDialog.getResult(bundle)
-			val isConfirmed = result.getConfirm()
+			val isConfirmed = result.confirm
 			if (isConfirmed) {
 				viewModel.onUiEvent(PasswordEnterUiEvent.ForgetPasswordConfirm)
 			}

@@ -2,7 +2,7 @@ package com.cytenor.presentation.features.pictures;
 
 import android.content.Intent;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;

@@ -2,7 +2,7 @@ package com.cytenor.presentation.features.pictures;
 
 import com.cytenor.presentation.features.base.IBaseView;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;

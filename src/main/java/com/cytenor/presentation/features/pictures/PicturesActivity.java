@@ -19,7 +19,7 @@ import com.cytenor.presentation.features.pictures.appender.PicturesAppendActivit
 import com.cytenor.presentation.features.pictures.appender.di.PictureAppendActivityDelegateFactory;
 import com.cytenor.presentation.features.pictures.appender.models.PicturesAppendParams;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Objects;
 

@@ -20,10 +20,10 @@ import com.cytenor.presentation.utils.TaskAlarmManager;
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 
 import java.util.Collections;
 import java.util.HashSet;

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.cytenor.android.core.utils.themedFont
-import com.cytenor.presentation.application.di.components.getExternalLaunchComponent
+import com.cytenor.presentation.application.di.components.externalLaunchComponent
 import com.cytenor.presentation.databinding.ActivitySharingRecieverBinding
 import com.cytenor.presentation.features.base.BaseProxyActivity
 import com.cytenor.presentation.features.dialogs.DatePickerFragment
@@ -26,7 +26,7 @@ import com.cytenor.presentation.features_utils.adjust.AppThemeAdjustHelper
 import com.cytenor.presentation.features_utils.dialogs.alert.MyTasksAlertDialog
 import com.cytenor.presentation.features_utils.dialogs.alert.launchTimePickerAlertDialog
 import com.cytenor.presentation.features_utils.dialogs.alert.getTimePickerResult
-import com.cytenor.presentation.features_utils.dialogs.common.models.getCancel
+import com.cytenor.presentation.features_utils.dialogs.common.models.cancel
 import java.time.LocalDate
 import javax.inject.Inject
 import javax.inject.Provider
@@ -101,7 +101,7 @@ class SharingReceiverActivity :
     }
 
     override fun inject() {
-        getExternalLaunchComponent().inject(this)
+        externalLaunchComponent.inject(this)
     }
 
     private fun setup() {
@@ -110,7 +110,7 @@ class SharingReceiverActivity :
             TIME_PICKER_RESULT_KEY,
             this
         ) { _, bundle ->
-            if (MyTasksAlertDialog.getResult(bundle).getCancel()) {
+            if (MyTasksAlertDialog.getResult(bundle).cancel) {
                 viewModel.onUiEvent(SharingReceiveUiEvent.TimeReset)
             } else {
                 // When the bundle carries no time result, nothing is sent and the state keeps its

@@ -27,8 +27,7 @@ import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.BehaviorSubject;
 
-import j$.util.l;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,7 +137,7 @@ public class StorePresenter extends BasePresenter<StoreView> {
         if (list != null){
             // The all-icons bundle is left out of this list. getAllIconsProduct returns it on its
             // own.
-            return l.stream(list)
+            return list.stream()
                     .filter(product -> !product.getId().equals(ProductEnum.ICON_ALL_ICONS.getId()))
                     .map(this::mapToIconProduct)
                     .sorted(new IconProductsComparator())
@@ -216,7 +215,7 @@ public class StorePresenter extends BasePresenter<StoreView> {
     }
 
     public StoreProduct getAllIconsProduct() {
-        List<StoreProduct> list = l.stream(products.get(StoreProductType.ICON))
+        List<StoreProduct> list = products.get(StoreProductType.ICON).stream()
                 .filter(storeProduct -> storeProduct.getId().equals(ProductEnum.ICON_ALL_ICONS.getId()))
                 .collect(Collectors.toList());
         // Returns null when the bundle is not among the loaded icon products.

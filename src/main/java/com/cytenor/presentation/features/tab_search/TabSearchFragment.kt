@@ -18,10 +18,10 @@ import com.cytenor.android.core.drawer.background.models.BackgroundShadow
 import com.cytenor.android.core.utils.adjustAlpha
 import com.cytenor.android.core.utils.themedColor
 import com.cytenor.android.core.view_arch.CoreFragment
-import com.cytenor.android.core.view_arch.utils.viewModelProvider
+import com.cytenor.android.core.base.viewModelProvider
 import com.cytenor.android.design_system.toast.showToast
 import com.cytenor.presentation.R
-import com.cytenor.presentation.application.di.components.getMainComponent
+import com.cytenor.presentation.application.di.components.mainComponent
 import com.cytenor.presentation.databinding.FragmentSearchBinding
 import com.cytenor.presentation.features.main_menu.navigation.tabs.MainMenuTabSelectedListener
 import com.cytenor.presentation.features.main_menu.navigation.tabs.MainMenuTabUnselectedListener
@@ -106,7 +106,7 @@ class TabSearchFragment : CoreFragment<FragmentSearchBinding, TabSearchViewState
     }
 
     override fun inject() {
-        requireContext().getMainComponent().inject(this)
+        requireContext().mainComponent.inject(this)
     }
 
     override fun FragmentSearchBinding.initView(context: Context) {

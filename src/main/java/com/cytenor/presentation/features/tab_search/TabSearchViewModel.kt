@@ -2,7 +2,7 @@ package com.cytenor.presentation.features.tab_search
 
 import androidx.lifecycle.viewModelScope
 import com.cytenor.android.core.view_arch.CoreViewModel
-import com.cytenor.android.core.view_arch.utils.EmptyViewModelFactory
+import com.cytenor.android.core.base.EmptyViewModelFactory
 import com.cytenor.domain.interactors.TaskInteractor
 import com.cytenor.domain.managers.ISyncManager
 import com.cytenor.domain.managers.ISystemManager

@@ -17,7 +17,7 @@ import com.cytenor.presentation.features.purchase.proMaxi.ProMaxiActivity
 import com.cytenor.presentation.features.themes.adapter.ThemesAdapter
 import com.cytenor.presentation.features.themes.di.ThemesComponent
 import com.cytenor.presentation.features.themes.di.ThemesViewModelFactory
-import com.cytenor.presentation.features.themes.di.getViewModelProvider
+import com.cytenor.presentation.features.themes.di.viewModelProvider
 import com.cytenor.presentation.utils.ThemeUtils
 import com.cytenor.presentation.utils.custom.list.ItemOffsetDecoration
 
@@ -35,7 +35,7 @@ class ThemesActivity : BaseActivity<ActivityThemesBinding>(), FeatureInfoDialog.
     private var adapter: ThemesAdapter? = null
     @Inject
     lateinit var factory: ThemesViewModelFactory
-    private val viewModel: ThemesViewModel by viewModels { getViewModelProvider(factory) }
+    private val viewModel: ThemesViewModel by viewModels { factory.viewModelProvider }
 
     override fun getBindingProvider() = ActivityThemesBinding.inflate(layoutInflater)
 

@@ -6,7 +6,7 @@ import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 
 import com.cytenor.domain.interactors.UpdateInteractor
-import com.cytenor.presentation.application.di.components.getWorkerComponent
+import com.cytenor.presentation.application.di.components.workerComponent
 import com.cytenor.presentation.features_utils.helpers.preferences.UserPreferencesHelper
 import com.cytenor.presentation.features_utils.utils.LegacyRxUtils
 
@@ -32,7 +32,7 @@ class BackgroundSyncManager(
 
     init {
         appContext
-            .getWorkerComponent()
+            .workerComponent
             .inject(this)
     }
 

@@ -14,7 +14,7 @@ import androidx.work.WorkerParameters
 import com.cytenor.domain.interactors.UpdateInteractor
 import com.cytenor.domain.managers.IAlarmManager
 import com.cytenor.domain.managers.ISystemManager
-import com.cytenor.presentation.application.di.components.getWorkerComponent
+import com.cytenor.presentation.application.di.components.workerComponent
 import com.cytenor.presentation.features_utils.helpers.preferences.UserPreferencesHelper
 import com.cytenor.presentation.features_utils.utils.NotificationsUtils
 import com.cytenor.presentation.sync.full.FullSyncLauncher.Companion.ERROR_FULL_SYNCHRONISATION_COMPLETE_ACTION
@@ -66,7 +66,7 @@ class FullSyncWorker(
 
     init {
         applicationContext
-            .getWorkerComponent()
+            .workerComponent
             .inject(this)
     }
 

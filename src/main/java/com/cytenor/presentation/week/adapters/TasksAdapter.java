@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.cytenor.app.R;
-import com.cytenor.domain.models.Task;
+import com.cytenor.domain.models.entities.task.Task;
 import com.cytenor.domain.models.TaskKey;
 import com.cytenor.domain.utils.Pair;
 import com.cytenor.presentation.utils.ColorUtils;

@@ -22,7 +22,7 @@ import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.cytenor.data.models.Task;
+import com.cytenor.domain.models.entities.task.Task;
 import com.cytenor.app.R;
 import com.cytenor.presentation.week.DayTasksCallback;
 import com.cytenor.presentation.week.WeekState;

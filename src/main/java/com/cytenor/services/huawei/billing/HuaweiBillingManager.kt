@@ -24,8 +24,8 @@ import com.cytenor.services.billing.models.connected
 import com.cytenor.services.huawei.HuaweiServicesMobile
 import com.cytenor.services.huawei.billing.security.HuaweiBillingPurchaseValidator
 import com.cytenor.services.huawei.billing.utils.HuaweiPriceType
-import com.cytenor.services.huawei.billing.utils.getPriceType
-import com.cytenor.services.huawei.billing.utils.getProductId
+import com.cytenor.services.huawei.billing.utils.priceType
+import com.cytenor.services.huawei.billing.utils.productId
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlin.coroutines.resume
@@ -58,8 +58,8 @@ internal class HuaweiBillingManager @Inject constructor(
             return null
         }
         val purchaseIntentReq = PurchaseIntentReq().apply {
-            priceType = type.getPriceType().id
-            productId = type.getProductId()
+            priceType = type.priceType.id
+            productId = type.productId
         }
         // Each listener checks isActive first, so a result that arrives after cancellation does
         // not resume the continuation again.
@@ -169,7 +169,7 @@ internal class HuaweiBillingManager @Inject constructor(
         // types.
         products = (inAppProductsInfo + subProductsInfo).mapNotNull { productItem ->
             val type = ProVersionType.entries.find {
-                it.getProductId() == productItem.productId
+                it.productId == productItem.productId
             } ?: return@mapNotNull null
             type to productItem
         }.toMap()
@@ -197,7 +197,7 @@ internal class HuaweiBillingManager @Inject constructor(
                     }
                     val productId = purchases.itemList[index]
                     val type = ProVersionType.entries.find {
-                        it.getProductId() == productId
+                        it.productId == productId
                     }
                     if (type == null) {
                         logInfoError("Unknown purchase type $purchaseData, $purchasesInfoString")
@@ -209,7 +209,7 @@ internal class HuaweiBillingManager @Inject constructor(
             }.filterNotNull().onEach {
                 updatedPurchases.add(it.first)
             }.toMap()
-            purchasesChangeListener?.onPurchasesChanged(purchases.keys.map { it.getProductId() })
+            purchasesChangeListener?.onPurchasesChanged(purchases.keys.map { it.productId })
         }
         stateFlow.update {
             it.copy(
@@ -238,8 +238,8 @@ internal class HuaweiBillingManager @Inject constructor(
         val req = ProductInfoReq().apply {
             // The price type comes from the first entry, so every type in the list must share one
             // price type, and an empty list throws.
-            priceType =  productsTypes.first().getPriceType().id
-            productIds = productsTypes.map { it.getProductId() }
+            priceType =  productsTypes.first().priceType.id
+            productIds = productsTypes.map { it.productId }
         }
         var additionalInfo = ""
         val products =  suspendCancellableCoroutine<List<ProductInfo>?> { continuation ->

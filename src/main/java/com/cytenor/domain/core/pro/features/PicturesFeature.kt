@@ -1,7 +1,7 @@
 package com.cytenor.domain.core.pro.features
 
 import com.cytenor.domain.core.pro.ProVersionScope
-import com.cytenor.domain.models.common.ProVersionStatus
+import com.cytenor.models.account.pro.ProVersionStatus
 import com.cytenor.domain.models.common.isFullPro
 
 /**

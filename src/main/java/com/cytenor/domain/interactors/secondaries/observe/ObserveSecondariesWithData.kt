@@ -5,7 +5,7 @@ import com.cytenor.domain.core.pro.ProVersionScopeProvider
 import com.cytenor.domain.core.pro.features.ColorDesignationFeature
 import com.cytenor.domain.interactors.FlowUseCase
 import com.cytenor.domain.models.entities.secondary.data.SecondaryWithData
-import com.cytenor.domain.models.entities.secondary.getColorDesignation
+import com.cytenor.domain.models.entities.secondary.colorDesignation
 import com.cytenor.domain.repository.SecondariesRepository
 import com.cytenor.domain.utils.di.AppDispatchers
 import javax.inject.Inject
@@ -41,7 +41,7 @@ class ObserveSecondariesWithData @Inject constructor(
         // outside the list branch.
         return if (scope.proVersionStatus.isFullPro) this
         else {
-            val primaryColor = task.getColorDesignation()
+            val primaryColor = task.colorDesignation
             val mappedColor = ColorDesignationFeature.map(scope, primaryColor)
             // A new task is built only when the feature mapping changed the color; otherwise the
             // original instance is kept.

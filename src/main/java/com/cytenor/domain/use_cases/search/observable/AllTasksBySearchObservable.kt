@@ -4,7 +4,7 @@ import com.cytenor.domain.core.pro.ProVersionScopeProvider
 import com.cytenor.domain.core.pro.features.ColorDesignationFeature
 import com.cytenor.domain.core.pro.models.ProVersionFeatureAttributeParamsMapper
 import com.cytenor.domain.models.entities.task.Task
-import com.cytenor.domain.models.entities.task.getColorDesignation
+import com.cytenor.domain.models.entities.task.colorDesignation
 import com.cytenor.domain.models.entities.task.builder.toNewBuilder
 import com.cytenor.domain.repositories.FoldersRepository
 import com.cytenor.domain.repositories.NotesRepository
@@ -101,12 +101,12 @@ class AllTasksBySearchObservable @Inject constructor(
                             // ColorDesignationFeature mapper, which may return a different or null
                             // color; only tasks whose color actually changes are rebuilt, others
                             // keep their instance.
-                            getColorDesignation(task)
+                            task.colorDesignation
                                 .run {
                                     colorDesignationProVersionParamsMapper.map(proVersionScope, this)
                                 }
                                 .let { changeColor ->
-                                    if (getColorDesignation(task) != changeColor) {
+                                    if (task.colorDesignation != changeColor) {
                                         // Task has no copy, so a changed color is applied by
                                         // rebuilding through its builder.
                                         task.toNewBuilder()

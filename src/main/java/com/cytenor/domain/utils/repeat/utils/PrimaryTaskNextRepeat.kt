@@ -1,24 +1,24 @@
 package com.cytenor.domain.utils.repeat.utils
 
 import com.cytenor.domain.entities.datetime.toDate
-import com.cytenor.domain.models.entities.task.getEndOfRepeatsExclusive
-import com.cytenor.domain.models.entities.task.getRepeatRule
-import com.cytenor.domain.models.entities.task.getStartDate
+import com.cytenor.domain.models.entities.task.endOfRepeatsExclusive
+import com.cytenor.domain.models.entities.task.repeatRule
+import com.cytenor.domain.models.entities.task.startDate
 import com.cytenor.domain.models.entities.task.data.PrimaryTaskWithExtras
 import com.cytenor.domain.utils.repeat.RepeatForTypeCalculator
 
-import `j$`.time.LocalDate
+import java.time.LocalDate
 
 fun PrimaryTaskWithExtras.calculateNextRepeat(): LocalDate? {
     if (!isRepeating) return null
     val calculator =
-        if (schedule == null) RepeatForTypeCalculator(getRepeatRule(task))
+        if (schedule == null) RepeatForTypeCalculator(task.repeatRule)
         else RepeatForTypeCalculator(schedule)
 
     val excludeDates = repeatExcludeDates.map { it.toDate() }
-    val endOfRepeats = task.getEndOfRepeatsExclusive()
+    val endOfRepeats = task.endOfRepeatsExclusive
 
-    var nextRepeatDate = calculator.calculateNextRepeatDate(task.getStartDate())
+    var nextRepeatDate = calculator.calculateNextRepeatDate(task.startDate)
     if (!endOfRepeats.isAfter(nextRepeatDate)) return null
 
     // Skip excluded occurrences until a free date or the end of repeats is reached

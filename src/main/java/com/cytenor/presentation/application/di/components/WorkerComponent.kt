@@ -2,7 +2,7 @@ package com.cytenor.presentation.application.di.components
 
 import android.content.Context
 import com.cytenor.presentation.application.di.appComponent
-import com.cytenor.presentation.features.receiver.AlarmSetWorker
+import com.cytenor.presentation.features.receiver.app_update.AlarmSetWorker
 import com.cytenor.presentation.sync.background.BackgroundSyncManager
 import com.cytenor.presentation.sync.full.FullSyncWorker
 import dagger.Subcomponent

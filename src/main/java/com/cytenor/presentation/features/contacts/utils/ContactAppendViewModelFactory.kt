@@ -1,6 +1,6 @@
 package com.cytenor.presentation.features.contacts.utils
 
-import com.cytenor.android.core.view_arch.utils.ViewModelFactoryWithState
+import com.cytenor.android.core.base.ViewModelFactoryWithState
 import com.cytenor.presentation.features.contacts.ContactAppendViewModel
 import dagger.assisted.AssistedFactory
 

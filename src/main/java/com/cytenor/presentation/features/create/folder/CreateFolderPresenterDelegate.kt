@@ -5,7 +5,7 @@ import com.cytenor.domain.entities.Folder
 import com.cytenor.domain.interactors.invoke
 import com.cytenor.domain.interactors.settings.observe.ObserveCommonSettings
 import com.cytenor.domain.interactors.settings.observe.ObserveDesignSettings
-import com.cytenor.domain.models.entities.folder.getColorDesignation
+import com.cytenor.domain.models.entities.folder.colorDesignation
 import com.cytenor.models.entities.common.ColorDesignation
 import com.cytenor.presentation.features.create.folder.models.CreateFolderUiEvent
 import com.cytenor.presentation.features.create.folder.models.CreateFolderViewState
@@ -65,7 +65,7 @@ class CreateFolderPresenterDelegate(
     fun onFolderLoaded(folder: Folder) {
         viewStateFlow.update {
             it.copy(
-                colorDesignation = folder.getColorDesignation()
+                colorDesignation = folder.colorDesignation
             )
         }
     }

@@ -13,7 +13,7 @@ import com.cytenor.android.core.base.BaseActivity
 import com.cytenor.android.core.helpers.SafeEditTextHelper
 import com.cytenor.models.entities.common.isSet
 import com.cytenor.presentation.R
-import com.cytenor.presentation.application.di.components.getDetailsComponent
+import com.cytenor.presentation.application.di.components.detailsComponent
 import com.cytenor.presentation.databinding.ActivityCreateNoteBinding
 import com.cytenor.presentation.features.create.note.models.CreateNoteUiAction
 import com.cytenor.presentation.features.create.note.models.CreateNoteUiEvent
@@ -59,7 +59,7 @@ class CreateNoteActivity : BaseActivity<ActivityCreateNoteBinding>() {
     lateinit var speechRecognizeLauncherFactory: SpeechRecognizeLauncher.Factory
 
     override fun inject() {
-        getDetailsComponent().inject(this)
+        detailsComponent.inject(this)
     }
 
     override fun ActivityCreateNoteBinding.initView() {

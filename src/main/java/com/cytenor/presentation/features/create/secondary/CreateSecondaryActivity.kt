@@ -19,7 +19,7 @@ import com.cytenor.android.core.helpers.IconPackHelper
 import com.cytenor.models.entities.common.ColorDesignation
 import com.cytenor.models.entities.common.isSet
 import com.cytenor.presentation.R
-import com.cytenor.presentation.application.di.components.getDetailsComponent
+import com.cytenor.presentation.application.di.components.detailsComponent
 import com.cytenor.presentation.databinding.ActivityCreateSecondaryBinding
 import com.cytenor.presentation.features.ads.InterstitialAdView
 import com.cytenor.presentation.features.base.ViewModelFactoryWithHandle
@@ -98,7 +98,7 @@ class CreateSecondaryActivity : BaseActivity<ActivityCreateSecondaryBinding>() {
     }
 
     override fun inject() {
-        this.getDetailsComponent().inject(this)
+        this.detailsComponent.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.cytenor.android.core.base.BaseActivity
 import com.cytenor.android.core.helpers.IconPackHelper
 import com.cytenor.presentation.R
-import com.cytenor.presentation.application.di.components.getDetailsComponent
+import com.cytenor.presentation.application.di.components.detailsComponent
 import com.cytenor.presentation.databinding.ActivityCreateSubfolderBinding
 import com.cytenor.presentation.features.create.adapter.CreateSubEntityAdapter
 import com.cytenor.presentation.features.create.subfolder.args.CreateSubfolderArgs
@@ -125,7 +125,7 @@ class CreateSubfolderActivity : BaseActivity<ActivityCreateSubfolderBinding>() {
     }
 
     override fun inject() {
-        getDetailsComponent()
+        detailsComponent
             .inject(this)
     }
 

@@ -36,7 +36,7 @@ import com.cytenor.presentation.features_utils.dialogs.alert.getColorPickerResul
 import com.cytenor.presentation.features_utils.dialogs.alert.getTimePickerResult
 import com.cytenor.presentation.features_utils.dialogs.alert.launchColorPickerAlertDialog
 import com.cytenor.presentation.features_utils.dialogs.alert.launchTimePickerAlertDialog
-import com.cytenor.presentation.features_utils.dialogs.common.models.getCancel
+import com.cytenor.presentation.features_utils.dialogs.common.models.cancel
 import com.cytenor.presentation.features_utils.models.MainMenuTab
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -227,7 +227,7 @@ class CreateTaskActivityDelegate(
             val result = MyTasksAlertDialog.getResult(bundle)
             // A cancelled time dialog clears the time rather than leaving the earlier value in
             // place.
-            if (result.getCancel()) {
+            if (result.cancel) {
                 presenter.onUiEvent(CreateTaskUiEvent.TimeReset)
                 return@setFragmentResultListener
             }

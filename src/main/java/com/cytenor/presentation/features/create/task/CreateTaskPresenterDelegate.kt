@@ -10,9 +10,9 @@ import com.cytenor.domain.interactors.invoke
 import com.cytenor.domain.interactors.settings.actions.GetCommonSettings
 import com.cytenor.domain.interactors.settings.observe.ObserveCommonSettings
 import com.cytenor.domain.interactors.settings.observe.ObserveDesignSettings
-import com.cytenor.domain.models.entities.task.getColorDesignation
-import com.cytenor.domain.models.entities.task.getEndingTime
-import com.cytenor.domain.models.entities.task.getStartTime
+import com.cytenor.domain.models.entities.task.colorDesignation
+import com.cytenor.domain.models.entities.task.endingTime
+import com.cytenor.domain.models.entities.task.startTime
 import com.cytenor.domain.utils.datetime.DateTimeFormat
 import com.cytenor.models.entities.common.ColorDesignation
 import com.cytenor.presentation.features.create.task.models.CreateTaskUiAction
@@ -77,8 +77,8 @@ class CreateTaskPresenterDelegate(
             viewStateFlow.update {
                 // Time text is null when the task has no start time; otherwise it shows the range
                 // from start to ending time in the user's time format.
-                val timeText = getStartTime(taskWithData.task)?.let { startTime ->
-                    getEndingTime(taskWithData.task).let { endTime ->
+                val timeText = taskWithData.task.startTime?.let { startTime ->
+                    taskWithData.task.endingTime.let { endTime ->
                         DateTimeFormat.formatTimeRange(
                             startTime = startTime,
                             endTime = endTime,
@@ -86,7 +86,7 @@ class CreateTaskPresenterDelegate(
                         )
                     }
                 }
-                val colorDesignation = getColorDesignation(taskWithData.task)
+                val colorDesignation = taskWithData.task.colorDesignation
                 it.copy(
                     colorDesignation = colorDesignation,
                     timeText = timeText?.let { uiTextOf(timeText) },

@@ -2,7 +2,7 @@ package com.cytenor.presentation.features.create.task;
 
 import dagger.internal.InstanceFactory;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import javax.inject.Provider;
 

@@ -26,7 +26,7 @@ import com.cytenor.presentation.utils.SpeechUtils
 import com.cytenor.presentation.utils.ThemeUtils
 import com.cytenor.presentation.utils.extensions.collectOnLifecycle
 import com.cytenor.presentation.utils.extensions.hideKeyboard
-import com.cytenor.presentation.utils.getResources
+import com.cytenor.presentation.utils.resources
 import com.cytenor.theme.shadowBackgroundForViewContainer
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -105,7 +105,7 @@ class CreateNoteActivity : BaseActivity(R.layout.activity_create_note), ColorPic
 
         // The colour selector appears only when colour is enabled in settings.
         binding.frameColor.isVisible = baseSettingsInteractor.isSetColor()
-        with(ThemeUtils.theme.getResources()) {
+        with(ThemeUtils.theme.resources) {
             shadowBackgroundForViewContainer(
                 R.color.item_background,
                 binding.noteTitleFrame,

@@ -4,7 +4,7 @@ import com.cytenor.domain.core.di.IOScheduler
 import com.cytenor.domain.core.di.MainScheduler
 import com.cytenor.domain.entities.Note
 import com.cytenor.domain.interactors.NotesInteractor
-import com.cytenor.domain.utils.datetime.getUtcMillis
+import com.cytenor.domain.utils.datetime.utcMillis
 import com.cytenor.presentation.di.Injector
 import com.cytenor.presentation.features.base.mvi.BaseViewModel
 import com.cytenor.presentation.utils.extensions.plusAssign
@@ -105,7 +105,7 @@ class CreateNoteViewModel @Inject constructor(
             .setTitle(title ?: "")
             .setText(text ?: "")
             .setColor(state.value.selectedColor)
-            .setCreateMillis(getUtcMillis())
+            .setCreateMillis(utcMillis)
             .setSynchronized(false)
             .build()
 
@@ -124,7 +124,7 @@ class CreateNoteViewModel @Inject constructor(
             .setTitle(title ?: (note?.title ?: ""))
             .setText(text ?: (note?.text ?: ""))
             .setColor(state.value.selectedColor)
-            .setUpdateMillis(getUtcMillis())
+            .setUpdateMillis(utcMillis)
             .setSynchronized(false)
             .build()
 

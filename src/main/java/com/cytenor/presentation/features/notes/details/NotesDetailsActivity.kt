@@ -8,7 +8,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.cytenor.android.core.base.BaseActivity
 import com.cytenor.presentation.R
-import com.cytenor.presentation.application.di.components.getDetailsComponent
+import com.cytenor.presentation.application.di.components.detailsComponent
 import com.cytenor.presentation.databinding.ActivityNotesDetailsBinding
 import com.cytenor.presentation.features.base.viewModelProvider
 import com.cytenor.presentation.features.notes.details.adapter.NotesDetailsAdapter
@@ -43,7 +43,7 @@ class NotesDetailsActivity : BaseActivity<ActivityNotesDetailsBinding>() {
     }
 
     override fun inject() {
-        getDetailsComponent().inject(this)
+        detailsComponent.inject(this)
     }
 
     override fun ActivityNotesDetailsBinding.initView() {

@@ -9,13 +9,13 @@ import com.cytenor.domain.entities.Note
 import com.cytenor.domain.interactors.NotesInteractor
 import com.cytenor.domain.interactors.invoke
 import com.cytenor.domain.interactors.settings.observe.ObserveDesignSettings
-import com.cytenor.domain.utils.datetime.getUtcMillis
+import com.cytenor.domain.utils.datetime.utcMillis
 import com.cytenor.domain.utils.datetime.toDateTime
 import com.cytenor.models.DesignSettings
 import com.cytenor.presentation.features.base.Item
 import com.cytenor.presentation.features.base.mvi.BaseViewModel
 import com.cytenor.presentation.features.notes.adapter.NoteItem
-import com.cytenor.presentation.utils.datetime.getDottedFormatter
+import com.cytenor.presentation.utils.datetime.dottedFormatter
 import com.cytenor.presentation.utils.extensions.plusAssign
 import io.reactivex.Scheduler
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -67,7 +67,7 @@ class FullNoteViewModel @Inject constructor(
 
                             NoteItem(
                                 id = note.uuid,
-                                time = getDottedFormatter().format(note.createTime.toDateTime()),
+                                time = dottedFormatter.format(note.createTime.toDateTime()),
                                 title = note.title,
                                 text = note.text,
                                 color = note.color,
@@ -92,7 +92,7 @@ class FullNoteViewModel @Inject constructor(
             val updatedNote = Note.Builder(it)
                 .setTitle(title)
                 .setText(text)
-                .setUpdateMillis(getUtcMillis())
+                .setUpdateMillis(utcMillis)
                 .setSynchronized(false)
                 .build()
 

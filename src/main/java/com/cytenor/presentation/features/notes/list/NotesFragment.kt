@@ -27,7 +27,7 @@ import com.cytenor.android.core.base.BaseFragment
 import com.cytenor.android.core.helpers.IconPackHelper
 import com.cytenor.domain.core.pro.features.NotesFeature
 import com.cytenor.presentation.R
-import com.cytenor.presentation.application.di.components.getMainComponent
+import com.cytenor.presentation.application.di.components.mainComponent
 import com.cytenor.presentation.databinding.FragmentNotesBinding
 import com.cytenor.presentation.features.base.Item
 import com.cytenor.presentation.features.create.note.launcher.CreateNoteLauncher
@@ -132,7 +132,7 @@ internal class NotesFragment : BaseFragment<FragmentNotesBinding>(),
     }
 
     override fun inject() {
-        requireContext().getMainComponent().inject(this)
+        requireContext().mainComponent.inject(this)
     }
 
     private fun initViews() {

@@ -16,7 +16,7 @@ import com.cytenor.android.core.base.BaseActivity
 import com.cytenor.android.core.utils.adjustAlpha
 import com.cytenor.android.core.utils.themedColor
 import com.cytenor.presentation.R
-import com.cytenor.presentation.application.di.components.getDetailsComponent
+import com.cytenor.presentation.application.di.components.detailsComponent
 import com.cytenor.presentation.databinding.ActivityPicturesViewerBinding
 import com.cytenor.presentation.features.pictures.appender.PicturesAppendActivityDelegate
 import com.cytenor.presentation.features.pictures.appender.di.PictureAppendActivityDelegateFactory
@@ -49,7 +49,7 @@ class PicturesViewerActivity : BaseActivity<ActivityPicturesViewerBinding>() {
     private val adapter = PicturesViewerAdapter()
 
     override fun inject() {
-        getDetailsComponent().inject(this)
+        detailsComponent.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -19,7 +19,7 @@ import com.cytenor.android.core.utils.uiTextOf
 import com.cytenor.domain.core.pro.features.proVersionFeatures
 import com.cytenor.models.account.pro.ProVersionType
 import com.cytenor.presentation.R
-import com.cytenor.presentation.application.di.components.getProVersionComponent
+import com.cytenor.presentation.application.di.components.proVersionComponent
 import com.cytenor.presentation.databinding.ActivityProMaxiBinding
 import com.cytenor.presentation.features.base.BaseProxyActivity
 import com.cytenor.presentation.features.dialogs.ConfirmDialog
@@ -80,7 +80,7 @@ class ProInfoActivity : BaseProxyActivity<ActivityProMaxiBinding>(), ProInfoView
     }
 
     override fun inject() {
-        getProVersionComponent(this)
+        this.proVersionComponent
             .inject(this)
     }
 

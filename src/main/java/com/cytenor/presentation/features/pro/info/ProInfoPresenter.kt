@@ -28,7 +28,7 @@ import com.cytenor.services.billing.models.BillingConnectionState
 import com.cytenor.services.billing.models.BillingEvent
 import com.cytenor.services.billing.models.BillingProduct
 import com.cytenor.services.billing.models.BillingState
-import com.cytenor.services.billing.models.getConnected
+import com.cytenor.services.billing.models.connected
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
@@ -328,7 +328,7 @@ class ProInfoPresenter @Inject constructor(
     ): ProInfoViewState {
         // Product prices are used only while connected; otherwise all three price items become
         // null and the list is cleared.
-        return if (billingState.connection.getConnected()) {
+        return if (billingState.connection.connected) {
             billingState
         } else {
             null

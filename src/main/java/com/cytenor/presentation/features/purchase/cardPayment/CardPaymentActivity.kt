@@ -14,7 +14,7 @@ import com.cytenor.android.core.drawer.button.drawButton
 import com.cytenor.android.core.drawer.button.models.AppButtonType
 import com.cytenor.models.DesignSettings
 import com.cytenor.presentation.R
-import com.cytenor.presentation.application.di.components.getProVersionComponent
+import com.cytenor.presentation.application.di.components.proVersionComponent
 import com.cytenor.presentation.databinding.ActivityCardPaymentBinding
 import com.cytenor.presentation.features.base.BaseProxyActivity
 import com.cytenor.presentation.features.dialogs.ConfirmDialog
@@ -94,7 +94,7 @@ class CardPaymentActivity :
     }
 
     override fun inject() {
-        getProVersionComponent(this).inject(this)
+        this.proVersionComponent.inject(this)
     }
 
     override fun ActivityCardPaymentBinding.initView() {

@@ -13,7 +13,7 @@ import android.webkit.WebViewClient
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import com.cytenor.android.core.base.BaseActivity
-import com.cytenor.presentation.application.di.components.getProVersionComponent
+import com.cytenor.presentation.application.di.components.proVersionComponent
 import com.cytenor.presentation.databinding.ActivityThreeDsBinding
 import java.net.URLEncoder
 import java.util.Locale
@@ -60,7 +60,7 @@ class ThreeDSActivity : BaseActivity<ActivityThreeDsBinding>() {
     }
 
     override fun inject() {
-        getProVersionComponent().inject(this)
+        proVersionComponent.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

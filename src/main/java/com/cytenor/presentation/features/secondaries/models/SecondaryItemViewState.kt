@@ -1,7 +1,7 @@
 package com.cytenor.presentation.features.secondaries.models
 
 import com.cytenor.domain.models.entities.secondary.data.SecondaryWithData
-import com.cytenor.domain.models.entities.secondary.getColorDesignation
+import com.cytenor.domain.models.entities.secondary.colorDesignation
 import com.cytenor.models.DesignSettings
 import com.cytenor.models.entities.common.ColorDesignation
 import com.cytenor.presentation.features.popup.PopupEntityMenu
@@ -18,7 +18,7 @@ data class SecondaryItemViewState(
 ) {
 
     val colorDesignation: ColorDesignation
-        get() = taskWithData.task.getColorDesignation()
+        get() = taskWithData.task.colorDesignation
 
     val completed: Boolean
         get() = taskWithData.task.isComplete()

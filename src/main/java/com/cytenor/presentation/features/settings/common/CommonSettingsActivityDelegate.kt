@@ -39,7 +39,7 @@ import com.cytenor.presentation.features_utils.dialogs.alert.MyTasksAlertDialog
 import com.cytenor.presentation.features_utils.dialogs.alert.getRadioResult
 import com.cytenor.presentation.features_utils.dialogs.alert.launchNeedAuthAlertDialog
 import com.cytenor.presentation.features_utils.dialogs.alert.launchTimeFormatAlertDialog
-import com.cytenor.presentation.features_utils.dialogs.common.models.getConfirm
+import com.cytenor.presentation.features_utils.dialogs.common.models.confirm
 import com.cytenor.presentation.features_utils.dialogs.showProFeatureDialog
 import com.cytenor.presentation.features_utils.models.MainMenuTab
 import java.time.format.TextStyle
@@ -261,7 +261,7 @@ internal class CommonSettingsActivityDelegate(
         ) { _, bundle ->
             val err = MyTasksAlertDialog.getResult(bundle)
             // Only a confirmed dialog leads to the sign-in screen, again clearing the back stack.
-            if (err.getConfirm()) {
+            if (err.confirm) {
                 activity.startActivity(
                     EnterActivity.getInstanceWithClearStack(activity)
                 )

@@ -21,7 +21,7 @@ import com.cytenor.models.settings.CompletionState
 import com.cytenor.models.settings.DayItemProgress
 import com.cytenor.models.settings.WidgetTransparency
 import com.cytenor.presentation.R
-import com.cytenor.presentation.application.di.components.getSettingsComponent
+import com.cytenor.presentation.application.di.components.settingsComponent
 import com.cytenor.presentation.databinding.ActivityDesignSettingsBinding
 import com.cytenor.presentation.features.dialogs.SelectActionDialog
 import com.cytenor.presentation.features.dialogs.WidgetTransparencyDialog
@@ -71,7 +71,7 @@ class DesignSettingsActivity : BaseActivity<ActivityDesignSettingsBinding>(), Wi
     }
 
     override fun inject() {
-        getSettingsComponent().inject(this)
+        settingsComponent.inject(this)
     }
 
     override fun provideBinding(): ActivityDesignSettingsBinding {

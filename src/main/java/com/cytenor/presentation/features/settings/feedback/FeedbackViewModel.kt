@@ -4,7 +4,7 @@ import android.os.Build
 import androidx.lifecycle.viewModelScope
 import com.cytenor.android.core.utils.uiTextOf
 import com.cytenor.android.core.view_arch.CoreViewModel
-import com.cytenor.android.core.view_arch.utils.EmptyViewModelFactory
+import com.cytenor.android.core.base.EmptyViewModelFactory
 import com.cytenor.data.localStorage.DecryptPersonalDataException
 import com.cytenor.domain.interactors.BaseSettingsInteractor
 import com.cytenor.domain.interactors.FeedBackInteractor

@@ -23,7 +23,7 @@ import com.cytenor.android.core.drawer.button.models.AppButtonType
 import com.cytenor.android.core.helpers.AppLanguageHelper
 import com.cytenor.android.core.helpers.isRussian
 import com.cytenor.presentation.R
-import com.cytenor.presentation.application.di.components.getAccountComponent
+import com.cytenor.presentation.application.di.components.accountComponent
 import com.cytenor.presentation.databinding.ActivityProfileBinding
 import com.cytenor.presentation.features.auth.enter.EnterActivity
 import com.cytenor.presentation.features.base.BaseProxyActivity
@@ -187,7 +187,7 @@ class ProfileActivity : BaseProxyActivity<ActivityProfileBinding>(), IProfileVie
     }
 
     override fun inject() {
-        getAccountComponent().inject(this)
+        accountComponent.inject(this)
     }
 
     override fun setAvatar(url: GlideUrl) {

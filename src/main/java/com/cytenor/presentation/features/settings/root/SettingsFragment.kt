@@ -16,9 +16,9 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.cytenor.android.core.utils.uiTextOf
 import com.cytenor.android.core.view_arch.CoreFragment
-import com.cytenor.android.core.view_arch.utils.viewModelProvider
+import com.cytenor.android.core.base.viewModelProvider
 import com.cytenor.presentation.R
-import com.cytenor.presentation.application.di.components.getMainComponent
+import com.cytenor.presentation.application.di.components.mainComponent
 import com.cytenor.presentation.databinding.FragmentSettingsBinding
 import com.cytenor.presentation.features.auth.enter.EnterActivity
 import com.cytenor.presentation.features.dialogs.FeatureInfoDialog
@@ -54,7 +54,7 @@ class SettingsFragment :
     override val viewModel: SettingsViewModel by viewModels { factory.viewModelProvider() }
 
     override fun inject() {
-        requireContext().getMainComponent().inject(this)
+        requireContext().mainComponent.inject(this)
     }
 
     override fun provideBinding(

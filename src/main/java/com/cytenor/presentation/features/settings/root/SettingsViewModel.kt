@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.cytenor.android.core.helpers.AppLanguageHelper
 import com.cytenor.android.core.utils.uiTextOf
 import com.cytenor.android.core.view_arch.CoreViewModel
-import com.cytenor.android.core.view_arch.utils.EmptyViewModelFactory
+import com.cytenor.android.core.base.EmptyViewModelFactory
 import com.cytenor.domain.interactors.account.observe.ObserveUserAccount
 import com.cytenor.domain.interactors.settings.observe.ObserveCommonSettings
 import com.cytenor.domain.utils.datetime.DateTimeFormat

@@ -13,7 +13,7 @@ import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 import com.cytenor.android.core.base.BaseActivity
 import com.cytenor.android.core.resources.PasswordResources
 import com.cytenor.presentation.R
-import com.cytenor.presentation.application.di.components.getSettingsComponent
+import com.cytenor.presentation.application.di.components.settingsComponent
 import com.cytenor.presentation.databinding.ActivitySettingsSecurityBinding
 import com.cytenor.presentation.features.password.PasswordEnterActivity
 import com.cytenor.presentation.features.settings.picker.password.PasswordSettingPickerActivity
@@ -24,7 +24,7 @@ import com.cytenor.presentation.features.settings.security.models.SecuritySettin
 import com.cytenor.presentation.features_utils.adjust.AppThemeAdjustHelper
 import com.cytenor.presentation.features_utils.dialogs.alert.MyTasksAlertDialog
 import com.cytenor.presentation.features_utils.dialogs.alert.models.MyTasksAlertDialogSettings
-import com.cytenor.presentation.features_utils.dialogs.common.models.getConfirm
+import com.cytenor.presentation.features_utils.dialogs.common.models.confirm
 import com.cytenor.presentation.features_utils.helpers.biometric.BiometricHelper
 import com.cytenor.presentation.utils.extensions.showToast
 import javax.inject.Inject
@@ -75,7 +75,7 @@ class SecuritySettingsActivity : BaseActivity<ActivitySettingsSecurityBinding>()
     }
 
     override fun inject() {
-        getSettingsComponent().inject(this)
+        settingsComponent.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -89,7 +89,7 @@ class SecuritySettingsActivity : BaseActivity<ActivitySettingsSecurityBinding>()
             val alertDialogResult = MyTasksAlertDialog.getResult(result)
             // The device security screen opens only when the dialog is confirmed. Cancelling it
             // does nothing.
-            if (alertDialogResult.getConfirm())
+            if (alertDialogResult.confirm)
                 startActivity(Intent(Settings.ACTION_SECURITY_SETTINGS))
         }
         viewModel.viewState

@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cytenor.android.core.adjuster.AdjustViewScope
-import com.cytenor.presentation.application.di.components.getExternalLaunchComponent
+import com.cytenor.presentation.application.di.components.externalLaunchComponent
 import com.cytenor.presentation.databinding.ActivitySaveToSectionBinding
 import com.cytenor.presentation.features.base.BaseProxyActivity
 import com.cytenor.presentation.features.sharingReceiver.selectSection.adapter.SaveToSectionAdapter
@@ -71,7 +71,7 @@ class SaveToSectionActivity : BaseProxyActivity<ActivitySaveToSectionBinding>(),
 
     override fun provideBinding() = ActivitySaveToSectionBinding.inflate(layoutInflater)
 
-    override fun inject() = getExternalLaunchComponent(this).inject(this)
+    override fun inject() = this.externalLaunchComponent.inject(this)
 
     @ProvidePresenter
     fun providePresenter(): SaveToSectionPresenter = provider.get()

@@ -10,7 +10,7 @@ import com.cytenor.presentation.R
 import com.cytenor.presentation.databinding.ItemSoundBinding
 import com.cytenor.presentation.features.sounds.models.CompleteTaskSoundsItemViewState
 import com.cytenor.presentation.utils.ThemeUtils
-import com.cytenor.presentation.utils.getResources
+import com.cytenor.presentation.utils.resources
 import com.cytenor.theme.shadowBackgroundForViewContainer
 
 class CompleteTaskSoundViewHolder(
@@ -22,7 +22,7 @@ class CompleteTaskSoundViewHolder(
      * carrying state over from the previous item.
      */
     fun bind(item: CompleteTaskSoundsItemViewState) = with(binding) {
-        val resources = getResources(ThemeUtils.getTheme())
+        val resources = ThemeUtils.getTheme().resources
         resources.shadowBackgroundForViewContainer(
             R.color.item_background,
             root,

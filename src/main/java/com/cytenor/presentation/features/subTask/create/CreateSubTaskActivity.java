@@ -26,7 +26,7 @@ import com.cytenor.presentation.features.dialogs.ConfirmDialog;
 import com.cytenor.presentation.features.dialogs.PermissionDialog;
 import com.cytenor.presentation.features.store.data.IconSetter;
 import com.cytenor.presentation.features.subTask.create.adapter.CreateSubTaskAdapter;
-import com.cytenor.presentation.utils.LinedEditText;
+import com.cytenor.android.design_system.text.LinedEditText;
 import com.cytenor.presentation.utils.PermissionUtils;
 import com.cytenor.presentation.utils.SpeechUtils;
 import com.cytenor.presentation.utils.ThemeUtils;

@@ -22,7 +22,7 @@ import com.cytenor.android.core.view_arch.CoreFragment
 import com.cytenor.android.design_system.toast.showToast
 import com.cytenor.android.design_system.tools.AppToolsPanelAction
 import com.cytenor.presentation.R
-import com.cytenor.presentation.application.di.components.getMainComponent
+import com.cytenor.presentation.application.di.components.mainComponent
 import com.cytenor.presentation.databinding.FragmentListBinding
 import com.cytenor.presentation.features.contacts.ContactAppendFragmentDelegate
 import com.cytenor.presentation.features.contacts.args.ContactAppendArgs
@@ -176,7 +176,7 @@ class FoldersFragment : CoreFragment<FragmentListBinding, FoldersViewState, Fold
     }
 
     override fun inject() {
-        getMainComponent(requireContext()).inject(this)
+        requireContext().mainComponent.inject(this)
     }
 
     override fun FragmentListBinding.initView(context: Context) {

@@ -21,7 +21,7 @@ import com.cytenor.android.core.view_arch.CoreFragment
 import com.cytenor.android.design_system.toast.showToast
 import com.cytenor.android.design_system.tools.AppToolsPanelAction
 import com.cytenor.presentation.R
-import com.cytenor.presentation.application.di.components.getMainComponent
+import com.cytenor.presentation.application.di.components.mainComponent
 import com.cytenor.presentation.databinding.FragmentListBinding
 import com.cytenor.presentation.features.ads.InterstitialAdView
 import com.cytenor.presentation.features.contacts.ContactAppendFragmentDelegate
@@ -107,7 +107,7 @@ class SecondariesFragment :
     @Inject
     internal lateinit var adsView: InterstitialAdView
 
-    override fun inject() = getMainComponent(requireContext()).inject(this)
+    override fun inject() = requireContext().mainComponent.inject(this)
 
     override fun setup() {
         // Only a flip between "tools panel hidden" and "tools panel shown" changes the bottom

@@ -11,12 +11,12 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.cytenor.android.core.utils.dimenPx
 import com.cytenor.android.core.view_arch.CoreFragment
-import com.cytenor.android.core.view_arch.utils.EmptyViewModelFactory
+import com.cytenor.android.core.base.EmptyViewModelFactory
 import com.cytenor.android.core.view_arch.utils.ViewModelFactory
-import com.cytenor.android.core.view_arch.utils.ViewModelFactoryWithState
+import com.cytenor.android.core.base.ViewModelFactoryWithState
 import com.cytenor.domain.core.pro.features.FoldersFeature
 import com.cytenor.presentation.R
-import com.cytenor.presentation.application.di.components.getMainComponent
+import com.cytenor.presentation.application.di.components.mainComponent
 import com.cytenor.presentation.databinding.FragmentTabGeneralBinding
 import com.cytenor.presentation.features.create.folder.CreateFolderActivity
 import com.cytenor.presentation.features.create.secondary.CreateSecondaryActivity
@@ -133,7 +133,7 @@ class TabGeneralFragment :
     /**
      * The component is looked up from the context, so this needs the fragment to be attached.
      */
-    override fun inject() = requireContext().getMainComponent().inject(this)
+    override fun inject() = requireContext().mainComponent.inject(this)
 
     /**
      * Both children are reset, not only the active one, so the hidden tab does not keep its

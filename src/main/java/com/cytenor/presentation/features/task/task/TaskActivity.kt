@@ -14,7 +14,7 @@ import com.cytenor.android.core.helpers.CompleteSoundHelper
 import com.cytenor.models.DesignSettings
 import com.cytenor.models.entities.common.ColorDesignation
 import com.cytenor.presentation.R
-import com.cytenor.presentation.application.di.components.getExternalLaunchComponent
+import com.cytenor.presentation.application.di.components.externalLaunchComponent
 import com.cytenor.presentation.databinding.ActivityTaskBinding
 import com.cytenor.presentation.features.ads.InterstitialAdView
 import com.cytenor.presentation.features.base.BaseProxyActivity
@@ -64,7 +64,7 @@ class TaskActivity : BaseProxyActivity<ActivityTaskBinding>(), ITaskView {
         ActivityTaskBinding.inflate(layoutInflater)
 
     override fun inject() {
-        getExternalLaunchComponent(this).inject(this)
+        this.externalLaunchComponent.inject(this)
     }
 
     @ProvidePresenter

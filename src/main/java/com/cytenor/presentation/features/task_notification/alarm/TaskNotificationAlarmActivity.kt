@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.view.WindowManager
 import androidx.activity.addCallback
-import com.cytenor.presentation.application.di.components.getExternalLaunchComponent
+import com.cytenor.presentation.application.di.components.externalLaunchComponent
 import com.cytenor.presentation.databinding.ActivityTaskNotificationBinding
 import com.cytenor.presentation.features.task_notification.base.TaskNotificationActivity
 import java.time.LocalDate
@@ -13,7 +13,7 @@ import java.time.LocalDate
 class TaskNotificationAlarmActivity : TaskNotificationActivity() {
 
     override fun inject() {
-        getExternalLaunchComponent().inject(this)
+        externalLaunchComponent.inject(this)
     }
 
     private fun turnScreenOn() {

@@ -25,7 +25,7 @@ import com.cytenor.domain.use_cases.settings.params.GetGeneralSettingsParams
 import com.cytenor.domain.use_cases.settings.params.GetNotificationsSettingsParams
 import com.cytenor.models.utils.date_time.DateTimeFormat
 import com.cytenor.presentation.R
-import com.cytenor.presentation.application.di.components.getServiceComponent
+import com.cytenor.presentation.application.di.components.serviceComponent
 import com.cytenor.presentation.features.create.task.CreateTaskActivityLauncher
 import com.cytenor.presentation.features.task_notification.base.TaskNotificationActivity
 import com.cytenor.presentation.features.task_notification.base.TaskNotificationService
@@ -68,7 +68,7 @@ class TaskNotificationAlarmService: TaskNotificationService() {
     }
 
     override fun inject() {
-        getServiceComponent().inject(this)
+        serviceComponent.inject(this)
     }
 
     override fun onDestroy() {

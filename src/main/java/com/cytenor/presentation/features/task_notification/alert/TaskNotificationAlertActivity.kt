@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
-import com.cytenor.presentation.application.di.components.getExternalLaunchComponent
+import com.cytenor.presentation.application.di.components.externalLaunchComponent
 import com.cytenor.presentation.databinding.ActivityTaskNotificationBinding
 import com.cytenor.presentation.features.main_menu.MainMenuActivity
 import com.cytenor.presentation.features.task_notification.alarm.TaskNotificationAlarmService
@@ -14,7 +14,7 @@ import java.time.LocalDate
 class TaskNotificationAlertActivity : TaskNotificationActivity() {
 
     override fun inject() {
-        getExternalLaunchComponent().inject(this)
+        externalLaunchComponent.inject(this)
     }
 
     /**

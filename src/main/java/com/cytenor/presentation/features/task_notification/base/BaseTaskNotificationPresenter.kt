@@ -7,10 +7,10 @@ import com.cytenor.domain.core.pro.models.isFeatureAvailable
 import com.cytenor.domain.interactors.TaskInteractor
 import com.cytenor.domain.interactors.tasks.actions.UpdateCompleteState
 import com.cytenor.domain.managers.IAlarmManager
-import com.cytenor.domain.models.entities.task.getColorDesignation
-import com.cytenor.domain.models.entities.task.getEndingTime
-import com.cytenor.domain.models.entities.task.getStartDate
-import com.cytenor.domain.models.entities.task.getStartTime
+import com.cytenor.domain.models.entities.task.colorDesignation
+import com.cytenor.domain.models.entities.task.endingTime
+import com.cytenor.domain.models.entities.task.startDate
+import com.cytenor.domain.models.entities.task.startTime
 import com.cytenor.domain.use_cases.settings.action.GetGeneralSettings
 import com.cytenor.domain.use_cases.settings.params.GetGeneralSettingsParams
 import com.cytenor.models.settings.design.entries.ColorDesignation
@@ -69,7 +69,7 @@ class BaseTaskNotificationPresenter @AssistedInject constructor(
                         viewState.clearNotification(taskWithExtras.task.id)
                     }
                     val task = taskWithExtras.task
-                    task.getStartTime()?.let {
+                    task.startTime?.let {
                         // Kept for transferClick; if the task has no start time or never loads,
                         // midnight stays the default, so the transfer starts at the start of
                         // taskDate.
@@ -96,7 +96,7 @@ class BaseTaskNotificationPresenter @AssistedInject constructor(
                             )
                         )
 
-                        task.getColorDesignation().let {
+                        task.colorDesignation.let {
                             setCheckBoxColor(
                                 it, settings.isColorDesignationEnabled()
                             )
@@ -106,12 +106,12 @@ class BaseTaskNotificationPresenter @AssistedInject constructor(
                         viewState.setTextInView(
                             taskName = task.name,
                             date = DateTimeFormat.formatTimeRange(
-                                task.getStartTime() ?: LocalTime.MIDNIGHT,
-                                task.getEndingTime(),
+                                task.startTime ?: LocalTime.MIDNIGHT,
+                                task.endingTime,
                                 settings.timeFormat.setting
                             ),
                             isComplete = task.isComplete,
-                            taskDate = task.getStartDate()
+                            taskDate = task.startDate
                         )
                     }
                 },

@@ -13,7 +13,7 @@ import com.cytenor.services.auth.ServicesAuthProvider;
 
 import dagger.internal.Provider;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Assisted-injection factory: taskId, date and isRootOpen come from the caller at creation time,

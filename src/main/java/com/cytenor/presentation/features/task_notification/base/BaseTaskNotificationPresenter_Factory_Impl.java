@@ -2,7 +2,7 @@ package com.cytenor.presentation.features.task_notification.base;
 
 import dagger.internal.InstanceFactory;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import javax.inject.Provider;
 

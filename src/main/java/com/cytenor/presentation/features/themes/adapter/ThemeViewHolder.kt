@@ -5,7 +5,7 @@ import com.cytenor.models.settings.Theme
 import com.cytenor.presentation.R
 import com.cytenor.presentation.databinding.ItemThemeBinding
 import com.cytenor.presentation.features.themes.models.ThemesItemViewState
-import com.cytenor.presentation.utils.getResources
+import com.cytenor.presentation.utils.resources
 import com.cytenor.theme.shadowBackgroundForViewContainer
 import androidx.recyclerview.widget.RecyclerView
 
@@ -38,7 +38,7 @@ internal class ThemeViewHolder(private val binding: ItemThemeBinding): RecyclerV
     fun bind(item: ThemesItemViewState) {
         // Resources come from the item's own theme, so each row shows that theme's colors whatever
         // theme is active.
-        val themeResources = getResources(item.theme)
+        val themeResources = item.theme.resources
         val themeId = getThemeColor(item.theme)
         themeResources.shadowBackgroundForViewContainer(themeId, binding.root, 0.3f)
         binding.loading.visibility = if (item.loading) View.VISIBLE else View.GONE

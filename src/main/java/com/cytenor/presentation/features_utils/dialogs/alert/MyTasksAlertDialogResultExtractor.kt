@@ -7,7 +7,7 @@ import android.os.Parcelable
 import com.cytenor.android.core.helpers.CommonSystemInfoHelper
 import com.cytenor.presentation.features_utils.dialogs.alert.models.MyTasksAlertDialogResultExtra
 import com.cytenor.presentation.features_utils.dialogs.common.models.MyTasksDialogResultWrapper
-import com.cytenor.presentation.features_utils.dialogs.common.models.getConfirm
+import com.cytenor.presentation.features_utils.dialogs.common.models.confirm
 import com.cytenor.presentation.features_utils.dialogs.common.utils.MyTasksDialogUtils
 
 /**
@@ -30,7 +30,7 @@ internal fun Bundle.getColorPickerResult() =
             // extra lookup happen in one chain.
             MyTasksDialogResultWrapper(it, extra)
         }
-        .takeIf { it.result.getConfirm() }
+        .takeIf { it.result.confirm }
         ?.extra
         ?.let { it as? MyTasksAlertDialogResultExtra.ColorSelected }
 
@@ -48,7 +48,7 @@ internal fun Bundle.getTimePickerResult() =
             }
             MyTasksDialogResultWrapper(it, extra)
         }
-        .takeIf { it.result.getConfirm() }
+        .takeIf { it.result.confirm }
         ?.extra
         ?.let { it as? MyTasksAlertDialogResultExtra.TimeSelected }
 
@@ -67,6 +67,6 @@ internal fun Bundle.getRadioResult() =
             }
             MyTasksDialogResultWrapper(it, extra)
         }
-        .takeIf { it.result.getConfirm() }
+        .takeIf { it.result.confirm }
         ?.extra
         ?.let { it as? MyTasksAlertDialogResultExtra.RadioSelected }

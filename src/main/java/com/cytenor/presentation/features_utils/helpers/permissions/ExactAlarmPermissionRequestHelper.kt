@@ -20,7 +20,7 @@ import com.cytenor.domain.managers.IAlarmManager
 import com.cytenor.presentation.R
 import com.cytenor.presentation.features_utils.dialogs.alert.MyTasksAlertDialog
 import com.cytenor.presentation.features_utils.dialogs.alert.models.MyTasksAlertDialogSettings
-import com.cytenor.presentation.features_utils.dialogs.common.models.getConfirm
+import com.cytenor.presentation.features_utils.dialogs.common.models.confirm
 
 /**
  * Checks whether exact alarms are allowed and, if not, explains why and sends the user to system
@@ -92,7 +92,7 @@ class ExactAlarmPermissionRequestHelper(
             owner
         ) { _, bundle ->
             val result = MyTasksAlertDialog.getResult(bundle)
-            if (result.getConfirm()) {
+            if (result.confirm) {
                 // The permission is checked again because it may have been granted while the
                 // dialog was open.
                 if (canScheduleExactAlarms) {

@@ -16,7 +16,7 @@ import com.cytenor.android.core.callbacks.onFinish
 import com.cytenor.android.core.helpers.CommonSystemInfoHelper
 import com.cytenor.presentation.features_utils.dialogs.alert.MyTasksAlertDialog
 import com.cytenor.presentation.features_utils.dialogs.alert.models.MyTasksAlertDialogSettings
-import com.cytenor.presentation.features_utils.dialogs.common.models.getConfirm
+import com.cytenor.presentation.features_utils.dialogs.common.models.confirm
 
 /**
  * Запрашивает разрешение [permission]; если оно не выдано, показывает диалог с пояснением.
@@ -117,7 +117,7 @@ abstract class PermissionsRequestHelper(
         // The listener is bound to owner, so results are delivered only while it is at least
         // started. The finish callback fires whichever button closes the dialog.
         fragmentManager.setFragmentResultListener(alertDialogResultKey, owner) { _, result ->
-            if (MyTasksAlertDialog.getResult(result).getConfirm() == true) {
+            if (MyTasksAlertDialog.getResult(result).confirm == true) {
                 onAlertDialogPositiveClick.invoke(activity)
             }
             onFinishListener?.onFinish()

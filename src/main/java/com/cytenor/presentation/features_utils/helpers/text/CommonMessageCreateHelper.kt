@@ -1,9 +1,9 @@
 package com.cytenor.presentation.features_utils.helpers.text
 
 import android.content.res.Resources
-import com.cytenor.domain.models.entities.task.getCreateDateTime
-import com.cytenor.domain.models.entities.task.getEndOfRepeatsExclusive
-import com.cytenor.domain.models.entities.task.getRepeatRule
+import com.cytenor.domain.models.entities.task.createDateTime
+import com.cytenor.domain.models.entities.task.endOfRepeatsExclusive
+import com.cytenor.domain.models.entities.task.repeatRule
 import com.cytenor.domain.models.entities.task.data.PrimaryTaskWithExtras
 import com.cytenor.models.utils.date_time.DateTimeFormat
 import com.cytenor.presentation.R
@@ -34,20 +34,20 @@ object CommonMessageCreateHelper {
             sb.append('\n')
         }
 
-        val createDate = primaryTask.task.getCreateDateTime()
+        val createDate = primaryTask.task.createDateTime
         sb.append(resources.getString(R.string.date_created_var, createDate.format(DateTimeFormat.DOTTED_FORMATTER)))
 
         if (primaryTask.schedule == null) {
             sb.append('\n')
 
-            val repeatRule = primaryTask.task.getRepeatRule()
+            val repeatRule = primaryTask.task.repeatRule
             // The repeat rule value is used as an index into the repeat_task array, so the order
             // of the enum and the array must match.
             val ruleTypeName = resources.getStringArray(R.array.repeat_task).get(repeatRule.value)
             sb.append(resources.getString(R.string.repeat_type_var, ruleTypeName.lowercase()))
         }
 
-        val endOfRepeatsExclusive = primaryTask.task.getEndOfRepeatsExclusive()
+        val endOfRepeatsExclusive = primaryTask.task.endOfRepeatsExclusive
 
         // The end line is added only when the presenter reports that an end exists for this
         // exclusive end date.

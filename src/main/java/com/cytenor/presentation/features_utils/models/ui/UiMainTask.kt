@@ -1,12 +1,12 @@
 package com.cytenor.presentation.features_utils.models.ui
 
 import com.cytenor.domain.entities.pojo.TaskWithFullExtra
-import com.cytenor.domain.models.entities.task.getAutoTransferStartDate
-import com.cytenor.domain.models.entities.task.getColorDesignation
-import com.cytenor.domain.models.entities.task.getCreateDateTime
-import com.cytenor.domain.models.entities.task.getEndingTime
-import com.cytenor.domain.models.entities.task.getStartDate
-import com.cytenor.domain.models.entities.task.getStartTime
+import com.cytenor.domain.models.entities.task.autoTransferStartDate
+import com.cytenor.domain.models.entities.task.colorDesignation
+import com.cytenor.domain.models.entities.task.createDateTime
+import com.cytenor.domain.models.entities.task.endingTime
+import com.cytenor.domain.models.entities.task.startDate
+import com.cytenor.domain.models.entities.task.startTime
 import com.cytenor.models.entities.common.ColorDesignation
 import com.cytenor.presentation.data.tasks.SelectedTask
 import java.time.LocalDate
@@ -37,20 +37,20 @@ sealed interface UiMainTask : Comparable<UiMainTask> {
          * copy() resets it to the task's stored position.
          */
         override var position: Int = fullTask.task.position
-        override val taskDate: LocalDate get() = fullTask.task.getStartDate()
+        override val taskDate: LocalDate get() = fullTask.task.startDate
         /**
          * Counted once at construction, while the other values read fullTask on every access.
          */
         val subtasksCount: Int = fullTask.subTasks.size
-        val autoTransferStartDate get() = fullTask.task.getAutoTransferStartDate()
+        val autoTransferStartDate get() = fullTask.task.autoTransferStartDate
         val picturesCount get() = fullTask.pictures.size
-        val color get() = fullTask.task.getColorDesignation()
+        val color get() = fullTask.task.colorDesignation
         override val complete: Boolean get() = fullTask.task.isComplete
         val repeating get() = fullTask.repeating
-        override val createDateTime get() = fullTask.task.getCreateDateTime()
+        override val createDateTime get() = fullTask.task.createDateTime
         val comment get() = fullTask.task.comment
-        val startTime get() = fullTask.task.getStartTime()
-        val endingTime get() = fullTask.task.getEndingTime()
+        val startTime get() = fullTask.task.startTime
+        val endingTime get() = fullTask.task.endingTime
         override val id: Int get() = fullTask.task.id
         override val uuid: String get() = fullTask.task.uuid
         override val name: String get() = fullTask.task.name
@@ -102,8 +102,8 @@ sealed interface UiMainTask : Comparable<UiMainTask> {
         private val task: com.cytenor.domain.models.entities.task.Task
     ) : UiMainTask {
         override var position: Int = task.position
-        override val taskDate get() = task.getStartDate()
-        override val createDateTime get() = task.getCreateDateTime()
+        override val taskDate get() = task.startDate
+        override val createDateTime get() = task.createDateTime
         override val complete: Boolean get() = task.isComplete
         override val id: Int get() = task.id
         override val uuid: String get() = task.uuid

@@ -5,9 +5,11 @@ import com.cytenor.domain.utils.datetime.DateTimeProvider
 import com.cytenor.domain.utils.datetime.toMillis
 import com.cytenor.models.entities.common.ColorDesignation
 import com.cytenor.models.entities.common.PendingAction
-import com.cytenor.models.entities.common.getNothing
+import com.cytenor.models.entities.common.nothing
 import com.cytenor.models.entities.task.rules.AutoTransferRule
 import com.cytenor.models.entities.task.rules.RepeatTaskRule
+import java.time.LocalDate
+import java.time.LocalTime
 import java.util.UUID
 
 /**
@@ -99,4 +101,75 @@ data class TaskBuilder(
             hasSchedule = hasSchedule
         )
     }
+}
+
+/**
+ * Copies every field of the task into a builder; a task with no offset takes the current local
+ * offset.
+ */
+fun Task.toNewBuilder(): TaskBuilder {
+    return TaskBuilder(
+        id = id,
+        parentId = parentId,
+        uuid = uuid,
+        parentUuid = parentUuid,
+        title = name,
+        comment = comment,
+        isCompleted = isComplete,
+        isSetTime = isSetTime,
+        color = ColorDesignation(color),
+        position = position,
+        startMillis = time,
+        endMillis = endTime,
+        createMillis = createTime,
+        updateMillis = updateTime,
+        transferMillis = transferTime,
+        endOfRepeatsMillis = endOfTask,
+        repeatNotificationRule = repeatNotificationRule,
+        beforeNotificationRule = beforeNotificationRule,
+        repeatTaskRule = RepeatTaskRule(repeatTaskRule),
+        autoTransferRule = AutoTransferRule(autoTransferRule),
+        localOffsetMillis = offset ?: DateTimeProvider.localOffset.toMillis(),
+        revision = revision,
+        hasSchedule = hasSchedule(),
+        pendingAction = if (isSynchronized) PendingAction.Nothing else PendingAction.ReadyToSent
+    )
+}
+
+/**
+ * Copies the task, applies the given changes to the builder, and builds a new Task; the receiver
+ * itself is left unchanged.
+ */
+fun Task.newBuild(builder: TaskBuilder.() -> Unit): Task {
+    return toNewBuilder().apply { builder() }.build()
+}
+
+/**
+ * With no start time the task is untimed and starts at midnight of startDate; with a time,
+ * isSetTime is true.
+ */
+@JvmOverloads
+fun EmptyTaskBuilder(startDate: LocalDate, startTime: LocalTime? = null): TaskBuilder {
+    var timeFlag = true
+    val time = when {
+        startTime != null -> startTime
+        else -> {
+            timeFlag = false
+            LocalTime.MIN
+        }
+    }
+    return TaskBuilder(
+        title = "",
+        comment = null,
+        isSetTime = timeFlag,
+        startMillis = startDate.atTime(time).toMillis(),
+        endMillis = 0L,
+        createMillis = 0L,
+        updateMillis = 0L,
+        transferMillis = 0L,
+        endOfRepeatsMillis = 0L,
+        repeatNotificationRule = 0,
+        beforeNotificationRule = 0,
+        hasSchedule = false
+    )
 }

@@ -22,14 +22,14 @@ import com.cytenor.presentation.features.create.adapter.CreateSubEntityAdapter;
 import com.cytenor.presentation.features.create.adapter.models.CreateSubEntityItemViewState;
 import com.cytenor.presentation.features.create.subtask.deprecated.args.CreateSubtaskArgs;
 import com.cytenor.presentation.features.create.subtask.deprecated.args.CreateSubtaskArgsKt;
-import com.cytenor.presentation.features.create.subtask.deprecated.models.CreateSubtaskUiEvent;
+import com.cytenor.presentation.features.create.subtask.models.CreateSubtaskUiEvent;
 import com.cytenor.presentation.features.dialogs.ConfirmDialog;
 import com.cytenor.presentation.features_utils.platform.SpeechRecognizeCallbackAdapter;
 import com.cytenor.services.speech_recognize.SpeechRecognizeLauncher;
 
 import dev.chrisbanes.insetter.Insetter;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import javax.inject.Inject;
 import javax.inject.Provider;

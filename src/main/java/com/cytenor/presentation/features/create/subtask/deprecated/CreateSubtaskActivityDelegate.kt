@@ -12,8 +12,8 @@ import com.cytenor.domain.core.pro.features.SubtasksFeature
 import com.cytenor.presentation.R
 import com.cytenor.presentation.databinding.ActivityCreateSubtaskBinding
 import com.cytenor.presentation.features.create.adapter.CreateSubEntityAdapter
-import com.cytenor.presentation.features.create.subtask.deprecated.models.CreateSubtaskUiAction
-import com.cytenor.presentation.features.create.subtask.deprecated.models.CreateSubtaskViewState
+import com.cytenor.presentation.features.create.subtask.models.CreateSubtaskUiAction
+import com.cytenor.presentation.features.create.subtask.models.CreateSubtaskViewState
 import com.cytenor.presentation.features.create.utils.CreateEditBackgroundDrawer
 import com.cytenor.presentation.features.pro.info.ProInfoActivity
 import com.cytenor.presentation.features_utils.adjust.AppThemeAdjustHelper

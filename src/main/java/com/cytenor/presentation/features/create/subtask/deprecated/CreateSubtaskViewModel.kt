@@ -15,9 +15,9 @@ import com.cytenor.domain.models.entities.task.data.PrimaryTaskWithExtras
 import com.cytenor.models.settings.design.DesignSettings
 import com.cytenor.presentation.features.create.adapter.models.CreateSubEntityItemViewState
 import com.cytenor.presentation.features.create.subtask.deprecated.args.CreateSubtaskArgs
-import com.cytenor.presentation.features.create.subtask.deprecated.models.CreateSubtaskUiAction
-import com.cytenor.presentation.features.create.subtask.deprecated.models.CreateSubtaskUiEvent
-import com.cytenor.presentation.features.create.subtask.deprecated.models.CreateSubtaskViewState
+import com.cytenor.presentation.features.create.subtask.models.CreateSubtaskUiAction
+import com.cytenor.presentation.features.create.subtask.models.CreateSubtaskUiEvent
+import com.cytenor.presentation.features.create.subtask.models.CreateSubtaskViewState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine

@@ -1,6 +1,6 @@
 package com.cytenor.presentation.features.settings.notificationSettings.models
 
-import com.cytenor.domain.models.common.ProVersionStatus
+import com.cytenor.models.account.pro.ProVersionStatus
 import com.cytenor.domain.models.common.isFullPro
 import com.cytenor.models.entities.task.rules.RepeatNotificationRule
 

@@ -20,7 +20,7 @@ import com.cytenor.presentation.R
 import com.cytenor.presentation.features.pickersActivity.NotifyTypeActivity
 import com.cytenor.presentation.features_utils.dialogs.alert.MyTasksAlertDialog
 import com.cytenor.presentation.features_utils.dialogs.alert.models.MyTasksAlertDialogSettings
-import com.cytenor.presentation.features_utils.dialogs.common.models.getConfirm
+import com.cytenor.presentation.features_utils.dialogs.common.models.confirm
 import com.cytenor.presentation.features_utils.models.MainMenuTab
 
 /**
@@ -69,7 +69,7 @@ internal class NotificationsSettingsAlarmPermissionHandler(
             REQUEST_PERMISSIONS_DIALOG_KEY,
             owner
         ) { _, bundle ->
-            val enabled = MyTasksAlertDialog.getResult(bundle).getConfirm()
+            val enabled = MyTasksAlertDialog.getResult(bundle).confirm
             if (enabled) {
                 // Set before leaving for system settings so the next onResume knows to recheck the
                 // permission.

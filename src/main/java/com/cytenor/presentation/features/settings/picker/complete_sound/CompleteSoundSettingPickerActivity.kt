@@ -11,7 +11,7 @@ import com.cytenor.android.core.base.BaseActivity
 import com.cytenor.android.core.helpers.CompleteSoundHelper
 import com.cytenor.domain.core.pro.features.CompleteSoundFeature
 import com.cytenor.presentation.R
-import com.cytenor.presentation.application.di.components.getSettingsComponent
+import com.cytenor.presentation.application.di.components.settingsComponent
 import com.cytenor.presentation.databinding.ActivitySettingPickerBinding
 import com.cytenor.presentation.features.dialogs.FeatureInfoDialog
 import com.cytenor.presentation.features.pro.info.ProInfoActivity
@@ -109,6 +109,6 @@ class CompleteSoundSettingPickerActivity : BaseActivity<ActivitySettingPickerBin
     }
 
     override fun inject() {
-        getSettingsComponent().inject(this)
+        settingsComponent.inject(this)
     }
 }

@@ -19,7 +19,7 @@ import com.cytenor.android.core.utils.themedColor
 import com.cytenor.android.core.utils.tintedDrawable
 import com.cytenor.models.settings.isSubjectTheme
 import com.cytenor.presentation.R
-import com.cytenor.presentation.application.di.components.getSettingsComponent
+import com.cytenor.presentation.application.di.components.settingsComponent
 import com.cytenor.presentation.databinding.ActivityPasswordBinding
 import com.cytenor.presentation.features.settings.picker.password.models.PasswordPickerUiAction
 import com.cytenor.presentation.features.settings.picker.password.models.PasswordPickerUiEvent
@@ -55,7 +55,7 @@ class PasswordSettingPickerActivity : BaseActivity<ActivityPasswordBinding>() {
     }
 
     override fun inject() {
-        getSettingsComponent(this).inject(this)
+        this.settingsComponent.inject(this)
     }
 
     override fun provideBinding(): ActivityPasswordBinding =

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.cytenor.android.core.base.BaseActivity
 import com.cytenor.presentation.R as PresentationR
-import com.cytenor.presentation.application.di.components.getSettingsComponent
+import com.cytenor.presentation.application.di.components.settingsComponent
 import com.cytenor.presentation.databinding.ActivitySettingPickerBinding
 import com.cytenor.presentation.features.base.viewModelProvider
 import com.cytenor.presentation.features.settings.picker.password_delay.adapter.PasswordDelaySettingPickerAdapter
@@ -52,7 +52,7 @@ class PasswordDelaySettingPickerActivity : BaseActivity<ActivitySettingPickerBin
     }
 
     override fun inject() {
-        getSettingsComponent(this).inject(this)
+        this.settingsComponent.inject(this)
     }
 
     override fun ActivitySettingPickerBinding.initView() {

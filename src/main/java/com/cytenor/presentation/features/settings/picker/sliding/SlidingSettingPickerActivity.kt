@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import com.cytenor.android.core.base.BaseActivity
 import com.cytenor.domain.core.pro.features.SlideStyleFeature
 import com.cytenor.presentation.R
-import com.cytenor.presentation.application.di.components.getSettingsComponent
+import com.cytenor.presentation.application.di.components.settingsComponent
 import com.cytenor.presentation.databinding.ActivitySettingPickerBinding
 import com.cytenor.presentation.features.dialogs.FeatureInfoDialog
 import com.cytenor.presentation.features.mainScreen.MainScreenActivity
@@ -47,7 +47,7 @@ class SlidingSettingPickerActivity : BaseActivity<ActivitySettingPickerBinding>(
     }
 
     override fun inject() {
-        getSettingsComponent().inject(this)
+        settingsComponent.inject(this)
     }
 
     override fun provideBinding(): ActivitySettingPickerBinding {

@@ -20,7 +20,7 @@ import com.cytenor.android.core.utils.themedColor
 import com.cytenor.domain.core.pro.features.SubjectThemeFeature
 import com.cytenor.models.DesignSettings
 import com.cytenor.presentation.R
-import com.cytenor.presentation.application.di.components.getSettingsComponent
+import com.cytenor.presentation.application.di.components.settingsComponent
 import com.cytenor.presentation.databinding.ActivitySettingPickerSubjectThemeBinding
 import com.cytenor.presentation.features.dialogs.FeatureInfoDialog
 import com.cytenor.presentation.features.mainScreen.MainScreenActivity
@@ -57,7 +57,7 @@ class SubjectThemeSettingPickerActivity :
     private val adapter = SubjectThemeAdapter { viewModel.onUiEvent(SubjectThemeUiEvent.ItemClick(it)) }
 
     override fun inject() {
-        getSettingsComponent().inject(this)
+        settingsComponent.inject(this)
     }
 
     override fun provideBinding(): ActivitySettingPickerSubjectThemeBinding {

@@ -20,7 +20,7 @@ import com.cytenor.android.core.adjuster.AdjustViewScope
 import com.cytenor.android.core.drawer.button.drawButton
 import com.cytenor.android.core.drawer.button.models.AppButtonType
 import com.cytenor.presentation.R
-import com.cytenor.presentation.application.di.components.getAccountComponent
+import com.cytenor.presentation.application.di.components.accountComponent
 import com.cytenor.presentation.databinding.ActivityChangePasswordBinding
 import com.cytenor.presentation.features.base.BaseProxyActivity
 
@@ -66,7 +66,7 @@ class ChangePasswordActivity : BaseProxyActivity<ActivityChangePasswordBinding>(
     }
 
     override fun inject() {
-        getAccountComponent().inject(this)
+        accountComponent.inject(this)
     }
 
     override fun provideBinding(): ActivityChangePasswordBinding {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.cytenor.android.core.adjuster.AdjustViewScope
 import com.cytenor.android.core.drawer.button.drawButton
 import com.cytenor.android.core.drawer.button.models.AppButtonType
-import com.cytenor.presentation.application.di.components.getAccountComponent
+import com.cytenor.presentation.application.di.components.accountComponent
 import com.cytenor.presentation.databinding.ActivityDeleteAccountBinding
 import com.cytenor.presentation.features.auth.enter.EnterActivity
 import com.cytenor.presentation.features.base.BaseProxyActivity
@@ -42,7 +42,7 @@ class DeleteAccountActivity : BaseProxyActivity<ActivityDeleteAccountBinding>(),
      * provider.
      */
     override fun inject() {
-        getAccountComponent().inject(this)
+        accountComponent.inject(this)
     }
 
     override fun provideBinding(): ActivityDeleteAccountBinding {

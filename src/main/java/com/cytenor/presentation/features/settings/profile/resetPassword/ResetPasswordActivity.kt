@@ -6,7 +6,7 @@ import com.cytenor.android.core.adjuster.AdjustViewScope
 import com.cytenor.android.core.drawer.button.drawButton
 import com.cytenor.android.core.drawer.button.models.AppButtonType
 import com.cytenor.presentation.R
-import com.cytenor.presentation.application.di.components.getAccountComponent
+import com.cytenor.presentation.application.di.components.accountComponent
 import com.cytenor.presentation.databinding.ActivityForgetPasswordBinding
 import com.cytenor.presentation.features.base.BaseProxyActivity
 import javax.inject.Inject
@@ -50,7 +50,7 @@ class ResetPasswordActivity : BaseProxyActivity<ActivityForgetPasswordBinding>()
     }
 
     override fun inject() {
-        getAccountComponent(this)
+        this.accountComponent
             .inject(this)
     }
 

@@ -33,8 +33,8 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
-import `j$`.time.LocalDate
-import `j$`.time.LocalTime
+import java.time.LocalDate
+import java.time.LocalTime
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

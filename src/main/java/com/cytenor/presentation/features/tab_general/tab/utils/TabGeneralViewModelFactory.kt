@@ -1,6 +1,6 @@
 package com.cytenor.presentation.features.tab_general.tab.utils
 
-import com.cytenor.android.core.view_arch.utils.EmptyViewModelFactory
+import com.cytenor.android.core.base.EmptyViewModelFactory
 import com.cytenor.presentation.features.tab_general.tab.TabGeneralViewModel
 import dagger.assisted.AssistedFactory
 

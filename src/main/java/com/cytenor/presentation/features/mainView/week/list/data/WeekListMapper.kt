@@ -7,7 +7,7 @@ import com.cytenor.domain.entities.datetime.toStartDateTime
 import com.cytenor.domain.entities.datetime.toTransferDateTime
 import com.cytenor.domain.entities.pojo.TaskDataWithRepeatExtra
 
-import `j$`.time.LocalDate
+import java.time.LocalDate
 
 import javax.inject.Inject
 

@@ -3,7 +3,7 @@ package com.cytenor.presentation.features.secondaryTasks.tasks.list.models
 import com.cytenor.android.core.adjuster.AdjustViewScope
 import com.cytenor.android.core.adjuster.bg.models.BgDarkForeground
 import com.cytenor.domain.models.entities.secondary.data.SecondaryWithData
-import com.cytenor.domain.models.entities.secondary.getColorDesignation
+import com.cytenor.domain.models.entities.secondary.colorDesignation
 import com.cytenor.models.entities.common.ColorDesignation
 import com.cytenor.presentation.features.popup.PopupEntityMenu
 
@@ -20,7 +20,7 @@ data class SecondaryItemViewState(
     val isMenuActive get() = popupMenu != null
 
     val colorDesignation: ColorDesignation
-        get() = taskWithData.task.getColorDesignation()
+        get() = taskWithData.task.colorDesignation
 
     val completed: Boolean
         get() = taskWithData.task.isComplete

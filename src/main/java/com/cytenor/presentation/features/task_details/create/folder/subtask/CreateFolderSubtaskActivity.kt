@@ -5,10 +5,10 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
-import com.cytenor.android.core.view_arch.utils.EmptyViewModelFactory
+import com.cytenor.android.core.base.EmptyViewModelFactory
 import com.cytenor.android.core.view_arch.utils.ViewModelFactory
-import com.cytenor.android.core.view_arch.utils.ViewModelFactoryWithState
-import com.cytenor.presentation.application.di.components.getDetailsComponent
+import com.cytenor.android.core.base.ViewModelFactoryWithState
+import com.cytenor.presentation.application.di.components.detailsComponent
 import com.cytenor.presentation.features.task_details.create.common.subtask.CreateSubtaskActivity
 import com.cytenor.presentation.features.task_details.create.common.subtask.args.CreateSubtaskArgs
 import com.cytenor.presentation.features_utils.models.MainMenuTab
@@ -25,7 +25,7 @@ class CreateFolderSubtaskActivity :
     lateinit var viewModelFactory: CreateFolderSubtaskViewModel.Factory
 
     override fun inject() {
-        getDetailsComponent().inject(this)
+        detailsComponent.inject(this)
     }
 
     override fun provideRootTab(): MainMenuTab = MainMenuTab.Common

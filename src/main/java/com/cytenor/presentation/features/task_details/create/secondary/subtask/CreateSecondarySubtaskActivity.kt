@@ -5,8 +5,8 @@ import android.content.Intent
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 
-import com.cytenor.android.core.view_arch.utils.viewModelProvider
-import com.cytenor.presentation.application.di.components.getDetailsComponent
+import com.cytenor.android.core.base.viewModelProvider
+import com.cytenor.presentation.application.di.components.detailsComponent
 import com.cytenor.presentation.features.task_details.create.common.subtask.CreateSubtaskActivity
 import com.cytenor.presentation.features.task_details.create.common.subtask.args.CreateSubtaskArgs
 import com.cytenor.presentation.features_utils.models.MainMenuTab
@@ -29,7 +29,7 @@ class CreateSecondarySubtaskActivity : CreateSubtaskActivity<CreateSecondarySubt
     }
 
     override fun inject() {
-        getDetailsComponent(this).inject(this)
+        this.detailsComponent.inject(this)
     }
 
     companion object {

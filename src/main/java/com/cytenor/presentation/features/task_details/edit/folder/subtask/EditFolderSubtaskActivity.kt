@@ -3,8 +3,8 @@ package com.cytenor.presentation.features.task_details.edit.folder.subtask
 import android.content.Intent
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
-import com.cytenor.android.core.view_arch.utils.viewModelProvider
-import com.cytenor.presentation.application.di.components.getDetailsComponent
+import com.cytenor.android.core.base.viewModelProvider
+import com.cytenor.presentation.application.di.components.detailsComponent
 import com.cytenor.presentation.features.task_details.edit.common.subtask.EditSubtaskActivity
 import com.cytenor.presentation.features.task_details.edit.common.subtask.args.EditSubtaskArgs
 import com.cytenor.presentation.features_utils.models.MainMenuTab
@@ -24,7 +24,7 @@ class EditFolderSubtaskActivity : EditSubtaskActivity<EditFolderSubtaskViewModel
     }
 
     override fun inject() {
-        getDetailsComponent(this).inject(this)
+        this.detailsComponent.inject(this)
     }
 
     /**

@@ -2,7 +2,7 @@ package com.cytenor.presentation.features.task_details.edit.folder.subtask
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.cytenor.android.core.view_arch.utils.ViewModelFactoryWithState
+import com.cytenor.android.core.base.ViewModelFactoryWithState
 import com.cytenor.domain.interactors.settings.observe.ObserveDesignSettings
 import com.cytenor.domain.use_cases.folders.action.GetFolderSubtask
 import com.cytenor.domain.use_cases.folders.action.SaveFolders

@@ -5,10 +5,10 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
-import com.cytenor.android.core.view_arch.utils.EmptyViewModelFactory
+import com.cytenor.android.core.base.EmptyViewModelFactory
 import com.cytenor.android.core.view_arch.utils.ViewModelFactory
-import com.cytenor.android.core.view_arch.utils.ViewModelFactoryWithState
-import com.cytenor.presentation.application.di.components.getDetailsComponent
+import com.cytenor.android.core.base.ViewModelFactoryWithState
+import com.cytenor.presentation.application.di.components.detailsComponent
 import com.cytenor.presentation.features.task_details.edit.common.subtask.EditSubtaskActivity
 import com.cytenor.presentation.features.task_details.edit.common.subtask.args.EditSubtaskArgs
 import com.cytenor.presentation.features_utils.models.MainMenuTab
@@ -24,7 +24,7 @@ class EditSecondarySubtaskActivity :
      * This must run before viewModel is first read, or the lateinit factory throws.
      */
     override fun inject() {
-        getDetailsComponent().inject(this)
+        detailsComponent.inject(this)
     }
 
     // Builds the provider factory depending on whether the view model needs a SavedStateHandle

@@ -27,7 +27,7 @@ import com.cytenor.presentation.features.mainView.week.list.diffUtil.TaskDiffUti
 import com.cytenor.presentation.features.store.data.IconSetter
 import com.cytenor.presentation.utils.LinearLayoutManagerWithSmoothScroller
 import com.cytenor.presentation.utils.ThemeUtils
-import com.cytenor.presentation.utils.getResources
+import com.cytenor.presentation.utils.resources
 import com.cytenor.presentation.utils.custom.list.ItemOffsetDecoration
 import com.cytenor.theme.shadowBackgroundForViewContainer
 
@@ -234,7 +234,7 @@ class WeekItemViewHolder(
      * holder.
      */
     override fun setColoredShadowDayBackground() = with(binding) {
-        val resources = ThemeUtils.theme.getResources()
+        val resources = ThemeUtils.theme.resources
         resources.shadowBackgroundForViewContainer(
             0,
             dayInfoLayout.constraintMainDayCard,
