@@ -21,6 +21,8 @@ BUILD_SRC = os.path.join(ROOT, "target", "build-src") + "/"
 KOTLIN_ERROR = re.compile(r"^\[ERROR\] (\S+?\.kt): \(\d+, \d+\) (.*)$")
 KOTLIN_CRASH = re.compile(r"While analysing (\S+?\.kt):\d+:\d+: (.*)$")
 JAVA_ERROR = re.compile(r"^\[ERROR\] (\S+?\.java):\[\d+,\d+\] (.*)$")
+FIRST_COMMIT = "78ec89007d44e5bf69600c17203d4c88f0ba8288"
+NEW_HEADER = "# Files written since the first commit that don't compile yet either (work in progress), each with its reason.\n"
 EXTRA = ["-Dstubs.dir=" + os.environ["STUBS"]] if os.environ.get("STUBS") else []
 HEADER = ("# First-commit source files that are out of the build, each with its reason (the first compile error).\n"
           "# build/prepare.py leaves them out; build/outlist.py recomputes this list.\n")
@@ -65,6 +67,38 @@ def compile_once(log):
     return code, errors
 
 
+def javac_only(out, round_):
+    """After Kotlin compiled, takes Java files out with javac alone (faster than a whole build) until it passes."""
+    classpath = open(os.path.join(ROOT, "target", "maven-classpath.txt")).read().strip()
+    classpath += os.pathsep + os.path.join(ROOT, "target", "classes")
+    while True:
+        sources = []
+        for top in (BUILD_SRC, os.path.join(ROOT, EXTRA[0].split("=", 1)[1] if EXTRA else "stubs/java"),
+                    os.path.join(ROOT, "target", "generated-sources", "r")):
+            for dirpath, _, files in os.walk(top):
+                sources += [os.path.join(dirpath, f) for f in files if f.endswith(".java")]
+        with open("/tmp/outlist-javac-args", "w") as f:
+            f.write("\n".join(sources))
+        log = "/tmp/outlist-%d-javac.log" % round_
+        with open(log, "w") as f:
+            code = subprocess.run(["javac", "-proc:none", "-nowarn", "-Xmaxerrs", "100000", "-XDcompilePolicy=simple", "--release", "17",
+                                   "-d", "/tmp/outlist-javac-out", "-cp", classpath, "@/tmp/outlist-javac-args"],
+                                  stdout=f, stderr=subprocess.STDOUT).returncode
+        if code == 0:
+            return
+        errors = {}
+        for line in open(log, encoding="utf-8", errors="replace"):
+            m = re.match(r"^(\S+?\.java):\d+: error: (.*)$", line.rstrip("\n"))
+            if m and source_path(m.group(1)):
+                errors.setdefault(source_path(m.group(1)), m.group(2).strip())
+        if not errors:
+            return
+        print("  javac alone: %d new with errors" % len(errors), flush=True)
+        out.update(errors)
+        for path in errors:
+            os.remove(os.path.join(BUILD_SRC, path[len("src/main/java/"):]))
+
+
 def main():
     out = {}
     if "--keep" in OPTIONS and os.path.isfile(LIST):
@@ -83,13 +117,22 @@ def main():
         if not errors:
             sys.exit("outlist: the build failed with no file error, see /tmp/outlist-%d.log" % round_)
         out.update(errors)
+        if all(path.endswith(".java") for path in errors):
+            for path in errors:
+                os.remove(os.path.join(BUILD_SRC, path[len("src/main/java/"):]))
+            javac_only(out, round_)
     write(out)
 
 
 def write(out):
+    first = set(subprocess.run(["git", "ls-tree", "-r", "--name-only", FIRST_COMMIT, "src/main/java"], cwd=ROOT,
+                               stdout=subprocess.PIPE, text=True).stdout.split())
     with open(LIST, "w", encoding="utf-8") as f:
         f.write(HEADER)
-        for path in sorted(out):
+        for path in sorted(p for p in out if p in first):
+            f.write("%s\t%s\n" % (path, out[path].replace("\t", " ")))
+        f.write(NEW_HEADER)
+        for path in sorted(p for p in out if p not in first):
             f.write("%s\t%s\n" % (path, out[path].replace("\t", " ")))
 
 

@@ -259,4 +259,20 @@ public interface IRepository {
 	Single<List<Long>> insertAll(List<Task> tasks);
 
 	int getFirstWeekDay();
+
+	boolean isDarkDesign();
+
+	void saveDarkDesign(boolean isDark);
+
+	boolean isDarkDesignForciblyDisabled();
+
+	int getColorTheme();
+
+	void saveColorTheme(int colorTheme);
+
+	boolean isSetColor();
+
+	boolean isSetBadge();
+
+	void setAllowSyncWithServer(boolean allow);
 }

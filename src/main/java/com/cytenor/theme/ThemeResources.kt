@@ -1,5 +1,6 @@
 package com.cytenor.theme
 
+import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 
 /**
@@ -55,5 +56,23 @@ interface ThemeResources {
 	interface Calendar {
 		@get:DrawableRes val currentDayRes : Int
 		@get:DrawableRes val selectedWeekRes : Int
+		@get:ColorRes val selectedDayRes : Int
+	}
+
+	interface ImagesViewer {
+		@get:DrawableRes val btnAddRes : Int
+		@get:DrawableRes val btnRemoveRes : Int
+	}
+
+	interface PinNotification {
+		@get:DrawableRes val logoRes : Int
+	}
+
+	interface Search {
+		@get:ColorRes val highlightedTextColorRes : Int
+	}
+
+	interface Settings {
+		@get:DrawableRes val themeSelectedIconRes : Int
 	}
 }

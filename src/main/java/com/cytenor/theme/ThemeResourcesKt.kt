@@ -33,8 +33,8 @@ fun ThemeResources.shadowBackgroundForViewContainer(@ColorRes bgColorRes : Int =
    // 10f and 0f. By default, offsets use the 4dp/2dp/10dp dimens and corners use 12dp.
    viewContainer.shadowBackground(
        backgroundColor = backgroundColor,
-       shadowSettings = ShadowSettings(10f, 0f, shadowDirectionOfY, shadowColorWithAlpha),
+       settings = ShadowSettings(10f, 0f, shadowDirectionOfY, shadowColorWithAlpha),
        offsets = offsets,
-       roundedCorners = corners
+       corners = corners
    )
 }

@@ -11,7 +11,7 @@ import com.cytenor.models.settings.DarkThemeMode
 private fun ApplicationTheme.isDarkMode(context: Context) = when (darkThemeMode) {
     DarkThemeMode.On -> true
     DarkThemeMode.Off -> false
-    DarkThemeMode.System -> isSystemDarkTheme(context)
+    DarkThemeMode.System -> context.isSystemDarkTheme()
 }
 
 /**
@@ -21,7 +21,7 @@ private fun ApplicationTheme.retrieveCurrentTheme(context: Context) = when (dark
     DarkThemeMode.On -> darkTheme
     DarkThemeMode.Off -> lightTheme
     DarkThemeMode.System -> {
-        if (isSystemDarkTheme(context)) darkTheme else lightTheme
+        if (context.isSystemDarkTheme()) darkTheme else lightTheme
     }
 }
 

@@ -32,9 +32,7 @@ import com.cytenor.domain.models.entities.task.Task
  * Every entity field of these types is stored through these converters. Removing one breaks
  * compilation of any entity column that depends on it.
  */
-@TypeConverters(ColorTypeConverter::class, ImportanceTypeConverter::class,
-    PriorityTypeConverter::class, StringListTypeConverter::class,
-    FoldersVisibilityTypeConverter::class, DateTypeConverter::class
+@TypeConverters(ColorTypeConverter::class, DateTypeConverter::class
 )
 abstract class AppDatabase : RoomDatabase() {
 

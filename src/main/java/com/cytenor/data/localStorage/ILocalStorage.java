@@ -205,6 +205,18 @@ public interface ILocalStorage {
 
     boolean isSetColor();
 
+    boolean isDarkDesign();
+
+    void saveDarkDesign(boolean isDark);
+
+    boolean isDarkDesignForciblyDisabled();
+
+    int getColorTheme();
+
+    void saveColorTheme(int colorTheme);
+
+    boolean isSetBadge();
+
     void setColor(boolean set);
 
     boolean isSetNotification();

@@ -16,15 +16,15 @@ interface PreferencesManager {
     fun <T> observe(converter: (pref: Preferences) -> T): Flow<T>
 
     /**
-     * defaultValue is nullable, so the resulting Flow can emit null.
+     * The default also replaces a converted value that is null.
      */
-    fun <T> observeOrDefault(
-        converter: (pref: Preferences) -> T, defaultValue: T?
-    ): Flow<T?>
+    fun <T : Any> observeOrDefault(
+        converter: (pref: Preferences) -> T?, defaultValue: T
+    ): Flow<T>
 
     suspend fun <T> get(converter: (pref: Preferences) -> T): T
 
-    suspend fun <T> getOrDefault(converter: (pref: Preferences) -> T, defaultValue: T?): T
+    suspend fun <T> getOrDefault(converter: (pref: Preferences) -> T?, defaultValue: T): T
 
     /**
      * The edit lambda changes a MutablePreferences, and its changes are written together as one
@@ -41,8 +41,8 @@ interface PreferencesManager {
      * above.
      */
     suspend fun <T> getSecureOrDefault(
-        converter: (pref: SharedPreferences) -> T,
-        defaultValue: T?
+        converter: (pref: SharedPreferences) -> T?,
+        defaultValue: T
     ): T
 
     /**

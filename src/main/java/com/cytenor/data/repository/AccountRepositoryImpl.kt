@@ -22,8 +22,8 @@ class AccountRepositoryImpl @Inject constructor(
     private val authorizedPreference = PrefernceHolder(
         key = "com.cytenor.sessionKey",
         defaultValue = false,
-        getValue = { preferences, key -> preferences.getString(key, null) != null },
-        setValue = { _, _, _ -> }
+        valueProvider = { preferences, key -> preferences.getString(key, null) != null },
+        onUpdate = { _, _, _ -> }
     )
     /**
      * Keys are read by position: index 0 is the billing purchase flag, index 1 the subscription
@@ -35,7 +35,7 @@ class AccountRepositoryImpl @Inject constructor(
             "SUBSCRIPTION_IS_PAID"
         ),
         defaultValue = false,
-        getValue = { preferences, keys ->
+        valueProvider = { preferences, keys ->
             val billingPurchasedKey = keys[0]
             val subscriptionPaidKey = keys[1]
             when (proVersionMode) {
@@ -53,13 +53,13 @@ class AccountRepositoryImpl @Inject constructor(
                 }
             }
         },
-        setValue = { _, _, _ -> }
+        onUpdate = { _, _, _ -> }
     )
     private val allowSyncWithoutProPreference = PrefernceHolder(
         key = "com.cytenor.IS_ALLOW_SYNC",
         defaultValue = false,
-        getValue = { preferences, key -> preferences.getBoolean(key, false) },
-        setValue = { editor, key, value -> editor.putBoolean(key, value) }
+        valueProvider = { preferences, key -> preferences.getBoolean(key, false) },
+        onUpdate = { editor, key, value -> editor.putBoolean(key, value) }
     )
 
     /**
@@ -69,7 +69,7 @@ class AccountRepositoryImpl @Inject constructor(
     private val preferences = Preferences(
         sharedPreferences = sharedPreferences,
         appDispatchers = appDispatchers,
-        preferenceHolders = listOf(
+        holders = listOf(
             authorizedPreference,
             proPurchasedPreference,
             allowSyncWithoutProPreference

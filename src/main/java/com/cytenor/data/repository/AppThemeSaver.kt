@@ -32,8 +32,8 @@ internal object AppThemeSaver {
         }
     }
 
-    fun get(preferences: Preferences): AppTheme? {
-        // Values other than the three theme names, or no value at all, give null.
+    fun get(preferences: Preferences): AppTheme {
+        // Values other than the three theme names, or no value at all, give the default theme.
         return when (preferences[appThemeKey]) {
             COLORED_APP_THEME_NAME -> AppTheme.Colored(
                 type = preferences[appThemeTypeKey]
@@ -46,7 +46,7 @@ internal object AppThemeSaver {
                     ?.let(SubjectThemeType::invoke)
                     ?: SubjectThemeType.default()
             )
-            else -> null
+            else -> AppTheme.default()
         }
     }
 

@@ -58,8 +58,8 @@ class PicturesRepository @Inject constructor(
         .flatMap { file ->
             api
                 .uploadImage(
-                    sessionKey = storage.getSessionKey(),
-                    image = MultipartBody.Part.createFormData(
+                    accessToken = storage.getSessionKey(),
+                    file = MultipartBody.Part.createFormData(
                         "file",
                         file.name,
                         file.asRequestBody(

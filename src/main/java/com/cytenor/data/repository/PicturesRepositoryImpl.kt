@@ -41,7 +41,7 @@ class PicturesRepositoryImpl @Inject constructor(
     }
 
     override suspend fun update(pictures: List<TaskImageFile>) {
-        return dao.update(pictures)
+        dao.update(pictures)
     }
 
     /**

@@ -2,7 +2,9 @@ package com.cytenor.data.repository
 
 import android.content.SharedPreferences
 import androidx.datastore.preferences.core.Preferences.Key
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.cytenor.data.managers.PreferencesManager
 import com.cytenor.data.utils.preferences.Preferences
 import com.cytenor.data.utils.preferences.PrefernceHolder
@@ -28,41 +30,42 @@ import com.cytenor.models.settings.WidgetTransparency
 import java.time.DayOfWeek
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.runBlocking
 
 /**
  * Key names are what is persisted on disk; renaming one orphans values already saved under it.
  */
-internal val notificationsTypeKey: Key<Int> = PreferencesKeys.intKey("NOTIFICATIONS_TYPE_KEY")
+internal val notificationsTypeKey: Key<Int> = intPreferencesKey("NOTIFICATIONS_TYPE_KEY")
 
-internal val alarmDurationKey: Key<Int> = PreferencesKeys.intKey("ALARM_DURATION_KEY")
+internal val alarmDurationKey: Key<Int> = intPreferencesKey("ALARM_DURATION_KEY")
 
-internal val appThemeKey: Key<String> = PreferencesKeys.stringKey("APP_THEME_KEY")
+internal val appThemeKey: Key<String> = stringPreferencesKey("APP_THEME_KEY")
 
-internal val appThemeTypeKey: Key<Int> = PreferencesKeys.intKey("APP_THEME_TYPE_KEY")
+internal val appThemeTypeKey: Key<Int> = intPreferencesKey("APP_THEME_TYPE_KEY")
 
 /**
  * Keeps this stored name; changing it to match the property would lose saved transparency.
  */
-internal val appThemeTransparencyKey: Key<Int> = PreferencesKeys.intKey("SUBJECT_THEME_TRANSPARENCY_KEY")
+internal val appThemeTransparencyKey: Key<Int> = intPreferencesKey("SUBJECT_THEME_TRANSPARENCY_KEY")
 
 /**
  * String key holding the active code; the other password keys sit beside it.
  */
-internal val appPasswordActiveCodeKey: Key<String> = PreferencesKeys.stringKey("APP_PASSWORD_ACTIVE_CODE_KEY")
+internal val appPasswordActiveCodeKey: Key<String> = stringPreferencesKey("APP_PASSWORD_ACTIVE_CODE_KEY")
 
-internal val appPasswordDelayKey: Key<Int> = PreferencesKeys.intKey("APP_PASSWORD_DELAY_KEY")
+internal val appPasswordDelayKey: Key<Int> = intPreferencesKey("APP_PASSWORD_DELAY_KEY")
 
-internal val appPasswordIsBiometricActiveKey: Key<Boolean> = PreferencesKeys.booleanKey("APP_PASSWORD_IS_BIOMETRIC_ACTIVE_KEY")
+internal val appPasswordIsBiometricActiveKey: Key<Boolean> = booleanPreferencesKey("APP_PASSWORD_IS_BIOMETRIC_ACTIVE_KEY")
 
-internal val appPasswordWidgetTasksEnabledKey: Key<Boolean> = PreferencesKeys.booleanKey("APP_PASSWORD_WIDGET_TASKS_ENABLED_KEY")
+internal val appPasswordWidgetTasksEnabledKey: Key<Boolean> = booleanPreferencesKey("APP_PASSWORD_WIDGET_TASKS_ENABLED_KEY")
 
-internal val appPasswordNotificationTasksEnabledKey: Key<Boolean> = PreferencesKeys.booleanKey("APP_PASSWORD_NOTIFICATION_TASKS_ENABLED_KEY")
+internal val appPasswordNotificationTasksEnabledKey: Key<Boolean> = booleanPreferencesKey("APP_PASSWORD_NOTIFICATION_TASKS_ENABLED_KEY")
 
 /**
  * Absence of this key means no time format is set; removal is used to clear it.
  */
-internal val appTimeFormatKey: Key<Int> = PreferencesKeys.intKey("APP_TIME_FORMAT_KEY")
+internal val appTimeFormatKey: Key<Int> = intPreferencesKey("APP_TIME_FORMAT_KEY")
 
 /**
  * Settings live in two stores: the holders below use the injected SharedPreferences, while alarm
@@ -94,30 +97,29 @@ class SettingsRepositoryImpl @Inject constructor(
 	 * The reader passes true as the SharedPreferences fallback, matching the holder default when
 	 * the key was never written.
 	 */
-	private val colorDesignationEnabledPreference = PrefernceHolder<Boolean>("com.cytenor.SETTINGS_IS_SET_COLOR", true, { key -> getBoolean(key, true) }, { key, value -> putBoolean(key, value) })
+	private val colorDesignationEnabledPreference = PrefernceHolder<Boolean>("com.cytenor.SETTINGS_IS_SET_COLOR", true, ColorDesignationEnabledReader::invoke, ColorDesignationEnabledWriter::invoke)
 	/**
-	 * Enums are stored by constant name and read back with valueOf. Renaming a constant changes
-	 * the string that valueOf expects, and valueOf throws when the stored string matches no
-	 * constant. This store has a null default, unlike the others.
+	 * Values are stored by their ids through the readers and writers beside this class. This
+	 * store has a null default, unlike the others: the default style depends on the theme.
 	 */
-	private val dayItemStylePreference = PrefernceHolder<DayItemStyle>("com.cytenor.STYLE_WEEK", null, { key -> getString(key, null)?.let { DayItemStyle.valueOf(it) } }, { key, value -> putString(key, value.name) })
-	private val repeatNotificationRulePreference = PrefernceHolder<RepeatNotificationRule>("com.cytenor.SETTINGS_REPEAT_NOTIFICATION", RepeatNotificationRule.default(), { key -> getString(key, null)?.let { RepeatNotificationRule.valueOf(it) } }, { key, value -> putString(key, value.name) })
-	private val autoTransferRulePreference = PrefernceHolder<AutoTransferRule>("com.cytenor.TRANSFER_TASK_TYPE", AutoTransferRule.default(), { key -> getString(key, null)?.let { AutoTransferRule.valueOf(it) } }, { key, value -> putString(key, value.name) })
-	private val firstDayOfWeekPreference = PrefernceHolder<DayOfWeek>("com.cytenor.SETTINGS_FIRST_WEEK_DAY", CommonSettings.DEFAULT_FIRST_DAY_OF_WEEK, { key -> getString(key, null)?.let { DayOfWeek.valueOf(it) } }, { key, value -> putString(key, value.name) })
-	private val completeStatePreference = PrefernceHolder<CompletionState>("com.cytenor.SETTINGS_COMPLETE_STATE", CompletionState.default(), { key -> getString(key, null)?.let { CompletionState.valueOf(it) } }, { key, value -> putString(key, value.name) })
+	private val dayItemStylePreference = PrefernceHolder<DayItemStyle?>("com.cytenor.STYLE_WEEK", null, DayItemStylePreferenceReader::invoke, { editor, key, style -> style?.let { DayItemStylePreferenceWriter(editor, key, it) } })
+	private val repeatNotificationRulePreference = PrefernceHolder<RepeatNotificationRule>("com.cytenor.SETTINGS_REPEAT_NOTIFICATION", RepeatNotificationRule.default(), RepeatNotificationRulePreferenceReader(), RepeatNotificationRulePreferenceWriter())
+	private val autoTransferRulePreference = PrefernceHolder<AutoTransferRule>("com.cytenor.TRANSFER_TASK_TYPE", AutoTransferRule.default(), AutoTransferRuleReader::invoke, AutoTransferRuleWriter::invoke)
+	private val firstDayOfWeekPreference = PrefernceHolder<DayOfWeek>("com.cytenor.SETTINGS_FIRST_WEEK_DAY", CommonSettings.DEFAULT_FIRST_DAY_OF_WEEK, FirstDayOfWeekPreferenceReader::invoke, FirstDayOfWeekPreferenceWriter::invoke)
+	private val completeStatePreference = PrefernceHolder<CompletionState>("com.cytenor.SETTINGS_COMPLETE_STATE", CompletionState.default(), CompletionStateReader::invoke, CompletionStateWriter::invoke)
 	/**
 	 * Some keys lack the com.cytenor prefix. The key strings must stay exactly as written, or
 	 * values saved under the old key are no longer found.
 	 */
-	private val iconsPackPreference = PrefernceHolder<IconsPack>("SET_ICON_PRODUCT", IconsPack.Plus, { key -> getString(key, null)?.let { IconsPack.valueOf(it) } }, { key, value -> putString(key, value.name) })
+	private val iconsPackPreference = PrefernceHolder<IconsPack>("SET_ICON_PRODUCT", IconsPack.Plus, IconsPackPreferenceReader::invoke, IconsPackPreferenceWriter::invoke)
 	/**
 	 * This key string differs from the property name. Any change to it orphans stored values.
 	 */
-	private val completeSoundPreference = PrefernceHolder<CompleteSound>("CompeteSoundKey", CompleteSound.default(), { key -> getString(key, null)?.let { CompleteSound.valueOf(it) } }, { key, value -> putString(key, value.name) })
-	private val slideStylePreference = PrefernceHolder<SlideStyle>("SlideStyleOptionKey", SlideStyle.default(), { key -> getString(key, null)?.let { SlideStyle.valueOf(it) } }, { key, value -> putString(key, value.name) })
-	private val launcherIconPreference = PrefernceHolder<LauncherIcon>("LauncherIconKey", LauncherIcon.default(), { key -> getString(key, null)?.let { LauncherIcon.valueOf(it) } }, { key, value -> putString(key, value.name) })
-	private val widgetTransparencyPreference = PrefernceHolder<WidgetTransparency>("com.cytenor.WIDGET_TRANSPARENCY", WidgetTransparency.default(), { key -> getString(key, null)?.let { WidgetTransparency.valueOf(it) } }, { key, value -> putString(key, value.name) })
-	private val dayItemProgressPreference = PrefernceHolder<DayItemProgress>("com.cytenor.SETTINGS_PROGRESS", DayItemProgress.default(), { key -> getString(key, null)?.let { DayItemProgress.valueOf(it) } }, { key, value -> putString(key, value.name) })
+	private val completeSoundPreference = PrefernceHolder<CompleteSound>("CompeteSoundKey", CompleteSound.default(), CompleteSoundReader::invoke, CompleteSoundWriter::invoke)
+	private val slideStylePreference = PrefernceHolder<SlideStyle>("SlideStyleOptionKey", SlideStyle.default(), SlideStylePreferenceReader(), SlideStylePreferenceWriter())
+	private val launcherIconPreference = PrefernceHolder<LauncherIcon>("LauncherIconKey", LauncherIcon.default(), LauncherIconPreferenceReader::invoke, LauncherIconPreferenceWriter::invoke)
+	private val widgetTransparencyPreference = PrefernceHolder<WidgetTransparency>("com.cytenor.WIDGET_TRANSPARENCY", WidgetTransparency.default(), WidgetTransparencyPreferenceReader(), WidgetTransparencyPreferenceWriter())
+	private val dayItemProgressPreference = PrefernceHolder<DayItemProgress>("com.cytenor.SETTINGS_PROGRESS", DayItemProgress.default(), DayItemProgressReader::invoke, DayItemProgressWriter::invoke)
 	
 	/**
 	 * Every holder is passed here so `preferences` manages them together. A new holder should be
@@ -143,40 +145,40 @@ class SettingsRepositoryImpl @Inject constructor(
 	 * uses the same default, so both paths agree.
 	 */
 	override suspend fun getAlarmDuration(): AlarmDuration =
-		preferencesManager.getOrDefault({ it.alarmDuration }, AlarmDuration.default())
+		preferencesManager.getOrDefault(AlarmDurationReader, AlarmDuration.default())
 	
 	override val alarmDuration: Flow<AlarmDuration>
-		get() = preferencesManager.observeOrDefault({ it.alarmDuration }, AlarmDuration.default())
+		get() = preferencesManager.observeOrDefault(AlarmDurationReader, AlarmDuration.default())
 	
 	/**
 	 * Reads and writes go through AppPasswordSaver, so the stored layout is defined there and not
 	 * in this class.
 	 */
 	override suspend fun getAppPassword(): AppPassword =
-		preferencesManager.getOrDefault(AppPasswordSaver::restore, AppPassword.default())
+		preferencesManager.getOrDefault(AppPasswordReader(AppPasswordSaver), AppPassword.default())
 	
 	/**
 	 * This flow uses observe without a default, while getAppPassword supplies
 	 * AppPassword.default().
 	 */
 	override val appPassword: Flow<AppPassword>
-		get() = preferencesManager.observe(AppPasswordSaver::restore)
+		get() = preferencesManager.observe(AppPasswordReader(AppPasswordSaver))
 	
 	/**
 	 * The theme is read with get and has no default, unlike most settings here. The init block
 	 * migrates an old-format theme into this store first.
 	 */
 	override suspend fun getAppTheme(): AppTheme =
-		preferencesManager.get(AppThemeSaver::restore)
+		preferencesManager.get(AppThemeReader(AppThemeSaver))
 	
 	override val appTheme: Flow<AppTheme>
-		get() = preferencesManager.observe(AppThemeSaver::restore)
+		get() = preferencesManager.observe(AppThemeReader(AppThemeSaver))
 	
 	override suspend fun getAppThemeTransparency(): AppThemeTransparency =
-		preferencesManager.getOrDefault({ it.appThemeTransparency }, AppThemeTransparency.default())
+		preferencesManager.getOrDefault(AppThemeTransparencyReader, AppThemeTransparency.default())
 	
 	override val appThemeTransparency: Flow<AppThemeTransparency>
-		get() = preferencesManager.observeOrDefault({ it.appThemeTransparency }, AppThemeTransparency.default())
+		get() = preferencesManager.observeOrDefault(AppThemeTransparencyReader, AppThemeTransparency.default())
 	
 	/**
 	 * Every holder read or write first calls preferences(). The holder receives what it returns
@@ -188,8 +190,8 @@ class SettingsRepositoryImpl @Inject constructor(
 	override val autoTransferRule: Flow<AutoTransferRule>
 		get() = autoTransferRulePreference.valueFlow(preferences())
 	
-	override val colorDesignationEnabled: Flow<Boolean>
-		get() = colorDesignationEnabledPreference.valueFlow(preferences())
+	override fun getColorDesignationEnabled(): Flow<Boolean> =
+		colorDesignationEnabledPreference.valueFlow(preferences())
 	
 	override suspend fun getCompleteSound(): CompleteSound =
 		completeSoundPreference.getValue(preferences())
@@ -210,10 +212,10 @@ class SettingsRepositoryImpl @Inject constructor(
 		get() = dayItemProgressPreference.valueFlow(preferences())
 	
 	override suspend fun getDayItemStyle(): DayItemStyle =
-		dayItemStylePreference.getValue(preferences())
+		dayItemStylePreference.getValue(preferences()) ?: DayItemStyle.default(getAppTheme())
 	
 	override val dayItemStyle: Flow<DayItemStyle>
-		get() = dayItemStylePreference.valueFlow(preferences())
+		get() = dayItemStylePreference.valueFlow(preferences()).combine(appTheme) { style, theme -> style ?: DayItemStyle.default(theme) }
 	
 	override suspend fun getFirstDayOfWeek(): DayOfWeek =
 		firstDayOfWeekPreference.getValue(preferences())
@@ -234,10 +236,10 @@ class SettingsRepositoryImpl @Inject constructor(
 		get() = launcherIconPreference.valueFlow(preferences())
 	
 	override suspend fun getNotificationsType(): NotificationsType =
-		preferencesManager.getOrDefault({ it.notificationsType }, NotificationsType.default())
+		preferencesManager.getOrDefault(NotificationsTypeReader::invoke, NotificationsType.default())
 	
 	override val notificationsType: Flow<NotificationsType>
-		get() = preferencesManager.observeOrDefault({ it.notificationsType }, NotificationsType.default())
+		get() = preferencesManager.observeOrDefault(NotificationsTypeReader::invoke, NotificationsType.default())
 	
 	override suspend fun getRepeatNotificationRule(): RepeatNotificationRule =
 		repeatNotificationRulePreference.getValue(preferences())
@@ -252,13 +254,13 @@ class SettingsRepositoryImpl @Inject constructor(
 		get() = slideStylePreference.valueFlow(preferences())
 	
 	/**
-	 * Time format is read with get and no default, the same as the theme.
+	 * An unset time format reads as AppTimeFormat.default().
 	 */
 	override suspend fun getTimeFormat(): AppTimeFormat =
-		preferencesManager.get { it.timeFormat }
+		preferencesManager.getOrDefault(TimeFormatReader, AppTimeFormat.default())
 	
 	override val timeFormat: Flow<AppTimeFormat>
-		get() = preferencesManager.observe { it.timeFormat }
+		get() = preferencesManager.observeOrDefault(TimeFormatReader, AppTimeFormat.default())
 	
 	override suspend fun getWidgetTransparency(): WidgetTransparency =
 		widgetTransparencyPreference.getValue(preferences())
@@ -272,26 +274,25 @@ class SettingsRepositoryImpl @Inject constructor(
 	override suspend fun updateAlarmDuration(duration: AlarmDuration) {
 		// Writes to preferencesManager happen inside the update lambda, which receives the object
 		// being modified.
-		preferencesManager.update { it.alarmDuration = duration }
+		preferencesManager.update(AlarmDurationUpdate(duration))
 	}
 	
 	override suspend fun updateAppPassword(password: AppPassword) {
-		preferencesManager.update { AppPasswordSaver.save(it, password) }
+		preferencesManager.update(AppPasswordUpdate(password))
 	}
 	
 	override suspend fun updateAppTheme(theme: AppTheme) {
 		// The init block also calls this during construction, so it must depend only on
 		// preferencesManager.
-		preferencesManager.update { AppThemeSaver.save(it, theme) }
+		preferencesManager.update(AppThemeUpdate(theme))
 	}
 	
 	override suspend fun updateAppThemeTransparency(transparency: AppThemeTransparency) {
-		preferencesManager.update { it.appThemeTransparency = transparency }
+		preferencesManager.update(AppThemeTransparencyUpdate(transparency))
 	}
 	
 	override suspend fun updateAutoTransferRule(rule: AutoTransferRule) {
-		// Holder writes store value.name for enums, which the matching read passes back to
-		// valueOf.
+		// Holder writes store the rule's id, which the matching read maps back.
 		autoTransferRulePreference.updateValue(preferences(), rule)
 	}
 	
@@ -328,7 +329,7 @@ class SettingsRepositoryImpl @Inject constructor(
 	}
 	
 	override suspend fun updateNotificationsType(type: NotificationsType) {
-		preferencesManager.update { it.notificationsType = type }
+		preferencesManager.update(NotificationsTypeUpdate(type))
 	}
 	
 	override suspend fun updateRepeatNotificationRule(rule: RepeatNotificationRule) {
@@ -339,8 +340,8 @@ class SettingsRepositoryImpl @Inject constructor(
 		slideStylePreference.updateValue(preferences(), styleOption)
 	}
 	
-	override suspend fun updateTimeFormat(format: AppTimeFormat) {
-		preferencesManager.update { it.timeFormat = format }
+	override suspend fun updateTimeFormat(format: AppTimeFormat?) {
+		preferencesManager.update(TimeFormatUpdate(format))
 	}
 	
 	override suspend fun updateWidgetTransparency(widgetTransparency: WidgetTransparency) {

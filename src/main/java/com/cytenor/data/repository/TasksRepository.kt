@@ -60,7 +60,7 @@ class TasksRepository @Inject constructor(
                 it.toNewBuilder()
                     .withNewCreateTimeIfAbsent()
                     .withNewUpdateTime()
-                    .setPendingAction(PendingAction.ReadyToSent)
+                    .apply { pendingAction = PendingAction.ReadyToSent }
                     .build()
             }).subscribeOn(ioScheduler).observeOn(mainScheduler).await()
         } catch (exc: Throwable) {
@@ -85,11 +85,11 @@ class TasksRepository @Inject constructor(
         get(uuid)?.let { update(it) }
     }
 
-    override fun getTask(uuid: String): Maybe<Task?> {
+    override fun getTask(uuid: String): Maybe<Task> {
         return taskDao.get(uuid)
     }
 
-    override fun getFullTask(uuid: String): Maybe<TaskWithFullExtra?> {
+    override fun getFullTask(uuid: String): Maybe<TaskWithFullExtra> {
         return taskDao.getFull(uuid)
     }
 

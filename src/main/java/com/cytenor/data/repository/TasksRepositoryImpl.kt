@@ -68,7 +68,7 @@ internal class TasksRepositoryImpl @Inject constructor(
         // Tasks that are not local-only copies are remembered as pending deletions
         val tasksToDelete = tasks.mapNotNull {
             it.uuid.takeIf { _ ->
-                !it.isOnlyLocalCopy()
+                !it.isOnlyLocalCopy
             }
         }.toSet()
 
@@ -112,7 +112,7 @@ internal class TasksRepositoryImpl @Inject constructor(
         return toNewBuilder().apply {
             withNewCreateTimeIfAbsent()
             withNewUpdateTime()
-            setPendingAction(PendingAction.ReadyToSent)
+            pendingAction = PendingAction.ReadyToSent
         }.build()
     }
 

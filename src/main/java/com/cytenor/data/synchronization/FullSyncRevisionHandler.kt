@@ -16,7 +16,7 @@ import io.reactivex.subjects.PublishSubject
  */
 internal class FullSyncRevisionHandler(
     private val delegate: RemoteUpdatesSyncDelegate,
-    private val result: List<Task>,
+    private val result: MutableList<Task>,
     private val emitter: MaybeEmitter<List<Task>>,
     private val disposables: CompositeDisposable,
     private val showMessage: Consumer<Throwable>

@@ -64,10 +64,10 @@ class LocalUpdateSyncDelegate @Inject constructor(
             // of 50, so exactly 50 still goes out as one chunk. Chunk requests are merged by
             // flatMapCompletable and may overlap.
             return if (uuids.size < MAX_SEND_SIZE) {
-                api.deleteTasks(token, TaskDeleteRequest(revision = revision, uuids = uuids)).ignoreElement()
+                api.deleteTasks(token, TaskDeleteRequest(maxRevision = revision, uuids = uuids)).ignoreElement()
             } else {
                 uuids.chunked(CHUNK_SIZE).toObservable().flatMapCompletable { chunkedList ->
-                    api.deleteTasks(token, TaskDeleteRequest(revision = revision, uuids = chunkedList))
+                    api.deleteTasks(token, TaskDeleteRequest(maxRevision = revision, uuids = chunkedList))
                             .ignoreElement()
                 }
             }.doOnComplete {
@@ -131,7 +131,7 @@ class LocalUpdateSyncDelegate @Inject constructor(
     }
 
     private fun syncNotes(revision: Int, key: String): Completable {
-        return notesRepository.allUnSyncNotes
+        return notesRepository.getAllUnSyncNotes()
                 .filter { it.isNotEmpty() }
                 .flatMapCompletable { notes ->
 
@@ -178,7 +178,7 @@ class LocalUpdateSyncDelegate @Inject constructor(
      * returned revisions go through updateTaskSynced, the same path used for main tasks.
      */
     private fun syncSubTasks(revision: Int, key: String): Completable {
-        return flatten(tasksRepository.subTasksForSync)
+        return tasksRepository.getSubTasksForSync().flatten()
                 .map { toRemoteSubTask(it) }
                 .toList()
                 .filter { it.isNotEmpty() }
@@ -201,7 +201,7 @@ class LocalUpdateSyncDelegate @Inject constructor(
     }
 
     private fun syncTasks(revision: Int, key: String): Completable {
-        return flatten(tasksRepository.tasksForSync)
+        return tasksRepository.getTasksForSync().flatten()
                 .map { toRemoteTask(it) }
                 .toList()
                 .filter { it.isNotEmpty() }

@@ -20,7 +20,7 @@ class SaveTasksFlatMapSingle(private val remoteTask: Task,
                 syncDelegate
                         .tasksRepository
                         .isTaskRepeat(remoteTask.uuid)
-                        .flatMap(SaveTasksRepeatCheck(syncDelegate, task, remoteTask))
+                        .flatMap { SaveTasksRepeatCheck(syncDelegate, task, remoteTask)(it) }
             } else {
                 return Single.just(task)
             }
@@ -28,7 +28,7 @@ class SaveTasksFlatMapSingle(private val remoteTask: Task,
             // With no local match, the new task is inserted and takes the generated id.
             syncDelegate
                     .insertNew(newRemoteTask)
-                    .flatMap(SetTaskIdAndWrap(newRemoteTask))
+                    .flatMap { SetTaskIdAndWrap(newRemoteTask)(it) }
         }
     }
 }

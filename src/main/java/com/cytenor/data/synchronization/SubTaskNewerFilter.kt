@@ -3,7 +3,7 @@ package com.cytenor.data.synchronization
 import com.cytenor.domain.models.entities.task.Task
 
 @Suppress("PrivatePropertyName")
-private class SubTaskNewerFilter(
+internal class SubTaskNewerFilter(
         private val remoteTask: Task
 ) : (Task) -> Boolean {
 

@@ -1,11 +1,16 @@
 package com.cytenor.domain.entities;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
+@Entity
 public class EventExdate implements Serializable {
+	@PrimaryKey(autoGenerate = true)
 	public int id;
 	public int ownerId;
 	@Expose @SerializedName("excludeTime") public long excludeTime;

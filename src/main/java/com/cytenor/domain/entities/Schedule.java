@@ -1,9 +1,16 @@
 package com.cytenor.domain.entities;
 
+import androidx.room.Entity;
+import androidx.room.ForeignKey;
+import androidx.room.Ignore;
+import androidx.room.Index;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.cytenor.domain.enums.MonthRepeatWeekType;
 import com.cytenor.domain.enums.ScheduleType;
+import com.cytenor.domain.models.entities.task.Task;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -13,7 +20,10 @@ import java.util.Objects;
  * Gson reads and writes only type and the rate fields, under the short keys shown. id, ownerId and
  * monthRepeatDay are excluded in both directions.
  */
+@Entity(foreignKeys = @ForeignKey(entity = Task.class, parentColumns = "id", childColumns = "ownerId",
+		onUpdate = ForeignKey.CASCADE, onDelete = ForeignKey.CASCADE), indices = @Index("ownerId"))
 public class Schedule implements Serializable {
+	@PrimaryKey(autoGenerate = true)
 	@Expose(deserialize = false, serialize = false) private int id;
 	@Expose(deserialize = false, serialize = false) private int ownerId;
 	@Expose @SerializedName("type") private String type;
@@ -21,6 +31,7 @@ public class Schedule implements Serializable {
 	@Expose @SerializedName("weekRepRate") private Integer weekRepeatRate;
 	@Expose @SerializedName("weekRepWeekdays") private Integer weekRepeatWeekdays;
 	@Expose @SerializedName("monthRepRate") private Integer monthRepeatRate;
+	@Ignore
 	@Expose @SerializedName("monthRepDay") private Integer[] monthRepeatDayArray;
 	/**
 	 * Never serialized. The array above carries the month day in JSON, and getMonthRepeatDay reads

@@ -9,7 +9,7 @@ abstract class CoroutineUseCase<in P, R>(private val appDispatchers: AppDispatch
      * Runs on the IO dispatcher, and any Throwable from execute becomes null, so a null R is the
      * only failure signal a caller gets.
      */
-    suspend operator fun invoke(parameters: P): R? = withContext(appDispatchers.ioDispatcher) {
+    open suspend operator fun invoke(parameters: P): R? = withContext(appDispatchers.ioDispatcher) {
         try {
             execute(parameters)
         } catch (e: Throwable) {

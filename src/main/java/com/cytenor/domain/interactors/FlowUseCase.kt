@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flowOn
 
 abstract class FlowUseCase<in P, R>(
 		private val appDispatchers: AppDispatchers,
-        private val tag: String
+        private val tag: String?
 ) {
 
 	/**

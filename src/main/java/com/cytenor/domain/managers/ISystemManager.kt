@@ -10,7 +10,7 @@ interface ISystemManager {
     fun newPictureFile(
         namePrefix: String = "JPEG_moidela_image_",
         extension: String = ".jpg"
-    ): File
+    ): File?
 
     fun updateWidgets()
 }

@@ -25,13 +25,20 @@ interface INotificationSettingsRepository {
     fun setAlarmVibration(setVibration: Boolean)
     fun isSetAlarmVibration(): Boolean
 
-    var installationTimeOfBeforeNotifyInSettings: LocalDateTime
-    var installationTimeOfRepeatNotifyInSettings: LocalDateTime
+    fun getInstallationTimeOfBeforeNotifyInSettings(): LocalDateTime
+    fun setInstallationTimeOfBeforeNotifyInSettings(dateTime: LocalDateTime)
+    fun getInstallationTimeOfRepeatNotifyInSettings(): LocalDateTime
+    fun setInstallationTimeOfRepeatNotifyInSettings(dateTime: LocalDateTime)
 
-    var remindTime: LocalDateTime
-    var repeatNotification: Int
-    var beforeNotification: Int
+    fun getRemindTime(): LocalDateTime
+    fun setRemindTime(dateTime: LocalDateTime)
+    fun getRepeatNotification(): Int
+    fun setRepeatNotification(repeatNotification: Int)
+    fun getBeforeNotification(): Int
+    fun setBeforeNotification(beforeNotification: Int)
 
-    var melody: String
-    var alarmMelody: String
+    fun getMelody(): String?
+    fun setMelody(path: String?)
+    fun getAlarmMelody(): String?
+    fun setAlarmMelody(path: String?)
 }

@@ -11,6 +11,6 @@ interface NotesRepository {
     suspend fun update(note: Note)
     suspend fun update(notes: List<Note>)
     suspend fun get(): List<Note>
-    suspend fun get(uuid: String): Note
+    suspend fun get(uuid: String): Note?
     fun observe(): Flow<List<Note>>
 }

@@ -151,7 +151,7 @@ interface SettingsRepository {
 
     suspend fun updateLauncherIcon(launcherIcon: LauncherIcon)
 
-    suspend fun updateTimeFormat(timeFormat: AppTimeFormat)
+    suspend fun updateTimeFormat(timeFormat: AppTimeFormat?)
 
     suspend fun updateColorDesignationEnabled(isEnabled: Boolean)
 }

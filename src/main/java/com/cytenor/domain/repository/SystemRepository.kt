@@ -10,17 +10,17 @@ interface SystemRepository {
     suspend fun updateNeedToShowAppUpdateInfo(isNeed: Boolean)
 
     /**
-     * Both parts of the pair may be null; info and its date are read and written together.
+     * Null when nothing was stored yet; info and its date are read and written together.
      */
-    suspend fun getNeedToShowProInfoWithDate(): Pair<NeedToKnowInfo.ProVersion?, LocalDate?>
+    suspend fun getNeedToShowProInfoWithDate(): Pair<NeedToKnowInfo.ProVersion, LocalDate>?
 
-    suspend fun updateNeedToShowProInfo(info: NeedToKnowInfo.ProVersion?, date: LocalDate?)
+    suspend fun updateNeedToShowProInfo(info: NeedToKnowInfo.ProVersion, date: LocalDate)
 
     /**
      * Null means the permission info was never recorded as shown.
      */
     suspend fun getLastShownNotificationsPermissionInfoDate(): LocalDate?
 
-    suspend fun updateLastShownNotificationsPermissionInfoDate(date: LocalDate?)
+    suspend fun updateLastShownNotificationsPermissionInfoDate(date: LocalDate)
 
 }

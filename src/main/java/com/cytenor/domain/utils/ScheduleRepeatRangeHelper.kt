@@ -2,6 +2,7 @@ package com.cytenor.domain.utils
 
 import com.cytenor.domain.entities.Schedule
 import com.cytenor.domain.enums.ScheduleType
+import com.cytenor.domain.utils.schedule.getBitmask
 import java.time.DayOfWeek
 import java.time.Instant
 import java.time.LocalDate

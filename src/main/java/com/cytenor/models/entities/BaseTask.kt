@@ -1,5 +1,6 @@
 package com.cytenor.models.entities
 
+import com.cytenor.models.entities.common.PendingAction
 import java.time.LocalDateTime
 
 /**
@@ -7,9 +8,11 @@ import java.time.LocalDateTime
  */
 interface BaseTask
 {
-    val id: Int
     val uuid: String
     val title: String
-    val isCompleted: Boolean
+    val position: Int
+    val revision: Int
     val createDateTime: LocalDateTime
+    val updateDateTime: LocalDateTime
+    val pendingAction: PendingAction
 }

@@ -26,11 +26,11 @@ data class ApplicationSettings(
         val default = ApplicationSettings(
             theme = ApplicationTheme.default,
             firstDayOfWeek = defaultFirstDayOfWeek,
-            slideStyle = SlideStyle.default,
-            launcherIcon = LauncherIcon.default,
+            slideStyle = SlideStyle.default(),
+            launcherIcon = LauncherIcon.default(),
             applicationStyle = ApplicationStyle.default,
             mainTaskProgress = MainTaskProgress.default,
-            widgetSettings = WidgetSettings.default,
+            widgetSettings = WidgetSettings.default(),
         )
     }
 }

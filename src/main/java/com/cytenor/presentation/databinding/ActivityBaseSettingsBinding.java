@@ -49,6 +49,9 @@ public final class ActivityBaseSettingsBinding implements ViewBinding {
   public final TextView autoTransferSelectorTitle;
 
   @NonNull
+  public final MyTasksSwitch badgeSelector;
+
+  @NonNull
   public final TextView cacheValue;
 
   @NonNull
@@ -123,6 +126,7 @@ public final class ActivityBaseSettingsBinding implements ViewBinding {
       @NonNull TextView appVersionTitle, @NonNull TextView appVersionValue,
       @NonNull ImageView autoTransferPro, @NonNull TextView autoTransferSelected,
       @NonNull View autoTransferSelector, @NonNull TextView autoTransferSelectorTitle,
+      @NonNull MyTasksSwitch badgeSelector,
       @NonNull TextView cacheValue, @NonNull MyTasksSwitch colorDesignationSelector,
       @NonNull TextView completeSoundSelected, @NonNull TextView completeSoundSelector,
       @NonNull ConstraintLayout container, @NonNull TextView firstDayOfWeekSelected,
@@ -140,6 +144,7 @@ public final class ActivityBaseSettingsBinding implements ViewBinding {
     this.autoTransferSelected = autoTransferSelected;
     this.autoTransferSelector = autoTransferSelector;
     this.autoTransferSelectorTitle = autoTransferSelectorTitle;
+    this.badgeSelector = badgeSelector;
     this.cacheValue = cacheValue;
     this.colorDesignationSelector = colorDesignationSelector;
     this.completeSoundSelected = completeSoundSelected;
@@ -227,6 +232,12 @@ public final class ActivityBaseSettingsBinding implements ViewBinding {
       id = R.id.auto_transfer_selector_title;
       TextView autoTransferSelectorTitle = ViewBindings.findChildViewById(rootView, id);
       if (autoTransferSelectorTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.badge_selector;
+      MyTasksSwitch badgeSelector = ViewBindings.findChildViewById(rootView, id);
+      if (badgeSelector == null) {
         break missingId;
       }
 
@@ -353,11 +364,11 @@ public final class ActivityBaseSettingsBinding implements ViewBinding {
       // again through container.
       return new ActivityBaseSettingsBinding((ConstraintLayout) rootView, appVersionTitle,
           appVersionValue, autoTransferPro, autoTransferSelected, autoTransferSelector,
-          autoTransferSelectorTitle, cacheValue, colorDesignationSelector, completeSoundSelected,
-          completeSoundSelector, container, firstDayOfWeekSelected, firstDayOfWeekSelector,
-          iconsGuideline, itemsAlpha, languageSelected, languageSelector, passwordProGroup,
-          passwordProIcon, passwordProTitle, passwordSelector, removeCacheBtn, removeTasksBtn,
-          timeFormatSelected, timeFormatSelector, toolbar);
+          autoTransferSelectorTitle, badgeSelector, cacheValue, colorDesignationSelector,
+          completeSoundSelected, completeSoundSelector, container, firstDayOfWeekSelected,
+          firstDayOfWeekSelector, iconsGuideline, itemsAlpha, languageSelected, languageSelector,
+          passwordProGroup, passwordProIcon, passwordProTitle, passwordSelector, removeCacheBtn,
+          removeTasksBtn, timeFormatSelected, timeFormatSelector, toolbar);
     }
     // getResourceName turns the numeric ID into a name in package:type/entry form, for example one
     // ending in id/toolbar.

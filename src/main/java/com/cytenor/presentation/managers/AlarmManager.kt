@@ -111,10 +111,10 @@ class AlarmManager @Inject constructor(
                 // The lead time is already applied to nextAlarm, so 0 is passed here to keep it
                 // from being subtracted twice.
                 return schedule?.toNextAlarm(
-                    startDateTime = nextAlarm,
-                    now = now,
+                    beginDateTime = nextAlarm,
+                    instantDateTime = now,
                     beforeNotificationSeconds = 0L,
-                    isDateExcluded = ::isDayExcluded
+                    isDayExcluded = ::isDayExcluded
                 ) ?: task.repeatTaskRule
                     .toNextAlarm(
                         nextAlarm,
@@ -128,10 +128,10 @@ class AlarmManager @Inject constructor(
             // the task start with the lead time applied during the search, skipping excluded
             // dates.
             return schedule?.toNextAlarm(
-                startDateTime = taskStart,
-                now = now,
+                beginDateTime = taskStart,
+                instantDateTime = now,
                 beforeNotificationSeconds = beforeNotificationSeconds,
-                isDateExcluded = ::isDayExcluded
+                isDayExcluded = ::isDayExcluded
             ) ?: task.repeatTaskRule
                 .toNextAlarm(
                     taskStart,

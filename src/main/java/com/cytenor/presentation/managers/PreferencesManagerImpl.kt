@@ -25,7 +25,7 @@ class PreferencesManagerImpl(
      * Takes only the current snapshot via first(), so later changes are not seen; use observe for
      * updates.
      */
-    override suspend fun <T> get(get : Preferences.() -> T?): T? =
+    override suspend fun <T> get(get : Preferences.() -> T): T =
             dataStore.data.first().run(get)
 
     /**
@@ -34,7 +34,7 @@ class PreferencesManagerImpl(
     override suspend fun <T> getOrDefault(get: Preferences.() -> T?, default: T): T =
             dataStore.data.first().run(get) ?: default
 
-    override suspend fun <T> getSecure(get: SharedPreferences.() -> T?): T? = withContext(appDispatchers.ioDispatcher) {
+    override suspend fun <T> getSecure(get: SharedPreferences.() -> T): T = withContext(appDispatchers.ioDispatcher) {
         securePreferences.run(get)
     }
 
@@ -42,7 +42,7 @@ class PreferencesManagerImpl(
         securePreferences.run(get) ?: default
     }
 
-    override fun <T> observe(observe: Preferences.() -> T?): Flow<T?> =
+    override fun <T> observe(observe: Preferences.() -> T): Flow<T> =
             dataStore.data.map { observe(it) }
 
     override fun <T : Any> observeOrDefault(observe: Preferences.() -> T?, default: T): Flow<T> =

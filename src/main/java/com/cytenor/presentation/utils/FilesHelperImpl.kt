@@ -28,7 +28,7 @@ class FilesHelperImpl @Inject constructor(
      * Output is always JPEG, whatever the input format, scaled to the given resolution at the
      * given quality.
      */
-    override suspend fun compressPictureFile(file: File, width: Int, height: Int, quality: Int): File = Compressor.compress(context, file = file) {
+    override suspend fun compressPictureFile(file: File, width: Int, height: Int, quality: Int): File = Compressor.compress(context, imageFile = file) {
         resolution(width = width, height = height)
         quality(quality)
         format(Bitmap.CompressFormat.JPEG)

@@ -43,7 +43,7 @@ class RemindNotificationUtilsImpl @Inject constructor(
         val date = now.with(LocalTime.of(12, 0)).plusWeeks(1)
 
         // Stored before the alarm is set, so the time is saved even when setting the alarm throws.
-        notificationSettingsInteractor.setRemindTime(date.toLocalDateTime())
+        notificationSettingsInteractor.remindTime = date.toLocalDateTime()
 
         try {
             alarmManager.set(

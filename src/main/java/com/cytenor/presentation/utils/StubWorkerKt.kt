@@ -8,6 +8,8 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 
+import com.cytenor.presentation.application.initializers.WidgetWorkaroundInitializer.StubWorker
+
 import java.util.concurrent.TimeUnit
 
 fun create(context: Context) {

@@ -5,7 +5,7 @@ import com.cytenor.services.billing.models.BillingEvent
 /**
  * Interface for listening billing events.
  */
-interface BillingEventListener {
+fun interface BillingEventListener {
     /**
      * Called once for every billing event, covering both purchase success and failure.
      */

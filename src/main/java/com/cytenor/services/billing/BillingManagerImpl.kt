@@ -36,7 +36,7 @@ internal abstract class BillingManagerImpl : BillingManager {
         get() = stateFlow.asStateFlow()
 
     final override val isAvailable: Boolean
-        get() = servicesMobile.isAvailable
+        get() = servicesMobile.isAvailable()
 
     final override var eventListener: BillingEventListener? = null
 
@@ -79,7 +79,9 @@ internal abstract class BillingManagerImpl : BillingManager {
 
     protected abstract suspend fun isConnectedToServiceWithRetry(): Boolean
 
-    override suspend fun refresh(needShowError: Boolean) {
+    override suspend fun refresh() = refresh(needShowError = false)
+
+    suspend fun refresh(needShowError: Boolean) {
         val isConnected = isConnectedToServiceWithRetry()
         // When the connection fails even after retries, refresh returns without touching products,
         // purchases or the state flow.
@@ -103,7 +105,7 @@ internal abstract class BillingManagerImpl : BillingManager {
         // see service errors.
         if (hasPurchases) return
 
-        val errorMessage = if (AppLanguageHelper.isRussian()) {
+        val errorMessage = if (AppLanguageHelper.isRussian) {
             "Ошибка при получении данных от сервисов:"
         } else {
             "Services error:"

@@ -1,6 +1,6 @@
 package com.cytenor.services.billing
 
-interface BillingPurchasesChangeListener {
+fun interface BillingPurchasesChangeListener {
     /**
      * Receives the ids of products whose purchase status changed.
      */

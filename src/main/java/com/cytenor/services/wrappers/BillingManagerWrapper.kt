@@ -25,8 +25,6 @@ class BillingManagerWrapper(
             mainManager.eventListener = value
         }
 
-    private var purchasesChangeListener: BillingPurchasesChangeListener? = null
-
     private var activeBillingManager = mainManager
 
     override suspend fun refresh() {
@@ -34,13 +32,13 @@ class BillingManagerWrapper(
             if (manager.isAvailable) {
                 // A temporary listener forwards non-empty purchase lists during this refresh only,
                 // then is cleared so a manager that is not chosen reports nothing later.
-                manager.setPurchasesChangeListener { purchaises ->
-                    if (purchaises.isEmpty()) return@setPurchasesChangeListener
+                manager.purchasesChangeListener = BillingPurchasesChangeListener { purchaises ->
+                    if (purchaises.isEmpty()) return@BillingPurchasesChangeListener
 
                     billingPurchasesChangeListener.onPurchasesChanged(purchaises)
                 }
                 manager.refresh()
-                manager.setPurchasesChangeListener(null)
+                manager.purchasesChangeListener = null
 
                 // The first manager with any purchased product wins, and the main manager is then
                 // never refreshed.
@@ -53,7 +51,7 @@ class BillingManagerWrapper(
 
         // Reached only when no alternative has a purchase; mainManager keeps the listener after
         // refresh.
-        mainManager.setPurchasesChangeListener(billingPurchasesChangeListener)
+        mainManager.purchasesChangeListener = billingPurchasesChangeListener
         mainManager.refresh()
 
         activeBillingManager = mainManager
@@ -65,27 +63,27 @@ class BillingManagerWrapper(
     /**
      * Concatenates alternatives first, then mainManager, with no separator.
      */
-    override fun getFeedbackInfo(): String =
-        buildString {
+    override val feedbackInfo: String
+        get() = buildString {
             managers.forEach {manager ->
-                append(manager.getFeedbackInfo())
+                append(manager.feedbackInfo)
             }
-            append(mainManager.getFeedbackInfo())
+            append(mainManager.feedbackInfo)
         }
 
-    override fun getLogInfo(): String =
-        buildString {
+    override val logInfo: String
+        get() = buildString {
             append("Biiling manager info:")
             appendLine()
             appendLine()
 
             managers.forEach { manager ->
-                append(manager.getLogInfo())
+                append(manager.logInfo)
                 appendLine()
             }
 
             appendLine()
-            append(mainManager.getLogInfo())
+            append(mainManager.logInfo)
             appendLine()
         }
 
@@ -99,9 +97,5 @@ class BillingManagerWrapper(
     /**
      * Only stored; the managers never receive this listener.
      */
-    override fun setPurchasesChangeListener(purchasesChangeListener: BillingPurchasesChangeListener?) {
-        this.purchasesChangeListener = purchasesChangeListener
-    }
-
-    override fun getPurchasesChangeListener(): BillingPurchasesChangeListener? = purchasesChangeListener
+    override var purchasesChangeListener: BillingPurchasesChangeListener? = null
 }

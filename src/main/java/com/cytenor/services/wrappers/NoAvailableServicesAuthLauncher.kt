@@ -24,9 +24,8 @@ internal class NoAvailableServicesAuthLauncher(callback: ServicesAuthCallback) :
     /**
      * No service, so the button has no label.
      */
-    override fun getLaunchBtnName(): UiText = emptyUiText()
+    override val launchBtnName: UiText = emptyUiText()
 
-    override val isAvailable: Boolean
-        get() = false
+    override fun isAvailable(): Boolean = false
 
 }

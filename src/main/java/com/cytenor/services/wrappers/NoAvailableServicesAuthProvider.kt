@@ -7,8 +7,7 @@ import com.cytenor.services.auth.models.ServicesAuthResult
  * Fallback when no provider is available: never authorized, and signOut does nothing.
  */
 internal class NoAvailableServicesAuthProvider : ServicesAuthProvider {
-    override val isAuthorized: Boolean
-        get() = false
+    override fun isAuthorized(): Boolean = false
 
     override fun signOut() {}
 
@@ -24,6 +23,5 @@ internal class NoAvailableServicesAuthProvider : ServicesAuthProvider {
         error("No available")
     }
 
-    override val isAvailable: Boolean
-        get() = false
+    override fun isAvailable(): Boolean = false
 }

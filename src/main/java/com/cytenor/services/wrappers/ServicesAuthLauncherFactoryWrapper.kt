@@ -16,7 +16,7 @@ class ServicesAuthLauncherFactoryWrapper(
     override fun create(callback: ServicesAuthCallback): ServicesAuthLauncher {
         return factories.firstNotNullOfOrNull { factory ->
             val launcher = factory.create(callback)
-            return@firstNotNullOfOrNull launcher.takeIf { it.isAvailable }
+            return@firstNotNullOfOrNull launcher.takeIf { it.isAvailable() }
         } ?: NoAvailableServicesAuthLauncher(callback)
     }
 }

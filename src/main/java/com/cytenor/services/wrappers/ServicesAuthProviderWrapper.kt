@@ -13,10 +13,9 @@ class ServicesAuthProviderWrapper(
     /**
      * Chosen once at construction; if availability changes later, the delegate is not re-selected.
      */
-    private val delegate = providers.firstOrNull { it.isAvailable } ?: NoAvailableServicesAuthProvider()
+    private val delegate = providers.firstOrNull { it.isAvailable() } ?: NoAvailableServicesAuthProvider()
 
-    override val isAuthorized: Boolean
-        get() = delegate.isAuthorized
+    override fun isAuthorized(): Boolean = delegate.isAuthorized()
 
     override fun signOut() {
         delegate.signOut()
@@ -31,6 +30,5 @@ class ServicesAuthProviderWrapper(
         delegate.tryGetAuthDataLegacy(onResult)
     }
 
-    override val isAvailable: Boolean
-        get() = delegate.isAvailable
+    override fun isAvailable(): Boolean = delegate.isAvailable()
 }

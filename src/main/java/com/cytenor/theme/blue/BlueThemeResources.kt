@@ -7,17 +7,17 @@ import com.cytenor.theme.ThemeResources
  */
 object BlueThemeResources : ThemeResources {
 
-	override val splash : Splash
+	override val splash : ThemeResources.Splash
 		get() = TODO("Not yet implemented")
-	override val authorization : Authorization
+	override val authorization : ThemeResources.Authorization
 		get() = TODO("Not yet implemented")
-	override val taskDetails : TaskDetails
+	override val taskDetails : ThemeResources.TaskDetails
 		get() = TODO("Not yet implemented")
-	override val task : Task
+	override val task : ThemeResources.Task
 		get() = TODO("Not yet implemented")
-	override val submenu : Submenu
+	override val submenu : ThemeResources.Submenu
 		get() = TODO("Not yet implemented")
-	override val calendar : Calendar
+	override val calendar : ThemeResources.Calendar
 		get() = TODO("Not yet implemented")
 	override val primaryRecRounded8dpRes : Int
 		get() = TODO("Not yet implemented")

@@ -10,4 +10,6 @@ class RedThemeCalendarResources : ThemeResources.Calendar {
         get() = R.drawable.red_theme_ic_calendar_current_day
     override val selectedWeekRes: Int
         get() = R.drawable.red_theme_gradient_circle
+    override val selectedDayRes: Int
+        get() = R.color.primary_color_red_theme_25
 }

@@ -1,11 +1,18 @@
 package com.cytenor.android.core.utils
 
 import android.content.Context
+import androidx.annotation.PluralsRes
 import androidx.annotation.StringRes
 
 sealed interface UiText {
     data class Resource(
         @StringRes val valueRes: Int,
+        val formatArgs: List<Any>,
+    ) : UiText
+
+    data class PluralResource(
+        @PluralsRes val valueRes: Int,
+        val quantity: Int,
         val formatArgs: List<Any>,
     ) : UiText
 
@@ -17,6 +24,7 @@ sealed interface UiText {
      */
     fun getText(context: Context) = when (this) {
         is Resource -> context.getString(valueRes, *formatArgs.toTypedArray())
+        is PluralResource -> context.resources.getQuantityString(valueRes, quantity, *formatArgs.toTypedArray())
         is Value -> value
     }
 }

@@ -16,7 +16,7 @@ import com.cytenor.android.design_system.buttons.internal.AppButtonType
  * The text size is given in PX because the dimen helper already returns pixels. Passing it as SP
  * would scale it a second time.
  */
-class MainAppButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppButtonCommon(context, attrs) {
+open class MainAppButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppButtonCommon(context, attrs) {
 
     init {
         adjust(AppButtonType.Main)

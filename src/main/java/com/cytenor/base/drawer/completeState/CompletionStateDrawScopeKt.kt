@@ -23,7 +23,7 @@ internal fun CompletionStateDrawScope.drawCompletionStateForTitle(
     iconViews: List<ImageView> = listOf(),
     isComplete: Boolean
 ) {
-    if (isComplete && isStrikethrough(completionState)) {
+    if (isComplete && completionState.isStrikethrough()) {
         // Only the strike-through bit is set or cleared, so other paint flags on the view are
         // kept.
         titleView.paintFlags = titleView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG

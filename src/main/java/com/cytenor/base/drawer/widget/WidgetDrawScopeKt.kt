@@ -22,7 +22,7 @@ import com.cytenor.models.settings.Theme
 @DrawableRes
 private fun ApplicationThemeManager.Info.checkBoxRes(isComplete: Boolean): Int {
     return if (isComplete) {
-        if (isDarkMode()) return R.drawable.dark_theme_widget_check_box_checked
+        if (isDarkMode) return R.drawable.dark_theme_widget_check_box_checked
         when (currentTheme) {
             Theme.Black -> R.drawable.black_theme_widget_check_box_checked
             Theme.Blue -> R.drawable.blue_theme_widget_check_box_checked
@@ -41,7 +41,7 @@ private fun ApplicationThemeManager.Info.checkBoxRes(isComplete: Boolean): Int {
             Theme.Turquoise -> R.drawable.turquoise_theme_widget_check_box_checked
         }
     } else {
-        if (isDarkMode()) return R.drawable.dark_theme_widget_check_box_unchecked
+        if (isDarkMode) return R.drawable.dark_theme_widget_check_box_unchecked
         when (currentTheme) {
             Theme.Black -> R.drawable.black_theme_widget_check_box_unchecked
             Theme.Blue -> R.drawable.blue_theme_widget_check_box_unchecked
@@ -67,7 +67,7 @@ private fun ApplicationThemeManager.Info.checkBoxRes(isComplete: Boolean): Int {
  */
 @DrawableRes
 private fun ApplicationThemeManager.Info.commentRes(): Int {
-    return if (isDarkMode()) R.drawable.dark_theme_widget_ic_comment else {
+    return if (isDarkMode) R.drawable.dark_theme_widget_ic_comment else {
         when (currentTheme) {
             Theme.Black -> R.drawable.black_theme_widget_ic_comment
             Theme.Blue -> R.drawable.blue_theme_widget_ic_comment
@@ -93,7 +93,7 @@ private fun ApplicationThemeManager.Info.commentRes(): Int {
  */
 @DrawableRes
 private fun ApplicationThemeManager.Info.expandedBackground(): Int {
-    return if (isDarkMode()) R.drawable.dark_theme_gradient_vertical_rounded_12dp else {
+    return if (isDarkMode) R.drawable.dark_theme_gradient_vertical_rounded_12dp else {
         when (currentTheme) {
             Theme.Black -> R.drawable.black_theme_gradient_vertical_rounded_12dp
             Theme.Blue -> R.drawable.blue_theme_gradient_vertical_rounded_12dp
@@ -119,7 +119,7 @@ private fun ApplicationThemeManager.Info.expandedBackground(): Int {
  */
 @DrawableRes
 private fun ApplicationThemeManager.Info.expandedArrowRes(): Int {
-    return if (isDarkMode()) R.drawable.dark_theme_ic_arrow_down_outline
+    return if (isDarkMode) R.drawable.dark_theme_ic_arrow_down_outline
     else when (currentTheme) {
         Theme.Black -> R.drawable.black_theme_ic_arrow_down_outline
         Theme.Blue -> R.drawable.blue_theme_ic_arrow_down_outline
@@ -145,7 +145,7 @@ private fun ApplicationThemeManager.Info.expandedArrowRes(): Int {
  * Completed text is dimmed to the same 0.55 alpha.
  */
 private fun ApplicationThemeManager.Info.completionStateTextColor(isComplete: Boolean): Int {
-    val color = if (isDarkMode()) Color.WHITE else Color.BLACK
+    val color = if (isDarkMode) Color.WHITE else Color.BLACK
     return if (isComplete) adjustAlpha(color, disabledAlphaPercent) else color
 }
 
@@ -165,7 +165,7 @@ internal fun WidgetDrawScope.drawCompletionStateForWidgetItemTitle(
         titleRes,
         "setPaintFlags",
         if (isComplete) {
-            if (isStrikethrough(completionState)) {
+            if (completionState.isStrikethrough()) {
                 Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
             } else {
                 Paint.ANTI_ALIAS_FLAG

@@ -14,44 +14,44 @@ import kotlinx.coroutines.flow.Flow
 interface FoldersDao : BaseDao<Folder> {
 
     /**
-     * Returns null both for an unknown uuid and for a soft-deleted folder.
+     * Returns null for an unknown uuid.
      */
     @Transaction
-    @Query("SELECT * FROM folders WHERE uuid = :uuid AND isDeleted = 0")
+    @Query("SELECT * FROM folders WHERE uuid = :uuid")
     suspend fun get(uuid: String): Folder?
 
     @Transaction
-    @Query("SELECT * FROM folders WHERE uuid IN (:uuids) AND isDeleted = 0")
+    @Query("SELECT * FROM folders WHERE uuid IN (:uuids)")
     suspend fun get(uuids: List<String>): List<Folder>
 
     /**
      * The Flow re-emits the full list whenever the folders table changes.
      */
     @Transaction
-    @Query("SELECT * FROM folders WHERE isDeleted = 0 ORDER BY dateUpdate DESC")
+    @Query("SELECT * FROM folders WHERE parentUuid IS NULL ORDER BY position")
     fun observeFolders(): Flow<List<Folder>>
 
     @Transaction
-    @Query("SELECT * FROM folders WHERE isDeleted = 0 ORDER BY dateUpdate DESC")
+    @Query("SELECT * FROM folders WHERE parentUuid IS NULL ORDER BY position")
     suspend fun getFolders(): List<Folder>
 
     /**
-     * Unlike the other reads, this includes soft-deleted rows.
+     * Unlike the other reads, this includes subfolders.
      */
     @Transaction
     @Query("SELECT * FROM folders")
     suspend fun getAll(): List<Folder>
 
     @Transaction
-    @Query("SELECT * FROM folders WHERE parentUuid = :parentUuid AND isDeleted = 0 ORDER BY dateUpdate DESC")
+    @Query("SELECT * FROM folders WHERE parentUuid = :parentUuid ORDER BY position")
     suspend fun getSubfolders(parentUuid: String): List<Folder>
 
     /**
-     * The query is wrapped in % on both sides, so any % or _ typed by the user acts as a wildcard.
+     * The caller wraps the query in %, so any % or _ typed by the user acts as a wildcard.
      * SQLite LIKE ignores case only for ASCII letters.
      */
     @Transaction
-    @Query("SELECT * FROM folders WHERE isDeleted = 0 AND name LIKE '%' || :nameQuery || '%' ORDER BY dateUpdate DESC")
+    @Query("SELECT * FROM folders WHERE name LIKE :nameQuery ORDER BY position")
     fun observeByNameQuery(nameQuery: String): Flow<List<Folder>>
 
     /**
@@ -59,7 +59,7 @@ interface FoldersDao : BaseDao<Folder> {
      * snapshot.
      */
     @Transaction
-    @Query("SELECT * FROM folders WHERE isDeleted = 0 ORDER BY dateUpdate DESC")
+    @Query("SELECT * FROM folders WHERE parentUuid IS NULL ORDER BY position")
     fun observeFoldersWithData(): Flow<List<FolderWithData>>
 
 }

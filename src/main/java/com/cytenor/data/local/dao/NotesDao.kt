@@ -13,22 +13,19 @@ import kotlinx.coroutines.flow.Flow
 interface NotesDao : BaseDao<Note> {
 
 
-    /**
-     * Filters out soft-deleted rows, so a note marked deleted is not found here.
-     */
     @Transaction
-    @Query("SELECT * FROM notes WHERE uuid = :uuid AND isDeleted = 0")
-    suspend fun get(uuid: String): Note
+    @Query("SELECT * FROM notes WHERE uuid = :uuid")
+    suspend fun get(uuid: String): Note?
 
     /**
      * Emits again on every change to the notes table, newest update first.
      */
     @Transaction
-    @Query("SELECT * FROM notes WHERE isDeleted = 0 ORDER BY dateUpdate DESC")
+    @Query("SELECT * FROM notes ORDER BY updateTime DESC")
     fun observe(): Flow<List<Note>>
 
     @Transaction
-    @Query("SELECT * FROM notes WHERE isDeleted = 0 ORDER BY dateUpdate DESC")
+    @Query("SELECT * FROM notes ORDER BY updateTime DESC")
     suspend fun get(): List<Note>
 
 }

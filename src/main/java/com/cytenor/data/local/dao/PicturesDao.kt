@@ -12,16 +12,12 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface PicturesDao : BaseDao<TaskImageFile> {
 
-    /**
-     * Pictures have no isDeleted column in these queries, so every stored row for the owner is
-     * returned.
-     */
     @Transaction
-    @Query("SELECT * FROM pictures WHERE taskUuid = :ownerUuid")
+    @Query("SELECT * FROM TaskImageFile WHERE parentUuid = :ownerUuid")
     fun observeForOwner(ownerUuid: String): Flow<List<TaskImageFile>>
 
     @Transaction
-    @Query("SELECT * FROM pictures WHERE taskUuid = :ownerUuid")
+    @Query("SELECT * FROM TaskImageFile WHERE parentUuid = :ownerUuid")
     suspend fun getForOwner(ownerUuid: String): List<TaskImageFile>
 
     /**
@@ -29,13 +25,13 @@ interface PicturesDao : BaseDao<TaskImageFile> {
      * nothing.
      */
     @Transaction
-    @Query("DELETE FROM pictures WHERE id IN (:ids)")
+    @Query("DELETE FROM TaskImageFile WHERE id IN (:ids)")
     suspend fun removeByIds(ids: List<Int>)
 
     /**
      * Removes the rows physically; they cannot be restored later.
      */
     @Transaction
-    @Query("DELETE FROM pictures WHERE taskUuid = :ownerUuid")
+    @Query("DELETE FROM TaskImageFile WHERE parentUuid = :ownerUuid")
     suspend fun removeForOwner(ownerUuid: String)
 }

@@ -15,21 +15,21 @@ interface SecondariesDao : BaseDao<SecondaryTask> {
 
 
     /**
-     * Returns null for an unknown uuid or a soft-deleted row.
+     * Returns null for an unknown uuid.
      */
     @Transaction
-    @Query("SELECT * FROM secondaries WHERE uuid = :uuid AND isDeleted = 0")
+    @Query("SELECT * FROM SecondaryTask WHERE uuid = :uuid")
     suspend fun get(uuid: String): SecondaryTask?
 
     @Transaction
-    @Query("SELECT * FROM secondaries WHERE isDeleted = 0 ORDER BY dateUpdate DESC")
+    @Query("SELECT * FROM SecondaryTask ORDER BY updateTime DESC")
     fun observeWithData(): Flow<List<SecondaryWithData>>
 
     /**
-     * % and _ in nameQuery act as wildcards, because the term is inserted into the pattern as is.
+     * % and _ in nameQuery act as wildcards; the caller supplies the search mask.
      */
     @Transaction
-    @Query("SELECT * FROM secondaries WHERE isDeleted = 0 AND name LIKE '%' || :nameQuery || '%' ORDER BY dateUpdate DESC")
+    @Query("SELECT * FROM SecondaryTask WHERE name LIKE :nameQuery ORDER BY updateTime DESC")
     fun observeByNameQuery(nameQuery: String): Flow<List<SecondaryTask>>
 
 }

@@ -13,46 +13,38 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface TasksDao  : BaseDao<Task> {
 
-    /**
-     * Only rows not marked deleted match.
-     */
     @Transaction
-    @Query("SELECT * FROM tasks WHERE uuid = :uuid AND isDeleted = 0")
+    @Query("SELECT * FROM task WHERE uuid = :uuid")
     suspend fun get(uuid: String): Task
 
-    /**
-     * Rows with a scheduleId, which are repeating tasks, are never returned as subtasks.
-     */
-    @Query("SELECT * FROM tasks WHERE parentUuid = :parentUuid AND isDeleted = 0 AND scheduleId IS NULL")
-    suspend fun getSubtasks(parentUuid: String): List<Task>?
+    @Query("SELECT * FROM task WHERE parentUuid = :parentUuid")
+    suspend fun getSubtasks(parentUuid: String): List<Task>
 
     @Transaction
-    @Query("SELECT * FROM tasks WHERE uuid = :uuid AND isDeleted = 0")
+    @Query("SELECT * FROM task WHERE uuid = :uuid")
     suspend fun getWithData(uuid: String): TaskWithFullExtra?
 
-    @Query("UPDATE tasks SET isDeleted = 1 WHERE uuid IN (:uuids)")
+    @Query("DELETE FROM task WHERE uuid IN(:uuids)")
     suspend fun remove(uuids:  List<String>)
 
-    /**
-     * Sorted by id rather than dateUpdate, unlike the folder and note searches.
-     */
     @Transaction
-    @Query("SELECT * FROM tasks WHERE isDeleted = 0 AND name LIKE '%' || :nameQuery || '%' ORDER BY id DESC")
+    @Query("SELECT * FROM task WHERE name LIKE :nameQuery")
     fun observeByNameQuery(nameQuery: String): Flow<List<Task>>
 
     /**
-     * This is an inclusive overlap test. For a period of 100..200, a task spanning 150..300
-     * matches, while one spanning 201..300 does not. A NULL startDate or endDate never matches.
+     * Parent tasks that repeat (a repeat rule or a schedule row) and start before the period ends
+     * while their endOfTask is after its start.
      */
     @Transaction
-    @Query("SELECT * FROM tasks WHERE isDeleted = 0 AND ((startDate <= :endPeriodMillis AND endDate >= :startPeriodMillis ) ) AND scheduleId IS NOT NULL ORDER BY id DESC")
+    @Query("SELECT * FROM task task WHERE task.parentUuid IS NULL AND task.time <= :endPeriodMillis AND task.endOfTask > :startPeriodMillis AND (task.repeatTaskRule > 0 OR (SELECT COUNT(schedule.id) FROM schedule schedule WHERE schedule.ownerId = task.id) > 0)")
     fun observeRepetitiveWithData(startPeriodMillis: Long, endPeriodMillis: Long): Flow<List<TaskWithFullExtra>>
 
     /**
-     * Uses the same overlap rule as above but keeps only tasks without a schedule.
+     * Parent tasks without repeat rule or schedule whose time lies in the period, both ends
+     * inclusive.
      */
     @Transaction
-    @Query("SELECT * FROM tasks WHERE isDeleted = 0 AND ((startDate <= :endPeriodMillis AND endDate >= :startPeriodMillis )) AND scheduleId IS NULL ORDER BY id DESC")
+    @Query("SELECT * FROM task task WHERE task.parentUuid IS NULL AND task.time >= :startPeriodMillis AND task.time <= :endPeriodMillis AND task.repeatTaskRule = 0 AND (SELECT COUNT(schedule.id) FROM schedule schedule WHERE schedule.ownerId = task.id) = 0")
     fun observeNoRepetitiveWithData(startPeriodMillis: Long, endPeriodMillis: Long): Flow<List<TaskWithFullExtra>>
 
 }

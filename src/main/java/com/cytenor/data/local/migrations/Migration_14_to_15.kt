@@ -252,7 +252,7 @@ class Migration_14_to_15 : Migration(14, 15) {
                         if (cursor.isNull(colorIndex)) null else cursor.getInt(colorIndex)
                     values.put(
                         "color_designation",
-                        color ?: ColorDesignation.default_().value
+                        color ?: ColorDesignation.default().value
                     )
                     folders.add(values)
                 }

@@ -26,15 +26,15 @@ interface EventExDatesDao {
      * Nothing executes until the Single is subscribed. An owner with no exdates yields an empty
      * list rather than an error.
      */
-    @Query("SELECT * FROM exDates WHERE event_id = :ownerId")
+    @Query("SELECT * FROM EventExdate WHERE ownerId = :ownerId")
     fun getByOwner(ownerId: Long): Single<List<EventExdate>>
 
-    @Query("DELETE FROM exDates WHERE event_id = :ownerId")
+    @Query("DELETE FROM EventExdate WHERE ownerId = :ownerId")
     fun deleteByOwner(ownerId: Long): Completable
 
     /**
      * An empty ownerIds list deletes nothing.
      */
-    @Query("DELETE FROM exDates WHERE event_id in (:ownerIds)")
+    @Query("DELETE FROM EventExdate WHERE ownerId IN(:ownerIds)")
     fun deleteByOwners(ownerIds: List<Long>): Completable
 }

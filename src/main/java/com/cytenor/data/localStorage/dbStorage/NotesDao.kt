@@ -15,15 +15,9 @@ import io.reactivex.Observable
 @Deprecated(message = "Use com.cytenor.data.local.dao.NotesDao")
 @Dao
 interface NotesDao {
-    /**
-     * IS 0 excludes rows where is_deleted is NULL as well as rows where it is 1.
-     */
-    @Query("SELECT * FROM notes" + " WHERE is_deleted IS 0" + " ORDER BY date_update DESC")
+    @Query("SELECT * FROM notes" + " ORDER BY updateTime DESC")
     fun observeNotes(): Observable<List<Note>>
 
-    /**
-     * Unlike observeNotes, this also returns deleted notes.
-     */
     @Query("SELECT * FROM notes" + " WHERE uuid IN (:uuids)")
     fun getNotes(uuids: List<String>): Maybe<List<Note>>
 
@@ -47,7 +41,7 @@ interface NotesDao {
      */
     @Query(
         "UPDATE notes"
-                + " SET is_synchronization = :isSync, revision = :revision"
+                + " SET isSynchronized = :isSync, revision = :revision"
                 + " WHERE uuid = :uuid"
     )
     fun updateNotesIsSyncAndRevision(uuid: String, isSync: Boolean, revision: Int): Completable
@@ -65,6 +59,6 @@ interface NotesDao {
     @Query("DELETE FROM notes")
     fun deleteAll()
 
-    @Query("SELECT * FROM notes" + " WHERE is_synchronization IS 0")
+    @Query("SELECT * FROM notes" + " WHERE isSynchronized IS 0")
     fun getAllUnSyncNotes(): Maybe<List<Note>>
 }

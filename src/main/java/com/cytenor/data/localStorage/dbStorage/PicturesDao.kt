@@ -20,10 +20,10 @@ interface PicturesDao {
     @Update
     fun update(pictures: List<TaskImageFile>): Completable
 
-    @Query("DELETE FROM pictures WHERE task_uuid = :ownerUuid")
+    @Query("DELETE FROM TaskImageFile WHERE parentUuid = :ownerUuid")
     fun deleteByOwner(ownerUuid: String): Completable
 
-    @Query("DELETE FROM pictures WHERE task_uuid IN (:ownerUuids)")
+    @Query("DELETE FROM TaskImageFile WHERE parentUuid IN (:ownerUuids)")
     fun deleteByOwners(ownerUuids: List<String>): Completable
 
 }

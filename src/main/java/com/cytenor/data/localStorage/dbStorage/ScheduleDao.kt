@@ -25,22 +25,21 @@ interface ScheduleDao {
     fun update(schedule: Schedule): Completable
 
     /**
-     * The schedule row is looked up by its own id, which equals the ownerId. The Maybe completes
-     * empty if there is no row.
+     * The Maybe completes empty if the task has no schedule row.
      */
-    @Query("SELECT * FROM schedule WHERE id = :ownerId")
+    @Query("SELECT * FROM schedule WHERE ownerId = :ownerId")
     fun getByOwner(ownerId: Long): Maybe<Schedule>
 
-    @Query("DELETE FROM schedule WHERE id = :ownerId")
+    @Query("DELETE FROM schedule WHERE ownerId = :ownerId")
     fun deleteByOwner(ownerId: Long): Completable
 
-    @Query("DELETE FROM schedule WHERE id in (:ownerIds)")
+    @Query("DELETE FROM schedule WHERE ownerId in (:ownerIds)")
     fun deleteByOwners(ownerIds: List<Long>): Completable
 
     /**
      * Lets callers check whether a schedule exists without loading it.
      */
-    @Query("SELECT Count(*) FROM schedule WHERE id = :ownerId")
+    @Query("SELECT Count(*) FROM schedule WHERE ownerId = :ownerId")
     fun getCountByOwner(ownerId: Long): Single<Int>
 
 

@@ -31,12 +31,9 @@ interface SecondariesDao {
     @Update
     fun update(folders: List<SecondaryTask>): Completable
 
-    /**
-     * Includes soft-deleted rows, unlike getAll.
-     */
-    @Query("SELECT * FROM secondaries WHERE uuid = :uuid")
+    @Query("SELECT * FROM secondarytask WHERE uuid = :uuid")
     fun get(uuid: String): Maybe<SecondaryTask>
 
-    @Query("SELECT * FROM secondaries WHERE is_deleted IS 0 ORDER BY date_update DESC")
+    @Query("SELECT * FROM secondarytask")
     fun getAll(): Maybe<List<SecondaryTask>>
 }

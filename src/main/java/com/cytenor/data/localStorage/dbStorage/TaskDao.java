@@ -1,5 +1,13 @@
 package com.cytenor.data.localStorage.dbStorage;
 
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+import androidx.room.Transaction;
+import androidx.room.Update;
+
 import com.cytenor.data.local.models.TaskUuidWithRevision;
 import com.cytenor.domain.entities.EventExdate;
 import com.cytenor.domain.entities.OrderedTaskImage;
@@ -27,50 +35,70 @@ import java.util.stream.Collectors;
  * Base for the task DAO. It adds hand-written helpers that combine several abstract queries, such
  * as filling in pictures, schedules and exdates, or clearing tables in a set order.
  */
+@Dao
 @Deprecated
 public abstract class TaskDao implements IDBStorage {
 
+    @Query("SELECT * FROM EventExdate WHERE ownerId = :id")
     abstract List<EventExdate> getEventExdate(int id);
+    @Query("SELECT * FROM schedule WHERE ownerId = :key")
     abstract Schedule getScheduleFromDbByOwnerId(int key);
 
     @Override
+    @Query("SELECT * FROM TaskImageFile WHERE parentUuid = :key ORDER BY orderNumber")
     public abstract List<TaskImageFile> getImageFilesByOwnerId(String key);
 
+    @Query("SELECT * FROM task WHERE parentUuid IS NULL AND endOfTask > :afterTime AND (repeatTaskRule > 0 OR hasSchedule = 1)")
     abstract Maybe<List<Task>> getAllRepetitiveTasks(long afterTime);
 
     @Override
+    @Transaction
+    @Query("SELECT * FROM task WHERE uuid = :uuid")
     public abstract Maybe<TaskWithFullExtra> getFull(String uuid);
 
     @Override
+    @Transaction
+    @Query("SELECT * FROM task WHERE uuid IN (:uuids)")
     public abstract Single<List<TaskWithFullExtra>> getFulls(List<String> uuids);
 
     @Override
+    @Query("SELECT * FROM task WHERE id = :id")
     public abstract Maybe<Task> getTask(int id);
 
     @Override
+    @Query("SELECT * FROM task WHERE uuid IN (:uuid)")
     public abstract Maybe<List<Task>> getTasksByUuid(Set<String> uuid);
 
     @Override
+    @Query("SELECT * FROM task WHERE parentUuid = :uuid ORDER BY position")
     public abstract Maybe<List<Task>> getSubtasksByParentUuid(String uuid);
 
     @Override
+    @Query("SELECT uuid FROM task WHERE parentUuid = :uuid")
     public abstract Single<List<String>> getChildrenUuids(String uuid);
 
     @Override
+    @Query("SELECT uuid FROM task WHERE uuid IN (:parentsUuids) OR parentUuid IN (:parentsUuids)")
     public abstract Single<List<String>> getParentsAndChildrenUuids(List<String> parentsUuids);
 
     @Override
+    @Query("SELECT uuid FROM task WHERE uuid = :uuid OR parentUuid = :uuid")
     public abstract Single<List<String>> getParentAndChildrenUuids(String uuid);
 
+    @Query("DELETE FROM task")
     abstract void deleteTask();
 
+    @Query("DELETE FROM task WHERE isComplete = 1")
     abstract void deleteCompletedTask();
 
+    @Query("DELETE FROM SecondaryTask")
     abstract void deleteSecondaryTask();
 
+    @Query("DELETE FROM SecondaryTask WHERE isComplete = 1")
     abstract void deleteCompletedSecondaryTask();
 
     @Override
+    @Query("SELECT * FROM SecondaryTask WHERE uuid = :uuid")
     public abstract Maybe<SecondaryTask> getSecondaryTask(String uuid);
 
     @Override
@@ -81,29 +109,38 @@ public abstract class TaskDao implements IDBStorage {
     }
 
     @Override
+    @Query("SELECT repeatTaskRule FROM task WHERE uuid = :uuid")
     public abstract Single<Integer> getRepeatRule(String uuid);
 
     @Override
+    @Query("SELECT uuid, revision FROM task WHERE uuid = :uuid OR parentUuid = :uuid")
     public abstract Single<List<TaskUuidWithRevision>> getParentAndChildrenRevisions(final String uuid);
 
     @Override
+    @Query("SELECT uuid, revision FROM task WHERE uuid IN (:parentUuids) OR parentUuid IN (:parentUuids)")
     public abstract Single<List<TaskUuidWithRevision>> getParentsAndChildrenRevisions(final List<String> parentUuids);
 
     @Override
+    @Query("SELECT uuid, revision FROM task WHERE parentUuid = :parentUuid")
     public abstract Single<List<TaskUuidWithRevision>> getChildrenRevisions(final String parentUuid);
 
     @Override
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract long insertNewAndReturnId(SecondaryTask secondary);
 
     @Override
+    @Query("DELETE FROM SecondaryTask WHERE uuid IN (:uuids)")
     public abstract void deleteSecondaryTasksByUuid(Set<String> uuids);
 
     @Override
+    @Query("UPDATE task SET isComplete = :isComplete WHERE uuid IN (:uuids)")
     public abstract void updateTasksCompleteState(final List<String> uuids, boolean isComplete);
 
     @Override
+    @Query("SELECT * FROM task WHERE isComplete = 0 AND autoTransferRule > 0 AND time < :fromTime AND repeatTaskRule = 0 AND hasSchedule = 0")
     public abstract Maybe<List<Task>> getAllTaskForAutoTransfer(long fromTime);
 
+    @Query("DELETE FROM TaskImageFile")
     public abstract void deleteAllPictures();
 
     @Override
@@ -124,6 +161,7 @@ public abstract class TaskDao implements IDBStorage {
         deleteCompletedTask();
     }
 
+    @Query("SELECT * FROM task WHERE isComplete = 1")
     public abstract List<Task> getAllCompletedTasks();
 
     @Override
@@ -134,6 +172,7 @@ public abstract class TaskDao implements IDBStorage {
     }
 
     @Override
+    @Query("SELECT parentUuid FROM task WHERE uuid = :uuid")
     public abstract Single<String> getParentUuid(String uuid);
 
     private OrderedTaskImage convertToOrderedImage(TaskImageFile file) {
@@ -197,8 +236,10 @@ public abstract class TaskDao implements IDBStorage {
             }).map(tasks -> result);
     }
 
+    @Query("DELETE FROM TaskImageFile WHERE parentUuid IN (:uuids)")
     abstract void deletePictures(Set<String> uuids);
 
+    @Query("SELECT * FROM task WHERE parentUuid IN (:parentUuids)")
     public abstract List<Task> getAllSubTasksByParentUuids(List<String> parentUuids);
 
     @Override
@@ -215,114 +256,153 @@ public abstract class TaskDao implements IDBStorage {
     }
 
     @Override
+    @Query("DELETE FROM task WHERE uuid IN (:uuids)")
     public abstract Completable delete(List<String> uuids);
 
     @Override
+    @Query("DELETE FROM task WHERE uuid IN (:uuids)")
     public abstract void deleteTasksByUuid(Set<String> uuids);
 
     @Override
+    @Query("DELETE FROM task WHERE uuid = :uuid")
     public abstract Completable delete(String uuid);
 
+    @Query("SELECT * FROM task WHERE isSetTime = 1 AND isComplete = 0 AND time >= :currentTime")
     public abstract Maybe<List<Task>> getAllTasksAfterNowAndWithTimeWithoutExclude(long currentTime);
 
     @Override
+    @Query("UPDATE task SET name = :name, updateTime = :updateTime, isSynchronized = 0 WHERE uuid = :uuid")
     public abstract Completable updateName(String uuid, String name, long updateTime);
 
     @Override
+    @Query("UPDATE task SET time = :time, updateTime = :updateTime, isSynchronized = 0 WHERE uuid IN (:uuids)")
     public abstract Completable updateTime(List<String> uuids, long time, long updateTime);
 
     @Override
+    @Query("UPDATE task SET position = :position, updateTime = :updateTime, isSynchronized = 0 WHERE uuid = :uuid")
     public abstract Completable updatePosition(String uuid, int position, long updateTime);
 
     @Override
+    @Transaction
+    @Query("SELECT * FROM task WHERE isSynchronized = 0 AND parentUuid IS NULL")
     public abstract Single<List<TaskWithFullExtra>> getParentsForSync();
 
     @Override
+    @Query("SELECT * FROM task WHERE isSynchronized = 0 AND parentUuid IS NOT NULL")
     public abstract Single<List<Task>> getChildrenForSync();
 
     @Override
+    @Query("SELECT * FROM task WHERE parentUuid = :parentUuid")
     public abstract Single<List<Task>> getChildren(String parentUuid);
 
     @Override
+    @Query("SELECT * FROM task WHERE parentUuid IN (:parentUuids)")
     public abstract Single<List<Task>> getChildren(List<String> parentUuids);
 
     @Override
+    @Transaction
+    @Query("SELECT * FROM SecondaryTask WHERE isSynchronized = 0")
     public abstract Maybe<List<SecondaryTaskWithFullExtra>> getAllUnSyncSecondaries();
 
     @Override
+    @Query("SELECT COUNT(*) FROM SecondaryTask WHERE isComplete = 0")
     public abstract Flowable<Integer> getUncompleteSecondariesCount();
 
     @Override
+    @Query("UPDATE task SET isSynchronized = :isSync, updateTime = :updateTime WHERE uuid = :uuid")
     public abstract Completable updateIsSync(String uuid, boolean isSync, long updateTime);
 
     @Override
+    @Query("UPDATE task SET isSynchronized = :isSync, revision = :revision, updateTime = :updateTime WHERE uuid = :uuid")
     public abstract Completable updateIsSyncAndRevision(String uuid, boolean isSync,
                                                         int revision, long updateTime);
 
     @Override
+    @Query("UPDATE SecondaryTask SET isSynchronized = :isSync, revision = :revision, updateTime = :updateTime WHERE uuid = :uuid")
     public abstract Completable updateSecondaryIsSyncAndRevision(String uuid, boolean isSync,
                                                                  int revision, long updateTime);
 
     @Override
+    @Update
     public abstract void updateTask(Task task);
 
     @Override
+    @Update
     public abstract Completable update(Task task);
 
     @Override
+    @Update
     public abstract Completable update(List<Task> task);
 
     @Override
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract Completable insertNew(SecondaryTask task);
 
     @Override
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract Single<Long> insert(Task task);
 
     @Override
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract Single<List<Long>> insert(List<Task> tasks);
 
     @Override
+    @Update
     public abstract Completable updateSecondaryTask(SecondaryTask updated);
 
     @Override
+    @Update
     public abstract Completable updateSecondaryTask(List<SecondaryTask> updated);
 
     @Override
+    @Query("UPDATE SecondaryTask SET isSynchronized = :isSync, updateTime = :updateTime WHERE uuid = :uuid")
     public abstract Completable updateSecondaryTaskNeedSync(String uuid, boolean isSync, long updateTime);
 
     @Override
+    @Query("UPDATE SecondaryTask SET isComplete = :isComplete, completeTime = :time, updateTime = :updateTime, isSynchronized = 0 WHERE id = :taskId")
     public abstract Completable updateCompleteSecondaryTask(int taskId, boolean isComplete, long time, long updateTime);
 
     @Override
+    @Query("SELECT id FROM task WHERE uuid = :uuid")
     public abstract Single<Long> getId(String uuid);
 
     @Override
+    @Query("SELECT id FROM task WHERE uuid IN (:uuids)")
     public abstract Single<List<Long>> getIds(List<String> uuids);
 
     @Override
+    @Query("SELECT * FROM task WHERE uuid IN (:uuids)")
     public abstract Single<List<Task>> get(List<String> uuids);
 
     @Override
+    @Query("SELECT * FROM task WHERE uuid = :uuid")
     public abstract Maybe<Task> get(String uuid);
 
     @Override
+    @Query("UPDATE task SET hasSchedule = :hasSchedule, updateTime = :updateTime, isSynchronized = 0 WHERE uuid = :uuid")
     public abstract Completable updateHasSchedule(String uuid, boolean hasSchedule, long updateTime);
 
     @Override
+    @Query("UPDATE task SET isComplete = :isComplete, updateTime = :updateTime, isSynchronized = 0 WHERE uuid = :uuid")
     public abstract Completable updateComplete(String uuid, boolean isComplete, long updateTime);
 
     @Override
+    @Query("UPDATE task SET isComplete = :isComplete, updateTime = :updateTime, isSynchronized = 0 WHERE uuid IN (:uuid)")
     public abstract Completable updateComplete(List<String> uuid, boolean isComplete, long updateTime);
 
     @Override
+    @Query("UPDATE task SET endOfTask = :endTime, updateTime = :updateTime, isSynchronized = 0 WHERE uuid = :uuid")
     public abstract Completable updateEndOfTask(String uuid, long endTime, long updateTime);
 
     @Override
+    @Delete
     public abstract void deleteSecondaryTasks(Set<SecondaryTask> tasks);
 
     @Override
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void writePicsForTask(List<TaskImageFile> images);
 
     @Override
+    @Query("DELETE FROM TaskImageFile WHERE parentUuid = :uuid")
     public abstract void clearOldImages(String uuid);
 }

@@ -53,6 +53,12 @@ public interface ISharedStorage {
     void setMelody(String melodyPath);
     void setColor(boolean color);
     boolean isSetColor();
+    boolean isDarkDesign();
+    void saveDarkDesign(boolean isDark);
+    boolean isDarkDesignForciblyDisabled();
+    int getColorTheme();
+    void saveColorTheme(int colorTheme);
+    boolean isSetBadge();
     void setSound(boolean on);
     boolean isSoundOff();
     boolean isTransferToday();

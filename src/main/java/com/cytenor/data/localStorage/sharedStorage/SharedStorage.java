@@ -55,6 +55,10 @@ public class SharedStorage implements ISharedStorage {
 
     public static final String SETTINGS_FIRST_WEEK_DAY = "com.cytenor.SETTINGS_FIRST_WEEK_DAY";
     public static final String SETTINGS_IS_SET_COLOR = "com.cytenor.SETTINGS_IS_SET_COLOR";
+    // The legacy design keys; SettingsRepositoryImpl moves them into the theme setting.
+    private static final String IS_DARK_DESIGN = "IS_DARK_DESIGN";
+    private static final String COLOR_THEME = "com.cytenor.``COLOR_THEME``";
+    private static final String SETTINGS_IS_SET_BADGE = "com.cytenor.SETTINGS_IS_SET_BADGE";
     public static final String SETTINGS_REPEAT_NOTIFICATION = "com.cytenor.SETTINGS_REPEAT_NOTIFICATION";
     private static final String SETTINGS_BEFORE_NOTIFICATION = "com.cytenor.SETTINGS_BEFORE_NOTIFICATION";
     private static final String SETTINGS_NOTIFICATION = "com.cytenor.SETTINGS_NOTIFICATION";
@@ -351,6 +355,37 @@ public class SharedStorage implements ISharedStorage {
     public boolean isSetColor() {
         return pref
                 .getBoolean(SETTINGS_IS_SET_COLOR, true);
+    }
+
+    @Override
+    public boolean isDarkDesign() {
+        return pref.getBoolean(IS_DARK_DESIGN, false);
+    }
+
+    @Override
+    public void saveDarkDesign(boolean isDark) {
+        pref.edit().putBoolean(IS_DARK_DESIGN, isDark).apply();
+    }
+
+    @Override
+    public boolean isDarkDesignForciblyDisabled() {
+        // Only a stored false counts; with no stored choice the system mode applies.
+        return pref.contains(IS_DARK_DESIGN) && !pref.getBoolean(IS_DARK_DESIGN, false);
+    }
+
+    @Override
+    public int getColorTheme() {
+        return pref.getInt(COLOR_THEME, 0);
+    }
+
+    @Override
+    public void saveColorTheme(int colorTheme) {
+        pref.edit().putInt(COLOR_THEME, colorTheme).apply();
+    }
+
+    @Override
+    public boolean isSetBadge() {
+        return pref.getBoolean(SETTINGS_IS_SET_BADGE, true);
     }
 
     @Override

@@ -64,8 +64,8 @@ class SyncDateTimeConverter @Inject constructor() {
         return task
             .toNewBuilder()
             .apply {
-                setLocalOffsetMillis(task.offset ?: localOffset.inMillis())
-                setStartMillis(correctTimeFromRemote(task.time, task.offset))
+                localOffsetMillis = task.offset ?: localOffset.inMillis()
+                startMillis = correctTimeFromRemote(task.time, task.offset)
             }
             .build()
     }
@@ -85,8 +85,8 @@ class SyncDateTimeConverter @Inject constructor() {
         return task
             .toNewBuilder()
             .apply {
-                setLocalOffsetMillis(localOffset.inMillis())
-                setStartMillis(correctTimeToRemote(task.time))
+                localOffsetMillis = localOffset.inMillis()
+                startMillis = correctTimeToRemote(task.time)
             }
             .build()
     }

@@ -1,12 +1,14 @@
 package com.cytenor.domain.entities.pojo
 
+import androidx.room.Embedded
+import androidx.room.Relation
 import com.cytenor.domain.entities.Folder
 import com.cytenor.domain.entities.TaskImageFile
 
 @Deprecated("Use com.cytenor.domain.models.entities.folders.data.FolderWithData")
 data class FolderWithFullExtra(
-    val folder: Folder,
-    val pictures: List<TaskImageFile>
+    @Embedded val folder: Folder,
+    @Relation(parentColumn = "uuid", entityColumn = "parentUuid") val pictures: List<TaskImageFile>
 ) : Comparable<FolderWithFullExtra> {
 
     /**

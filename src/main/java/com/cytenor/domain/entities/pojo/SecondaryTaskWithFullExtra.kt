@@ -1,12 +1,14 @@
 package com.cytenor.domain.entities.pojo
 
+import androidx.room.Embedded
+import androidx.room.Relation
 import com.cytenor.domain.entities.SecondaryTask
 import com.cytenor.domain.entities.TaskImageFile
 
 @Deprecated("Use com.cytenor.domain.models.entities.secondary.data.SecondaryWithData")
 data class SecondaryTaskWithFullExtra(
-    val task: SecondaryTask,
-    val pictures: List<TaskImageFile>
+    @Embedded val task: SecondaryTask,
+    @Relation(parentColumn = "uuid", entityColumn = "parentUuid") val pictures: List<TaskImageFile>
 ) : Comparable<SecondaryTaskWithFullExtra> {
 
     /**

@@ -19,7 +19,7 @@ fun TaskWithFullExtra.toSelected(
     return SelectedItem(
         selectedDate = selectedDate,
         task = SelectedTask(
-            id = this.task.id,
+            id = this.task.id.toLong(),
             uuid = this.task.uuid,
             parentUuid = this.task.parentUuid,
             startDateTime = this.task.toStartDateTime(),

@@ -1,5 +1,7 @@
 package com.cytenor.domain.entities.pojo
 
+import androidx.room.Embedded
+import androidx.room.Relation
 import com.cytenor.domain.entities.EventExdate
 import com.cytenor.domain.entities.Schedule
 import com.cytenor.domain.entities.TaskImageFile
@@ -8,11 +10,11 @@ import com.cytenor.domain.models.entities.task.TaskComparator
 import java.util.Comparator
 
 data class TaskWithFullExtra(
-    val task: Task,
-    val eventExDates: List<EventExdate>,
-    val schedule: Schedule?,
-    val pictures: List<TaskImageFile>,
-    val subTasks: List<Task>
+    @Embedded val task: Task,
+    @Relation(parentColumn = "id", entityColumn = "ownerId") val eventExDates: List<EventExdate>,
+    @Relation(parentColumn = "id", entityColumn = "ownerId") val schedule: Schedule?,
+    @Relation(parentColumn = "uuid", entityColumn = "parentUuid") val pictures: List<TaskImageFile>,
+    @Relation(parentColumn = "uuid", entityColumn = "parentUuid") val subTasks: List<Task>
 ) : Comparable<TaskWithFullExtra> {
 
     /**

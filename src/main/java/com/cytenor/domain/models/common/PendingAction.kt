@@ -1,5 +1,7 @@
 package com.cytenor.domain.models.common
 
+import com.cytenor.models.entities.common.PendingAction
+
 /**
  * True only for the PendingAction.Nothing value, compared by equality.
  */

@@ -36,8 +36,8 @@ fun <T> Observable<out Iterable<T>>.flatten(): Observable<T> = flatMapIterable {
  * The mapper runs twice per item, once to test and once to map, so it should return the same
  * result each time.
  */
-fun <T, R> Maybe<T>.mapNotNull(mapper: (T) -> R): Maybe<R> = filter { mapper(it) != null }.map { mapper(it) }
-fun <T, R> Single<T>.mapNotNull(mapper: (T) -> R): Maybe<R> = filter { mapper(it) != null }.map { mapper(it) }
+fun <T, R : Any> Maybe<T>.mapNotNull(mapper: (T) -> R?): Maybe<R> = filter { mapper(it) != null }.map { mapper(it)!! }
+fun <T, R : Any> Single<T>.mapNotNull(mapper: (T) -> R?): Maybe<R> = filter { mapper(it) != null }.map { mapper(it)!! }
 
 /**
  * After disposal the value is dropped instead of being delivered.

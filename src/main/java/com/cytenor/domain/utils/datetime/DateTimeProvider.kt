@@ -12,10 +12,13 @@ object DateTimeProvider {
 
     @JvmStatic
     val timestamp: LocalDateTime
-        get() {
+        @JvmName("currentTimestamp") get() {
             val time = LocalDateTime.now()
             return time
         }
+
+    @JvmStatic
+    fun getTimestamp(): LocalDateTime = timestamp
 
     val localOffset: ZoneOffset
         get() {

@@ -55,6 +55,12 @@ fun LocalDateTime.hasEqualYearMonthWith(
     return year == compare.year && monthValue == compare.monthValue
 }
 
+fun LocalDate.hasEqualYearMonthWith(
+    compare: LocalDate
+): Boolean {
+    return year == compare.year && monthValue == compare.monthValue
+}
+
 fun OffsetDateTime.toMillis(): Long {
     return this.toInstant().toEpochMilli()
 }
@@ -133,3 +139,5 @@ fun LocalDateTime.withDayOfWeek(newDayOfWeek: DayOfWeek): LocalDateTime {
 
     return result
 }
+
+fun OffsetDateTime.toDate(): java.util.Date = java.util.Date.from(toInstant())

@@ -14,7 +14,7 @@ interface FilesHelper {
     quality: Int = DefaulQuality,
   ): File
 
-  fun tryConvertUriToFile(uri: String?): File?
+  fun tryConvertUriToFile(uri: String): File?
 
   companion object {
     // Ten mebibytes: 1024 * 1024 * 10 = 10,485,760 bytes.

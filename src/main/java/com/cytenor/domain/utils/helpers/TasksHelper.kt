@@ -67,10 +67,10 @@ class TasksHelper @Inject constructor(
             .takeIf { it.isNotEmpty() }
 
         picturesHelper.copyPictures(
-            parent = uuid,
-            newParent = modified.uuid,
-            newParts = newPictures,
-            onCopy = onPicture
+            fromEnitityUuid = uuid,
+            toEnitytUuid = modified.uuid,
+            extraNewPictures = newPictures,
+            onPicture = onPicture
         )
 
         subtasks?.let { tasksRepository.add(it) }

@@ -18,7 +18,7 @@ import com.cytenor.domain.utils.repeat.schedule.WeekRepeatingCalculator
 import com.cytenor.domain.utils.repeat.schedule.YearRepeatingCalculator
 import com.cytenor.domain.utils.schedule.getBitmask
 import com.cytenor.domain.utils.schedule.toType
-import com.cytenor.models.settings.tasks.RepeatTaskRule
+import com.cytenor.models.entities.task.rules.RepeatTaskRule
 import java.time.DayOfWeek
 
 fun RepeatForTypeCalculator(schedule: Schedule): RepeatForTypeCalculator {

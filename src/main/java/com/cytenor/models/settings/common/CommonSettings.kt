@@ -27,7 +27,7 @@ data class CommonSettings(
             firstDayOfWeek = FirstDayOfWeek.default(),
             completeSound = CompleteSound.default(),
             autoTransferRule = AutoTransferSettings.default(),
-            timeFormat = AppSystemSetting.System(value = AppTimeFormat.default())
+            timeFormat = AppSystemSetting.System(setting = AppTimeFormat.default())
         )
     }
 }

@@ -22,7 +22,7 @@ import dagger.Provides
 import javax.inject.Singleton
 
 @Module
-interface MobileServicesModule {
+internal interface MobileServicesModule {
 
     /**
      * Activity-side billing always uses the Google delegate, whichever manager the wrapper picks.

@@ -101,7 +101,7 @@ class AppCallbacksHelper @Inject constructor(
         observeCommonSettings()
             .onEach { settings ->
                 val password = settings.password
-                isPasswordActive = password.enabled && password.params.isPasswordActive()
+                isPasswordActive = password.enabled && password.params.isPasswordActive
                 delayDuration = password.params.delay.duration
             }
             .launchIn(scope)

@@ -263,7 +263,7 @@ public class AppModule {
             // The RxJava2 adapter lets ApiInterface methods return RxJava 2 types. Gson handles
             // request and response bodies.
             return new Retrofit.Builder()
-                    .baseUrl(BASE_URL_WITH_API)
+                    .baseUrl(System.getProperty("cytenor.api.baseUrl", BASE_URL_WITH_API))
                     .client(okHttpClient)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -96,8 +96,8 @@ class TaskAlarmClockPresenter @Inject constructor(
                                         endTime = it.endingTime,
                                         timeFormat = commonSettings.timeFormat.setting
                                 ),
-                                isChecked = it.isComplete,
-                                date = startDate.format(fullDayFullMonthFormatter()),
+                                isComplete = it.isComplete,
+                                monthAndDay = startDate.format(fullDayFullMonthFormatter()),
                                 year = startDate.year.toString())
                     }
 
@@ -116,8 +116,8 @@ class TaskAlarmClockPresenter @Inject constructor(
         // With colour designation turned off, the checkbox gets no task colour.
         val color = if (isColorDesignationEnabled) task.colorDesignation else ColorDesignation.None
         viewState.setColorInView(
-                colors = getDesignSettings(),
-                defaultColor = color
+                designSettings = getDesignSettings(),
+                colorDesignation = color
         )
     }
 
@@ -132,8 +132,8 @@ class TaskAlarmClockPresenter @Inject constructor(
             viewState.showToast(context.getString(R.string.unblock_your_phone))
         }
         val createTaskActivityLauncher = CreateTaskActivityLauncher.obtain(dateTime).apply {
-            setEditTaskUuid(uuid)
-            setAfterNotification(true)
+            editTaskUuid = uuid
+            afterNotification = true
         }
         val createTaskIntent = createTaskActivityLauncher.launchIntent(context)
 
@@ -172,9 +172,9 @@ class TaskAlarmClockPresenter @Inject constructor(
 
     private fun completeTask(task: Task) {
         val params = UpdateCompleteState.Params(
-                day = date!!.toLocalDate(),
+                date = date!!.toLocalDate(),
                 uuid = task.uuid,
-                isComplete = !task.isComplete
+                becomeComplete = !task.isComplete
         )
         updateCompleteState(params)
                 .subscribe {

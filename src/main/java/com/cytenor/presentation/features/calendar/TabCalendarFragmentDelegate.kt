@@ -113,7 +113,7 @@ class TabCalendarFragmentDelegate(
                 )
             }
 
-            adapter.setTasks(this)
+            adapter.tasks = this
         }
     }
 
@@ -126,9 +126,7 @@ class TabCalendarFragmentDelegate(
         commonCalendarDecorators?.also { return it }
 
         val commonDecorators =
-            viewBinding
-                .root
-                .commonCalendarDecorators()
+            commonCalendarDecorators(viewBinding.root)
         commonCalendarDecorators = commonDecorators
 
         viewBinding.calendar.apply {
@@ -153,13 +151,15 @@ class TabCalendarFragmentDelegate(
     private fun performAction(action: TabCalendarUiAction) {
         when (action) {
             is TabCalendarUiAction.LaunchTransferPicker -> {
-                fragment.parentFragmentManager.launchDatePickerDialog(
+                launchDatePickerDialog(
+                    fragment.parentFragmentManager,
                     action.commonSettings.firstDayOfWeek,
                     TRANSFER_PICKER_RESULT_KEY
                 )
             }
             is TabCalendarUiAction.LaunchTransferPickerWithTime -> {
-                fragment.parentFragmentManager.launchDateTimePickerDialog(
+                launchDateTimePickerDialog(
+                    fragment.parentFragmentManager,
                     action.proScope,
                     action.commonSettings.firstDayOfWeek,
                     action.commonSettings.timeFormat.setting as AppTimeFormat,

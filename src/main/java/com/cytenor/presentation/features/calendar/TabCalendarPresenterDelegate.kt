@@ -37,7 +37,7 @@ class TabCalendarPresenterDelegate(
     private val listMapper: CalendarListMapper
 ) {
 
-    private val viewStateFlow = MutableStateFlow(TabCalendarViewState(isLoading = false))
+    private val viewStateFlow = MutableStateFlow(TabCalendarViewState(isInitialized = false))
     val viewState: StateFlow<TabCalendarViewState> = viewStateFlow.asStateFlow()
 
     private var tasksJob: Job? = null
@@ -99,7 +99,7 @@ class TabCalendarPresenterDelegate(
                 // from the latest full set of values.
                 viewStateFlow.update {
                     it.copy(
-                        isLoading = true,
+                        isInitialized = true,
                         commonSettings = commonSettings,
                         designSettings = designSettings,
                         calendarData = calendarMapper.convert(list),

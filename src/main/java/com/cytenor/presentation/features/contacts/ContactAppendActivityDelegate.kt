@@ -27,7 +27,7 @@ class ContactAppendActivityDelegate @AssistedInject constructor(
      * it keeps.
      */
     override val viewModel: ContactAppendViewModel by activity.viewModels {
-        viewModelProvider(viewModelFactory, onActionFinishListener)
+        viewModelFactory.viewModelProvider(onActionFinishListener)
     }
     override val fragmentManager: FragmentManager
         get() = activity.supportFragmentManager

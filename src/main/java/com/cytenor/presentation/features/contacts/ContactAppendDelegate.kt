@@ -168,7 +168,7 @@ abstract class ContactAppendDelegate(
 
         PermissionDialog().apply {
             arguments = bundleOf("SETTINGS_INTENT" to settingsIntent)
-            show(fragmentManager, "PERMISSION")
+            show(this@ContactAppendDelegate.fragmentManager, "PERMISSION")
         }
     }
 

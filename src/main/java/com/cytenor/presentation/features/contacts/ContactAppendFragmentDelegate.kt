@@ -58,7 +58,7 @@ class ContactAppendFragmentDelegate @AssistedInject constructor(
      * Must be called before the fragment is started; the fragment library rejects registration
      * after that.
      */
-    override fun <I : Any, O> registerForActivityResult(
+    override fun <I, O> registerForActivityResult(
         contract: ActivityResultContract<I, O>,
         callback: ActivityResultCallback<O>
     ): ActivityResultLauncher<I> {

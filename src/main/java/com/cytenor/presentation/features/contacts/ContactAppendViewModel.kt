@@ -48,7 +48,7 @@ class ContactAppendViewModel @AssistedInject constructor(
             // Contacts are a pro feature; without it only the upsell is shown and no params are
             // stored.
             if (!ContactsFeature.isFeatureAvailable(proVersionCheckerScopeProvider.getScope())) {
-                viewStateFlow.update { it.copy(proVersionInfoShown = true) }
+                viewStateFlow.update { it.copy(proVersionRequired = true) }
                 return@launch
             }
 
@@ -57,7 +57,7 @@ class ContactAppendViewModel @AssistedInject constructor(
                 // contact picker return through separate callbacks, possibly after the ViewModel
                 // is recreated.
                 savedStateHandle[ParamsKey] = params
-                if (permissionGranted) it.copy(pickerShown = true) else it.copy(permissionRequested = true)
+                if (permissionGranted) it.copy(showContactPicker = true) else it.copy(requestPermission = true)
             }
         }
     }
@@ -67,19 +67,19 @@ class ContactAppendViewModel @AssistedInject constructor(
      * once.
      */
     fun onPermissionRequested() {
-        viewStateFlow.update { it.copy(permissionRequested = false) }
+        viewStateFlow.update { it.copy(requestPermission = false) }
     }
 
     fun onPickerShowed() {
-        viewStateFlow.update { it.copy(pickerShown = false) }
+        viewStateFlow.update { it.copy(showContactPicker = false) }
     }
 
     fun onProVersionInfoShowed() {
-        viewStateFlow.update { it.copy(proVersionInfoShown = false) }
+        viewStateFlow.update { it.copy(proVersionRequired = false) }
     }
 
     fun onTaskRepeatSelectorShowed() {
-        viewStateFlow.update { it.copy(repeatSelectorShown = false) }
+        viewStateFlow.update { it.copy(showTaskRepeatSelector = false) }
     }
 
     fun onSelectRepeatMode(forAll: Boolean) {
@@ -104,7 +104,7 @@ class ContactAppendViewModel @AssistedInject constructor(
     private fun updateFolderTitle(params: ContactAppendParams.Folder, contactInfo: String) {
 
         viewModelScope.launch {
-            saveSubfolder.invoke(SaveSubfolder.Params.Update(params.uuid) { name = "${this.name}\n$contactInfo" })
+            saveSubfolder.invoke(SaveSubfolder.Params.Update(params.uuid) { it.setName("${it.name}\n$contactInfo") })
             clearPending(params.uuid)
         }
     }
@@ -112,7 +112,7 @@ class ContactAppendViewModel @AssistedInject constructor(
     private fun updateSecondaryTitle(params: ContactAppendParams.Secondary, contactInfo: String) {
 
         viewModelScope.launch {
-            saveSecondary.invoke(SaveSecondary.Params.Update(params.uuid) { name = "${this.name}\n$contactInfo" })
+            saveSecondary.invoke(SaveSecondary.Params.Update(params.uuid) { it.setName("${it.name}\n$contactInfo") })
             clearPending(params.uuid)
         }
 
@@ -128,7 +128,7 @@ class ContactAppendViewModel @AssistedInject constructor(
                     // The contact text is kept in saved state so the choice from the repeat
                     // selector can still finish the update after process death.
                     savedStateHandle[ContactInfoKey] = contactInfo
-                    viewStateFlow.update { it.copy(repeatSelectorShown = true) }
+                    viewStateFlow.update { it.copy(showTaskRepeatSelector = true) }
                     return@launch
                 }
             }

@@ -30,7 +30,7 @@ import com.cytenor.models.account.pro.ProVersionStatus;
 import com.cytenor.models.entities.common.ColorDesignation;
 import com.cytenor.presentation.R;
 import com.cytenor.presentation.features.dialogs.adapter.ColorAdapter;
-import com.cytenor.presentation.features.purchase.proMaxi.ProMaxiActivity;
+import com.cytenor.presentation.features.pro.info.ProInfoActivity;
 import com.cytenor.presentation.features_utils.dialogs.ProFeatureDialogKt;
 
 import java.util.Objects;
@@ -166,7 +166,7 @@ public class ColorPickerFragment extends DialogFragment implements FeatureInfoDi
     @Override
     public void onPurchaseInfoClick() {
         Context context = getContext();
-        startActivity(ProMaxiActivity.newInstance(context));
+        startActivity(ProInfoActivity.newInstance(context));
     }
 
     @Override

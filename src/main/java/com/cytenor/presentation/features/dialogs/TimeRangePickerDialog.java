@@ -29,7 +29,7 @@ import com.cytenor.android.core.utils.ResourcesUtilsKt;
 import com.cytenor.domain.core.pro.ProVersionScope;
 import com.cytenor.domain.core.pro.features.TimeRangeFeature;
 import com.cytenor.presentation.R;
-import com.cytenor.presentation.features.purchase.proMaxi.ProMaxiActivity;
+import com.cytenor.presentation.features.pro.info.ProInfoActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -229,7 +229,7 @@ public class TimeRangePickerDialog extends DialogFragment implements View.OnClic
 
 
     private void showInfoOfSubscription() {
-        startActivity(ProMaxiActivity.newInstance(getContext()));
+        startActivity(ProInfoActivity.newInstance(getContext()));
     }
 
     private void showSecondTabContent() {

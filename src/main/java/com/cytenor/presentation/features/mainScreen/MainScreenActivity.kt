@@ -115,7 +115,7 @@ class MainScreenActivity :
             if (result.confirm) {
                 ExternalAppLauncher.launchTelegramChannel(this)
             }
-            presenter.onUiEvent(MainMenuUiEvent.AppUpdateInfoShowed(withProVersion = false))
+            presenter.onUiEvent(MainMenuUiEvent.AppUpdateInfoShowed(confirm = false))
         }
         supportFragmentManager.setFragmentResultListener(
             APP_UPDATE_WITH_PRO_INFO_DIALOG_RESULT_KEY,
@@ -128,7 +128,7 @@ class MainScreenActivity :
             if (confirmed) {
                 showNewActivity(ProInfoActivity.newInstance(this))
             }
-            presenter.onUiEvent(MainMenuUiEvent.AppUpdateInfoShowed(withProVersion = confirmed))
+            presenter.onUiEvent(MainMenuUiEvent.AppUpdateInfoShowed(confirm = confirmed))
         }
         supportFragmentManager.setFragmentResultListener(
             TELEGRAM_REMINDER_DIALOG_RESULT_KEY,
@@ -150,7 +150,7 @@ class MainScreenActivity :
         withBinding {
             savedInstanceState?.let { savedState ->
                 val saveTab = savedState.getInt(SAVE_TAB)
-                it.tabs
+                tabs
                     .getTabAt(saveTab)
                     ?.select()
             }
@@ -178,7 +178,7 @@ class MainScreenActivity :
         // and that handler reads and clears it.
         transferFromCalendarDay = true
         withBinding {
-            it.tabs
+            tabs
                 .getTabAt(MyTasksTab.Tasks.ordinal)
                 ?.select()
         }
@@ -189,7 +189,7 @@ class MainScreenActivity :
         // Set before select() for the same reason as in onDateSelected.
         transferFromCalendarDay = true
         withBinding {
-            it.tabs
+            tabs
                 .getTabAt(MyTasksTab.Tasks.ordinal)
                 ?.select()
         }
@@ -201,7 +201,7 @@ class MainScreenActivity :
      */
     override fun onSaveInstanceState(outState: Bundle) {
         withBinding {
-            outState.putInt(SAVE_TAB, it.tabs.selectedTabPosition)
+            outState.putInt(SAVE_TAB, tabs.selectedTabPosition)
         }
         super.onSaveInstanceState(outState)
     }
@@ -209,7 +209,7 @@ class MainScreenActivity :
     override fun openSecondaryFragment(uuid: String, isFolder: Boolean) {
         onOpenFragmentAfterSearchListener?.secondaryFragmentOpen(uuid, isFolder)
         withBinding {
-            it.tabs
+            tabs
                 .getTabAt(MyTasksTab.Secondaries.ordinal)
                 ?.select()
         }
@@ -262,9 +262,9 @@ class MainScreenActivity :
         val message = " ${getString(R.string.telegram_channel_reminder_postfix)}\n${getString(R.string.telegram_channel_reminder_addition)}"
         launchTelegramDialog(
             fragmentManager = supportFragmentManager,
-            message = title,
-            addition = uiTextOf(message),
-            buttonText = uiTextOf(R.string.action_go_over),
+            prefix = title,
+            postfix = uiTextOf(message),
+            positiveBtn = uiTextOf(R.string.action_go_over),
             resultKey = TELEGRAM_REMINDER_DIALOG_RESULT_KEY,
         )
     }
@@ -286,10 +286,10 @@ class MainScreenActivity :
         launchTelegramDialog(
             fragmentManager = supportFragmentManager,
             title = title,
-            message = prefix,
-            addition = uiTextOf(message),
-            buttonText = if (extended) uiTextOf(R.string.get_pro) else uiTextOf(R.string.action_go_over),
-            telegramColor = if (extended) R.attr.colorPrimary else R.attr.colorTelegram,
+            prefix = prefix,
+            postfix = uiTextOf(message),
+            positiveBtn = if (extended) uiTextOf(R.string.get_pro) else uiTextOf(R.string.action_go_over),
+            positiveBtnColorResAttr = if (extended) R.attr.colorPrimary else R.attr.colorTelegram,
             resultKey = if (extended) {
                 APP_UPDATE_WITH_PRO_INFO_DIALOG_RESULT_KEY
             } else {
@@ -307,7 +307,7 @@ class MainScreenActivity :
     }
 
     private fun initTabs() {
-        withBinding { binding ->
+        binding?.let { binding ->
             binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     // When state is already saved no transaction is started, so the fragment

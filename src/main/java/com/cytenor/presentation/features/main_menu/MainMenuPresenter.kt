@@ -54,7 +54,7 @@ class MainMenuPresenter @Inject constructor(
             if (needToKnowInfoList.any { it is NeedToKnowInfo.UpdatedFeatures }) {
                 // The pro offer is folded into the features dialog only when pro can't be bought
                 // through services and the language isn't Russian, and the user lacks full pro.
-                val needToCheckProVersion = (PlatformVariables.instance.canBuyProByServices || AppLanguageHelper.isRussian()).not()
+                val needToCheckProVersion = (PlatformVariables.instance.canBuyProByServices || AppLanguageHelper.isRussian).not()
                 showProVersionOnFeaturesDialog = needToCheckProVersion &&
                     !proVersionScopeProvider.getScope().proVersionStatus.isFullPro
 

@@ -62,7 +62,7 @@ class PasswordEnterActivity : BaseActivity<ActivityPasswordBinding>() {
 
 	override fun inject() {
 		accountComponent
-			.inject(activity = this)
+			.inject(view = this)
 	}
 
 	override fun provideBinding(): ActivityPasswordBinding {
@@ -87,7 +87,7 @@ class PasswordEnterActivity : BaseActivity<ActivityPasswordBinding>() {
 		viewModel.viewState
 			.flowWithLifecycle(lifecycle)
 			.onEach { state ->
-				if (!state.isInitialized()) {
+				if (!state.isInitialized) {
 					return@onEach
 				}
 
@@ -109,7 +109,8 @@ class PasswordEnterActivity : BaseActivity<ActivityPasswordBinding>() {
 			.launchIn(lifecycleScope)
 	}
 
-	override fun initView(binding: ActivityPasswordBinding) {
+	override fun ActivityPasswordBinding.initView() {
+		val binding = this
 		binding.btnBack.isVisible = false
 		binding.title.text = getText(R.string.action_enter_password)
 		binding.keyboard0.setOnClickListener(::onKeyboardClick)
@@ -131,7 +132,7 @@ class PasswordEnterActivity : BaseActivity<ActivityPasswordBinding>() {
 		// callingActivity is non-null only when started for a result, so the back policy is fixed
 		// here once, when the view is set up.
 		val isCalledByAnotherActivity = callingActivity != null
-		onBackPressedDispatcher.addCallback(this) {
+		onBackPressedDispatcher.addCallback(this@PasswordEnterActivity) {
 			if (isCalledByAnotherActivity) {
 				// Just close screen and return RESULT_CANCELED
 				setResult(RESULT_CANCELED)
@@ -153,14 +154,14 @@ class PasswordEnterActivity : BaseActivity<ActivityPasswordBinding>() {
 		binding.btnForgetPassword.isVisible = true
 		binding.btnForgetPassword.setOnClickListener {
 			val alertDialogSettings = MyTasksAlertDialogSettings(
-				dialogMessage = getString(R.string.security_confirmation_forget_password),
-				confirmBtnTitle = getString(R.string.yes),
-				cancelBtnTitle = getString(R.string.no),
+				message = getString(R.string.security_confirmation_forget_password),
+				positiveBtn = getString(R.string.yes),
+				negativeBtn = getString(R.string.no),
 			)
 			MyTasksAlertDialog.show(
-				fm = supportFragmentManager,
-				dialogSettings = alertDialogSettings,
-				requestKey = LOGIN_REQUIRED_RESULT_KEY
+				fragmentManager = supportFragmentManager,
+				settings = alertDialogSettings,
+				resultKey = LOGIN_REQUIRED_RESULT_KEY
 			)
 		}
 	}
@@ -192,7 +193,7 @@ class PasswordEnterActivity : BaseActivity<ActivityPasswordBinding>() {
 		} else {
 			this.color(R.color.alto)
 		}
-		this.background = activity.tintedDrawable(R.drawable.shape_circle, colorInt = color)
+		this.background = activity.tintedDrawable(R.drawable.shape_circle, tintColor = color)
 	}
 
 	private fun launchBiometric() {
@@ -209,7 +210,7 @@ class PasswordEnterActivity : BaseActivity<ActivityPasswordBinding>() {
 		val text = (view as TextView).text.toString()
 		// Each digit key's label is its value, so the first character of the text is the digit
 		// sent.
-		viewModel.onUiEvent(PasswordEnterUiEvent.NumberEntered(number = text.first()))
+		viewModel.onUiEvent(PasswordEnterUiEvent.NumberEntered(value = text.first()))
 	}
 
 	private fun performAction(action: PasswordEnterUiAction) {

@@ -42,7 +42,7 @@ class PasswordEnterViewModel @AssistedInject constructor(
     private val enteredPassword = MutableStateFlow("")
 
     init {
-        // combine emits only after every flow has produced a value, so isReady turns true only
+        // combine emits only after every flow has produced a value, so isInitialized turns true only
         // once both settings flows and the entered password are known. Every keypress re-runs this
         // and refreshes enteredPasswordLength.
         combine(
@@ -52,8 +52,8 @@ class PasswordEnterViewModel @AssistedInject constructor(
             transform = { commonSettings, designSettings, password ->
                 viewStateFlow.update {
                     it.copy(
-                        isReady = true,
-                        theme = designSettings,
+                        isInitialized = true,
+                        designSettings = designSettings,
                         enteredPasswordLength = password.length,
                         password = commonSettings.password.params
                     )
@@ -81,13 +81,13 @@ class PasswordEnterViewModel @AssistedInject constructor(
                     // shown, so the update has finished when the user sees the message.
                     updateCommonSettings(
                         UpdateCommonSettings.Params(
-                            value = viewStateFlow.value.password.copy(useBiometric = false),
+                            password = viewStateFlow.value.password.copy(isBiometricActive = false),
                         )
                     )
                     viewStateFlow.update {
                         it.withNewUiActions(
                             PasswordEnterUiAction.ShowToast(
-                                message = uiTextOf(R.string.security_error_no_biometric),
+                                uiText = uiTextOf(R.string.security_error_no_biometric),
                             )
                         )
                     }
@@ -102,7 +102,7 @@ class PasswordEnterViewModel @AssistedInject constructor(
                 viewStateFlow.update {
                     it.withNewUiActions(
                         PasswordEnterUiAction.ShowToast(
-                            message = uiTextOf(result.message),
+                            uiText = uiTextOf(result.message),
                         )
                     )
                 }
@@ -137,7 +137,7 @@ class PasswordEnterViewModel @AssistedInject constructor(
                         viewStateFlow.update {
                             it.withNewUiActions(
                                 PasswordEnterUiAction.ShowToast(
-                                    message = uiTextOf(R.string.security_error_password_not_correct),
+                                    uiText = uiTextOf(R.string.security_error_password_not_correct),
                                 )
                             )
                         }

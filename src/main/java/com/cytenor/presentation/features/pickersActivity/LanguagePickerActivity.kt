@@ -97,9 +97,9 @@ class LanguagePickerActivity : BaseActivity<ActivityPickerBinding>() {
                     languageName
                 }
                 PickerActivityItemViewState(
-                    viewScope = viewScope,
+                    adjustViewScope = viewScope,
                     title = desiredLanguageName,
-                    state = if (it == defaultLocale) {
+                    itemState = if (it == defaultLocale) {
                         SettingPickerItemState.Checked
                     } else {
                         SettingPickerItemState.Empty

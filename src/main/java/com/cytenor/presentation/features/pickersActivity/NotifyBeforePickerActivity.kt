@@ -81,9 +81,9 @@ class NotifyBeforePickerActivity : BaseActivity<ActivityPickerBinding>() {
                 .getStringArray(R.array.before_notification_time)
                 .mapIndexed { index, title ->
                     PickerActivityItemViewState(
-                        viewScope = viewScope,
+                        adjustViewScope = viewScope,
                         title = title,
-                        state = if (index == selectedItem) {
+                        itemState = if (index == selectedItem) {
                             SettingPickerItemState.Checked
                         } else {
                             SettingPickerItemState.Empty

@@ -36,11 +36,12 @@ class NotifyRepeatPickerActivity : BaseActivity<ActivityPickerBinding>() {
         return ActivityPickerBinding.inflate(layoutInflater)
     }
 
-    override fun initView(binding: ActivityPickerBinding) {
+    override fun ActivityPickerBinding.initView() {
+        val binding = this
         adjustActivityActionBar(binding.toolbar)
         supportActionBar?.setTitle(R.string.create_task_repeat_notification)
 
-        binding.items.layoutManager = LinearLayoutManager(this)
+        binding.items.layoutManager = LinearLayoutManager(this@NotifyRepeatPickerActivity)
 
         lifecycleScope.launch {
             val scope = adjustViewScopeProvider.getScope()
@@ -67,9 +68,9 @@ class NotifyRepeatPickerActivity : BaseActivity<ActivityPickerBinding>() {
                 .mapIndexed { index, item ->
                     val isChecked = index == startItem
                     PickerActivityItemViewState(
-                        adjustScope = scope,
-                        text = item,
-                        checked = when {
+                        adjustViewScope = scope,
+                        title = item,
+                        itemState = when {
                             isChecked -> SettingPickerItemState.Checked
                             else -> SettingPickerItemState.Empty
                         }

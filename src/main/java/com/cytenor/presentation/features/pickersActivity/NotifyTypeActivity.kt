@@ -36,11 +36,12 @@ class NotifyTypeActivity : BaseActivity<ActivityPickerBinding>() {
         return ActivityPickerBinding.inflate(layoutInflater)
     }
 
-    override fun initView(binding: ActivityPickerBinding) {
+    override fun ActivityPickerBinding.initView() {
+        val binding = this
         adjustActivityActionBar(binding.toolbar)
         supportActionBar?.setTitle(R.string.notification_type)
 
-        binding.items.layoutManager = LinearLayoutManager(this)
+        binding.items.layoutManager = LinearLayoutManager(this@NotifyTypeActivity)
 
         lifecycleScope.launch {
             val scope = adjustViewScopeProvider.getScope()
@@ -66,9 +67,9 @@ class NotifyTypeActivity : BaseActivity<ActivityPickerBinding>() {
                 .mapIndexed { index, item ->
                     val isChecked = index == selectedItem
                     PickerActivityItemViewState(
-                        adjustScope = scope,
-                        text = item,
-                        checked = when {
+                        adjustViewScope = scope,
+                        title = item,
+                        itemState = when {
                             isChecked -> SettingPickerItemState.Checked
                             else -> SettingPickerItemState.Empty
                         }

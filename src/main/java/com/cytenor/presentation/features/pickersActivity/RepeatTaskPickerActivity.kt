@@ -62,8 +62,7 @@ class RepeatTaskPickerActivity : BaseActivity<ActivityPickerBinding>() {
         } else {
           // Without Pro the picker stays open and nothing is returned; the callback only opens the
           // Pro info screen.
-          showProFeatureDialog(
-            context = this@RepeatTaskPickerActivity,
+          this@RepeatTaskPickerActivity.showProFeatureDialog(
             fragmentManager = supportFragmentManager,
             feature = ScheduleFeature
           ) {
@@ -145,7 +144,7 @@ class RepeatTaskPickerActivity : BaseActivity<ActivityPickerBinding>() {
           PickerActivityItemViewState(
             adjustViewScope = scope,
             title = s,
-            settingPickerItemState = settingPickerItemState,
+            itemState = settingPickerItemState,
           )
         }
 
@@ -153,7 +152,7 @@ class RepeatTaskPickerActivity : BaseActivity<ActivityPickerBinding>() {
       // RecyclerView.
       this@initView.items.adapter = PickerActivityAdapter(
         items = items,
-        onClick = ::onResult
+        onItemClickListener = ::onResult
       )
     }
   }

@@ -150,7 +150,7 @@ class PinNotificationLauncher @Inject constructor(
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        val alreadyDisplayed = notificationsUtils.pinNotificationVisible
+        val alreadyDisplayed = notificationsUtils.getPinNotificationVisible()
         val isEnabled = baseSettingsInteractor.isPinNotificationEnabled
         // Skipping when already visible avoids restarting the collector on every resume.
         if (alreadyDisplayed || !isEnabled) return

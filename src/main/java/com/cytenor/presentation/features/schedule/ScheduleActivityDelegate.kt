@@ -29,9 +29,9 @@ internal object ScheduleActivityDelegate {
             } else {
                 View.GONE
             }
-            adjustDivider(adjustScope, dividerTop)
+            adjustScope.adjustDivider(dividerTop)
             BgAdjustParams(
-                scope = adjustScope,
+                adjustScope = adjustScope,
                 view = root,
                 shadow = BgShadow.small()
             ).apply {

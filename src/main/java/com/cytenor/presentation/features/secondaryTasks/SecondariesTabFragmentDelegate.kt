@@ -49,8 +49,8 @@ internal class SecondariesTabFragmentDelegate(
                     // The pro star marks the add-folder action as locked, so it is shown exactly
                     // when the feature is unavailable.
                     ivProStar.isVisible = !state.addFolderFeatureEnabled
-                    lblFoldersBadge.isVisible = state.unCompleteFoldersCounterVisible
-                    lblFoldersBadge.text = state.unCompleteFoldersCountText
+                    lblFoldersBadge.isVisible = state.getUnCompleteFoldersCounterVisible()
+                    lblFoldersBadge.text = state.getUnCompleteFoldersCountText()
                 }
             }
             .launchIn(owner.lifecycleScope)

@@ -46,7 +46,7 @@ internal class SecondariesTabPresenterDelegate(
                 // copy keeps fields not set here, such as those derived from the count, from the
                 // previous state.
                 state.copy(
-                    isPrepared = true,
+                    isInitialized = true,
                     designSettings = designSettings,
                     addFolderFeatureEnabled = addFeatureEnabled,
                     isDarkForeground = isDarkForeground,

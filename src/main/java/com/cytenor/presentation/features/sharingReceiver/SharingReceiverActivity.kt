@@ -140,9 +140,10 @@ class SharingReceiverActivity :
             // this moment.
             val state = viewModel.viewState.value
             if (state.time == null) {
-                supportFragmentManager.launchTimePickerAlertDialog(
+                launchTimePickerAlertDialog(
+                    supportFragmentManager,
                     state.proScope,
-                    state.commonSettings.timeFormat.getSetting(),
+                    state.commonSettings.timeFormat.setting,
                     TIME_PICKER_RESULT_KEY,
                 )
             } else {
@@ -188,7 +189,7 @@ class SharingReceiverActivity :
         // Collection is tied to the lifecycle, so states arriving while the activity is stopped
         // are not rendered until it is started again.
         viewModel.viewState.flowWithLifecycle(lifecycle).onEach { state ->
-            if (state.isInitialized()) {
+            if (state.isInitialized) {
                 withBinding { acceptState(state) }
             }
         }.launchIn(lifecycleScope)

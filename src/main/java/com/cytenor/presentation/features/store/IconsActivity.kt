@@ -77,7 +77,7 @@ class IconsActivity : BaseActivity<ActivityIconsBinding>(), FeatureInfoDialog.Pu
                     // without that call every later state emission, including re-collection after
                     // returning to STARTED, would open the dialog again.
                     if (it.needToShowProDescription) {
-                        showProFeatureDialog(this@IconsActivity, supportFragmentManager, IconsPackFeature)
+                        this@IconsActivity.showProFeatureDialog(supportFragmentManager, IconsPackFeature)
                         viewModel.onProDescriptionShown()
                     }
                 }

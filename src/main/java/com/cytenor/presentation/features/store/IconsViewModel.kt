@@ -76,9 +76,9 @@ internal class IconsViewModel @Inject constructor(
                     updateDesignSettings(updateWidgetParams)
                 }
             }
-            // showPro stays true until onProDescriptionShown resets it, so the pro description is
+            // needToShowProDescription stays true until onProDescriptionShown resets it, so the pro description is
             // requested once per click.
-            IconItemViewState.ItemState.Pro -> viewStateFlow.update { it.copy(showPro = true) }
+            IconItemViewState.ItemState.Pro -> viewStateFlow.update { it.copy(needToShowProDescription = true) }
             else -> {
                 // nothing
             }
@@ -90,7 +90,7 @@ internal class IconsViewModel @Inject constructor(
      * collection.
      */
     fun onProDescriptionShown() {
-        viewStateFlow.update { it.copy(showPro = false) }
+        viewStateFlow.update { it.copy(needToShowProDescription = false) }
     }
 
     companion object {

@@ -17,7 +17,7 @@ object ExternalAppLauncher {
      * launch.
      */
     private fun getTelegramChannelIntent(): Intent {
-        val uri = if (AppLanguageHelper.isRussian()) {
+        val uri = if (AppLanguageHelper.isRussian) {
             Uri.parse(RU_TELEGRAM_CHANNEL_URI)
         } else {
             Uri.parse(FOREIGN_TELEGRAM_CHANNEL_URI)

@@ -73,11 +73,11 @@ object ProFeatureResources {
             SynchronizationFeature -> R.string.subscription_synchronization_description
             TimeRangeFeature -> R.string.purchase_time_range_description
             WidgetFeature -> R.string.subscription_widget_description
+            else -> R.string.detail_about_pro_function
         }
 
     /**
-     * Returns the feature's display title. Like getDescriptionFor, this must cover every feature
-     * because it has no fallback branch.
+     * Returns the feature's display title; a feature without its own title gets the generic one.
      */
     @StringRes
     fun getTitleFor(feature: ProVersionFeature<*>): Int =
@@ -108,5 +108,6 @@ object ProFeatureResources {
             SynchronizationFeature -> R.string.purchase_sync_title
             TimeRangeFeature -> R.string.purchase_time_range_title
             WidgetFeature -> R.string.base_settings_widget
+            else -> R.string.pro_maxi_text
         }
 }

@@ -201,9 +201,9 @@ class LegacyRxUtils @Inject constructor(
         // Keeps the other password settings but drops the passcode and the biometric flag, and
         // resets the check delay to its default.
         val currentPassword = getCommonSettings().password.params.copy(
-            passCode = null,
-            checkAppDelay = AppPasswordCheckDelay.default(),
-            useFaceId = false
+            activePassword = null,
+            delay = AppPasswordCheckDelay.default(),
+            isBiometricActive = false
         )
         updateCommonSettings(UpdateCommonSettings.Params(currentPassword))
         FullSyncLauncher.stopSync(context)

@@ -125,7 +125,7 @@ class NotificationsUtils @Inject constructor(
      * Shows pin notification with [content] as its custom layout
      */
     fun showPinNotification(content: RemoteViews) {
-        val notificationColor = themedColor(context.getDefaultSystemThemeWrapper(), R.attr.colorPrimary)
+        val notificationColor = themedColor(getDefaultSystemThemeWrapper(context), R.attr.colorPrimary)
         // Ongoing and not auto-cancelled, so only cancelPinNotification removes it. Silent and
         // secret means it makes no sound and stays hidden on the lock screen.
         val notification = NotificationCompat.Builder(context, PIN_NOTIFICATION_CHANNEL_ID)

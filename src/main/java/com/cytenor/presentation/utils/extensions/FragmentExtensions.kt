@@ -51,8 +51,3 @@ private fun Fragment.getHasNavBar(): Boolean {
     val id = resources.getIdentifier("config_showNavigationBar", "bool", "android")
     return id > 0 && resources.getBoolean(id)
 }
-
-fun Fragment.resolveDimenPx(name: String): Int {
-    val resId = resources.getIdentifier(name, "dimen", "android")
-    return if (resId > 0) resources.getDimensionPixelOffset(resId) else 0
-}

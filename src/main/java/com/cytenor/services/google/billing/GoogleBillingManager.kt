@@ -107,12 +107,12 @@ class GoogleBillingManager @Inject constructor(
 
     override val state: StateFlow<BillingState> get() = stateFlow.asStateFlow()
 
-    override fun getFeedbackInfo(): String {
-        return StringBuilder().apply {
+    override val feedbackInfo: String
+        get() = StringBuilder().apply {
 
-            append("Сервисы Google доступны: ${if (isAvailable()) "да" else "нет"}")
+            append("Сервисы Google доступны: ${if (isAvailable) "да" else "нет"}")
             append('\n')
-            if (isAvailable()) {
+            if (isAvailable) {
                 // Only the first purchased product is reported, even if several are purchased.
                 val purchasedPro = state.value.products.firstOrNull { it.isPurchased }?.type
                 val proInfo = when (purchasedPro) {
@@ -125,24 +125,21 @@ class GoogleBillingManager @Inject constructor(
                 append('\n')
             }
         }.toString()
-    }
 
-    override fun getLogInfo(): String {
-        return buildString {
+    override val logInfo: String
+        get() = buildString {
             append("Google billing manager")
             append('\n')
-            append("IsAvailable = ${isAvailable()}")
+            append("IsAvailable = ${isAvailable}")
             append('\n')
-            if (isAvailable()) {
+            if (isAvailable) {
                 append("State = ${state.value}")
                 append('\n')
             }
         }
-    }
 
-    override fun isAvailable(): Boolean {
-        return servicesMobile.isAvailable()
-    }
+    override val isAvailable: Boolean
+        get() = servicesMobile.isAvailable()
 
     /**
      * Consumes every stored purchase, subscriptions included. The local map and state are not

@@ -22,9 +22,8 @@ class HuaweiAuthLauncher @AssistedInject constructor(
 	
 	override fun isAvailable(): Boolean = servicesMobile.isAvailable()
 	
-	override fun getLaunchBtnName(): UiText {
-		return uiTextOf(R.string.action_sign_in_with_huawei)
-	}
+	override val launchBtnName: UiText
+		get() = uiTextOf(R.string.action_sign_in_with_huawei)
 	
 	override fun provideLaunchIntent(): Intent {
 		// Uses the same email and ID token scopes as silent sign-in, so both paths yield

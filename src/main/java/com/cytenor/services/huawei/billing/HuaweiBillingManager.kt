@@ -215,9 +215,9 @@ internal class HuaweiBillingManager @Inject constructor(
             it.copy(
                 products = products.map { (type, productDetails) ->
                     BillingProduct(
-                        proVersionType = type,
-                        isOwned = purchases.containsKey(type),
-                        priceText = productDetails.microsPrice.formatPrice()
+                        type = type,
+                        isPurchased = purchases.containsKey(type),
+                        price = productDetails.microsPrice.formatPrice()
                     )
                 },
                 currency = products.values.firstOrNull()?.currency?.let { currency ->

@@ -122,7 +122,7 @@ internal class HuaweiSpeechRecognizeLauncher @AssistedInject constructor(
         try {
             // Looks up the app language's code, for example "de" gives "de-DE". Unsupported
             // languages, and a null current language, fall back to "en-US".
-            val language = AppLanguageHelper.getCurrentLanguage()
+            val language = AppLanguageHelper.currentLanguage
                 ?.language
                 ?.let { lang -> Languages[lang] }
                 ?: Languages.getValue("en")

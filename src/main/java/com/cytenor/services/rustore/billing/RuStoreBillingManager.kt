@@ -44,9 +44,9 @@ internal class RuStoreBillingManager @Inject constructor(
                 val proVersionStatus = state.value.products
                     .firstOrNull { it.isPurchased }?.type?.let {
                         when (it) {
-                            ProVersionType.TRIAL_MONTH -> "оплачена подписка на месяц"
-                            ProVersionType.TRIAL_YEAR -> "оплачена подписка на год"
-                            ProVersionType.FOREVER -> "куплено навсегда"
+                            ProVersionType.Month -> "оплачена подписка на месяц"
+                            ProVersionType.Year -> "оплачена подписка на год"
+                            ProVersionType.Forever -> "куплено навсегда"
                         }
                     } ?: "не оплачено"
                 appendLine("Статус Pro версии при покупке через сервисы RuStore: $proVersionStatus")
@@ -70,13 +70,13 @@ internal class RuStoreBillingManager @Inject constructor(
     override val state: StateFlow<BillingState>
         get() = stateFlow.asStateFlow()
 
-    private val products = ArrayMap<ProVersionType, Product>()
-    private val purchases = ArrayMap<ProVersionType, Purchase>()
+    private val products = ArrayMap<ProVersionType, Any>()
+    private val purchases = ArrayMap<ProVersionType, Any>()
 
     private val initialized = AtomicBoolean(false)
 
     override val isAvailable: Boolean
-        get() = servicesMobile.isAvailable
+        get() = servicesMobile.isAvailable()
 
     fun onNewIntent(intent: Intent) {
     }

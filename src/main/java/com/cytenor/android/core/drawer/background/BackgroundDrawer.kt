@@ -32,11 +32,12 @@ import com.cytenor.models.settings.AppTheme
 import com.cytenor.models.settings.isDarkTheme
 
 fun BackgroundDrawerParams.applyTo(root: View) {
+    val designSettings = designSettings
     // Explicit design settings take priority; without them the theme type is read from the view's
     // context attributes.
     val backgroundDrawable = if (designSettings != null) {
         when (val appTheme = designSettings.appTheme) {
-            is AppTheme.Colored, AppTheme.Dark -> noSubjectBgDrawable(root, isDarkTheme(appTheme))
+            is AppTheme.Colored, AppTheme.Dark -> noSubjectBgDrawable(root, appTheme.isDarkTheme)
             is AppTheme.Subject -> subjectBgDrawable(root)
         }
     } else {
@@ -44,7 +45,7 @@ fun BackgroundDrawerParams.applyTo(root: View) {
         val appThemeType = AppThemeAttrExtractor.currentAppThemeType(context)
         when (appThemeType) {
             AppThemeType.Light, AppThemeType.Dark -> noSubjectBgDrawable(
-                root, isDarkThemeType(appThemeType)
+                root, appThemeType.isDarkThemeType()
             )
             AppThemeType.Subject -> subjectBgDrawable(root)
         }
@@ -81,6 +82,7 @@ fun BackgroundDrawerParams.applyTo(root: View) {
                 // The listener removes itself first, so the overlay is built from the first layout
                 // only; later size changes do not rebuild it.
                 view.removeOnLayoutChangeListener(this)
+                val overlaySettings = overlaySettings
 
                 // Clearing first means a repeated applyTo call replaces the previous overlay
                 // instead of stacking a second one.
@@ -132,6 +134,7 @@ fun BackgroundDrawerParams.applyTo(root: View) {
         // Same steps as the deferred branch, run at once because width and height are already
         // final.
         root.overlay.clear()
+        val overlaySettings = overlaySettings
 
         if (overlaySettings != null) {
             val overlayDrawable = when (overlaySettings) {
@@ -172,6 +175,7 @@ fun BackgroundDrawerParams.applyTo(root: View) {
 
 @ColorInt
 private fun BackgroundDrawerParams.bgColor(root: View): Int {
+    val taskSettings = taskSettings
     // A selected task always uses the selection color, ahead of its color designation; without
     // task settings the underlay color is used.
     return if (taskSettings != null) {
@@ -199,7 +203,7 @@ private fun BackgroundDrawerParams.noSubjectBgDrawable(root: View, isDark: Boole
         }
         UnderlayMode.Overlap -> {
             OverlapDrawable(
-                paint = BaseDrawable.bgPaint(color).also { paint ->
+                bgPaint = BaseDrawable.bgPaint(color).also { paint ->
                     setShadow(paint, this@noSubjectBgDrawable, root, isDark)
                 },
                 corners = underlaySettings.corners
@@ -237,6 +241,7 @@ private fun BackgroundDrawerParams.subjectBgDrawable(root: View): Drawable {
     val transparency = designSettings?.appThemeTransparency
         ?: AppThemeAttrExtractor.currentAppThemeTransparency(root.context)
     val alpha = AppThemeResources.alphaFor(transparency)
+    val taskSettings = taskSettings
     val color = bgColor(root)
 
     // A selected task overrides the theme alpha with 0.9 so the selection stays clearly visible.

@@ -42,7 +42,7 @@ abstract class BackgroundDrawerApplier {
         // persist into later applies.
         onParams?.invoke(params)
 
-        applyTo(params, view)
+        params.applyTo(view)
     }
 
     /**

@@ -130,7 +130,7 @@ class BackgroundDrawerParams(
         Default, Overlap
     }
 
-    interface OverlaySettings {
+    sealed interface OverlaySettings {
         val color: Int
         val offsets: BackgroundOffsets
 

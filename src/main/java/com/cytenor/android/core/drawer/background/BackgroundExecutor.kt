@@ -10,7 +10,7 @@ abstract class BackgroundExecutor {
     private var drawerParams: BackgroundDrawerParams? = null
     private var defaultStroke: BackgroundStroke? = null
 
-    protected abstract fun underlaySettings(context: Context): BackgroundDrawerParams.UnderlaySettings?
+    protected abstract fun underlaySettings(context: Context): BackgroundDrawerParams.UnderlaySettings
 
     private fun drawerParams(context: Context): BackgroundDrawerParams {
         // The params object is built once, from the first context seen, and reused; later calls

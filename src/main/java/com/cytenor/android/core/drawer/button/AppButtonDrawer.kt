@@ -49,7 +49,7 @@ fun DesignSettings.drawButton(button: TextView, type: AppButtonType) {
     // otherwise.
     val shadow = BackgroundShadow.small(shadowColor)
 
-    val offsets = BackgroundOffsets.horizontal(
+    val offsets = BackgroundOffsets(
         button.context.dimenPx(com.cytenor.android.core.R.dimen.offset_default_2dp),
         horizontal = button.context.dimenPx(com.cytenor.android.core.R.dimen.offset_default_8dp),
     )

@@ -36,12 +36,12 @@ abstract class AppButtonCommon @JvmOverloads constructor(context: Context, attrs
             }
             AppButtonType.Secondary -> {
                 setTextColor(themedColor(android.R.attr.textColorPrimary).adjustAlpha(0.6f))
-                Color.BLACK.adjustAlpha(if (isDarkThemeType()) 1f else 0.2f)
+                Color.BLACK.adjustAlpha(if (isDarkThemeType) 1f else 0.2f)
             }
             AppButtonType.Cancel -> {
                 val color = themedColor(R.attr.colorError)
                 setTextColor(color)
-                color.adjustAlpha(if (isDarkThemeType()) 0.5f else 0.3f)
+                color.adjustAlpha(if (isDarkThemeType) 0.5f else 0.3f)
             }
         }
 

@@ -20,7 +20,7 @@ import com.cytenor.base.drawer.background.common.models.ShadowSettingsDefaults
 
 fun View.backgroundColor(
     backgroundColor: BackgroundColor,
-    settings: ShadowSettings = ShadowSettingsDefaults.none,
+    settings: ShadowSettings = ShadowSettingsDefaults.None,
     corners: BackgroundCorners = BackgroundCornersDefaults.none,
     offsets: BackgroundOffsets = BackgroundOffsetsDefaults.none,
 ) {

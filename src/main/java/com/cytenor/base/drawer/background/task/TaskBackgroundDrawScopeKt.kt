@@ -24,7 +24,7 @@ fun TaskBackgroundDrawScope.drawElementBottomShadowBackground(
     elementView: View,
     selected: Boolean,
     darkForeground: Boolean,
-    colorDesignition: ColorDesignation = ColorDesignation.default
+    colorDesignition: ColorDesignation = ColorDesignation.default()
 ) {
     val color = BackgroundColor(
         color = if (selected) elementView.getSelectedTaskItemBackground() else retrieveColor(elementView, colorDesignition),
@@ -42,7 +42,7 @@ fun TaskBackgroundDrawScope.drawElementBottomShadowBackground(
     // Uses bottom-only medium corners and horizontal offsets with an 8dp top dimension, unlike the
     // all-around Medium corners of the full shadow variant.
     elementView.backgroundColor(
-        color, settings, BackgroundCornersDefaults.getMediumBottom(elementView.context),
+        color, settings, with(BackgroundCornersDefaults) { elementView.context.mediumBottom },
         BackgroundOffsets.horizontal(elementView.context, R.dimen.offset_default_4dp, topDpDimen = R.dimen.offset_default_8dp)
     )
 }
@@ -55,7 +55,7 @@ fun TaskBackgroundDrawScope.drawElementShadowBackground(
     elementView: View,
     selected: Boolean,
     darkForeground: Boolean,
-    colorDesignition: ColorDesignation = ColorDesignation.default
+    colorDesignition: ColorDesignation = ColorDesignation.default()
 ) {
     val color = BackgroundColor(
         color = if (selected) elementView.getSelectedTaskItemBackground() else retrieveColor(elementView, colorDesignition),
@@ -69,7 +69,7 @@ fun TaskBackgroundDrawScope.drawElementShadowBackground(
         ShadowSettingsDefaults.BigLight
     }
     elementView.backgroundColor(
-        color, settings, BackgroundCornersDefaults.getMedium(elementView.context),
+        color, settings, with(BackgroundCornersDefaults) { elementView.context.medium },
         BackgroundOffsets.invoke(elementView.context, R.dimen.offset_default_4dp, R.dimen.offset_default_8dp)
     )
 }
@@ -80,7 +80,7 @@ fun TaskBackgroundDrawScope.drawElementWithoutShadowBackground(
     selected: Boolean,
     darkForeground: Boolean,
     fullWidth: Boolean = false,
-    colorDesignition: ColorDesignation = ColorDesignation.default
+    colorDesignition: ColorDesignation = ColorDesignation.default()
 ) {
     val color = BackgroundColor(
         color = if (selected) elementView.getSelectedTaskItemBackground() else retrieveColor(elementView, colorDesignition),
@@ -99,7 +99,7 @@ fun TaskBackgroundDrawScope.drawElementWithoutShadowBackground(
     elementView.backgroundColor(
         color, settings,
         corners = if (fullWidth && selected)
-            BackgroundCornersDefaults.getSmallBottom(elementView.context)
+            with(BackgroundCornersDefaults) { elementView.context.smallBottom }
         else {
             BackgroundCornersDefaults.none
         },
@@ -126,7 +126,7 @@ private fun View.getSelectedTaskItemShadow(): Int {
 private fun TaskBackgroundDrawScope.retrieveColor(elementView: View, colorDesignition: ColorDesignation): Int {
     // The colorDesignation setting overrides the per-item argument, so a disabled setting gives
     // every item the same color.
-    val itemDesignition = if (!taskSettings.colorDesignationEnabled) ColorDesignation.default else colorDesignition
+    val itemDesignition = if (!taskSettings.colorDesignationEnabled) ColorDesignation.default() else colorDesignition
     val colorRes = ColorDesignitionResources.taskColorDesignition(itemDesignition, themeInfo.isDarkMode)
     return elementView.context.compatColor(colorRes)
 }

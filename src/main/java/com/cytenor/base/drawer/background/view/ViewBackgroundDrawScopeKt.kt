@@ -20,12 +20,11 @@ internal fun ViewBackgroundDrawScope.drawViewShadowBackground(
     @ColorInt backgroundColor: Int = MaterialColors.getColor(elementView, R.attr.colorSurface)
 ) {
     // Dark mode selects the dark shadow preset; every other case uses the light one.
-    val isDarkMode = themeInfo.isDarkMode()
-    backgroundColor(
-        element = elementView,
+    val isDarkMode = themeInfo.isDarkMode
+    elementView.backgroundColor(
         backgroundColor = BackgroundColor(backgroundColor, false),
-        shadowSettings = if (isDarkMode) ShadowSettingsDefaults.bigDark else ShadowSettingsDefaults.bigLight,
-        cornersRadius = BackgroundCornersDefaults.getMedium(elementView.context),
+        settings = if (isDarkMode) ShadowSettingsDefaults.BigDark else ShadowSettingsDefaults.BigLight,
+        corners = with(BackgroundCornersDefaults) { elementView.context.medium },
         offsets = BackgroundOffsets.horizontal(
             elementView.context,
             R.dimen.offset_default_4dp,

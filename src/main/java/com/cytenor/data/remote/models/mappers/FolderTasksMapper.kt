@@ -31,9 +31,9 @@ object FolderTasksMapper {
             colorDesignation = body.colorDesignation?.let { ColorDesignation(it) }
                 ?: ColorDesignation.default(),
             revision = body.revision ?: 0,
-            createDateTime = body.createDateTime?.asDateTime() ?: DateTimeProvider.getTimestamp(),
-            updateDateTime = body.updateDateTime?.asDateTime() ?: DateTimeProvider.getTimestamp(),
-            completeDateTime = body.completeDateTime?.asDateTime() ?: DateTimeProvider.getTimestamp(),
+            createDateTime = body.createDateTime?.asDateTime() ?: DateTimeProvider.timestamp,
+            updateDateTime = body.updateDateTime?.asDateTime() ?: DateTimeProvider.timestamp,
+            completeDateTime = body.completeDateTime?.asDateTime() ?: DateTimeProvider.timestamp,
             pendingAction = PendingAction.Nothing
         )
 
@@ -50,9 +50,9 @@ object FolderTasksMapper {
             isComplete = body.isComplete ?: false,
             position = body.position ?: 0,
             revision = body.revision ?: 0,
-            createDateTime = body.createDateTime?.asDateTime() ?: DateTimeProvider.getTimestamp(),
-            updateDateTime = body.updateDateTime?.asDateTime() ?: DateTimeProvider.getTimestamp(),
-            completeDateTime = body.completeDateTime?.asDateTime() ?: DateTimeProvider.getTimestamp(),
+            createDateTime = body.createDateTime?.asDateTime() ?: DateTimeProvider.timestamp,
+            updateDateTime = body.updateDateTime?.asDateTime() ?: DateTimeProvider.timestamp,
+            completeDateTime = body.completeDateTime?.asDateTime() ?: DateTimeProvider.timestamp,
             pendingAction = PendingAction.Nothing
         )
 
@@ -72,7 +72,7 @@ object FolderTasksMapper {
             createDateTime = entity.createDateTime.inMillis(),
             updateDateTime = entity.updateDateTime.inMillis(),
             completeDateTime = entity.completeDateTime.inMillis(),
-            taskImages = emptyList()
+            images = emptyList()
         )
 
     /**
@@ -91,6 +91,6 @@ object FolderTasksMapper {
             createDateTime = entity.createDateTime.inMillis(),
             updateDateTime = entity.updateDateTime.inMillis(),
             completeDateTime = entity.completeDateTime.inMillis(),
-            taskImages = images.map { ImagesMapper.entityToBody(it) }
+            images = images.map { ImagesMapper.entityToBody(it) }
         )
 }

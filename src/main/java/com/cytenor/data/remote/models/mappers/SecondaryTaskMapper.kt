@@ -29,9 +29,9 @@ object SecondaryTaskMapper {
             colorDesignation = body.colorDesignation?.let { ColorDesignation(it) }
                 ?: ColorDesignation.default(),
             revision = body.revision ?: 0,
-            createDateTime = body.createDateTime?.asDateTime() ?: DateTimeProvider.getTimestamp(),
-            updateDateTime = body.updateDateTime?.asDateTime() ?: DateTimeProvider.getTimestamp(),
-            completeDateTime = body.completeDateTime?.asDateTime() ?: DateTimeProvider.getTimestamp(),
+            createDateTime = body.createDateTime?.asDateTime() ?: DateTimeProvider.timestamp,
+            updateDateTime = body.updateDateTime?.asDateTime() ?: DateTimeProvider.timestamp,
+            completeDateTime = body.completeDateTime?.asDateTime() ?: DateTimeProvider.timestamp,
             pendingAction = PendingAction.Nothing
         )
 
@@ -49,6 +49,6 @@ object SecondaryTaskMapper {
             createDateTime = entity.createDateTime.inMillis(),
             updateDateTime = entity.updateDateTime.inMillis(),
             completeDateTime = entity.completeDateTime.inMillis(),
-            taskImages = images.map { ImagesMapper.entityToBody(it) }
+            images = images.map { ImagesMapper.entityToBody(it) }
         )
 }

@@ -18,7 +18,7 @@ object SubtaskMapper {
 
     /**
      * A null parentUuid throws IllegalArgumentException. The remote subtask gives no completion
-     * time, so completeDateTime is always set to DateTimeProvider.getZero().
+     * time, so completeDateTime is always set to DateTimeProvider.zero.
      */
     fun bodyToFolderEntity(body: Subtask): FolderSubtaskEntity =
         FolderSubtaskEntity(
@@ -30,7 +30,7 @@ object SubtaskMapper {
             revision = body.revision,
             createDateTime = body.createTime.asDateTime(),
             updateDateTime = body.updateTime.asDateTime(),
-            completeDateTime = DateTimeProvider.getZero(),
+            completeDateTime = DateTimeProvider.zero,
             pendingAction = PendingAction.Nothing
         )
 
@@ -48,7 +48,7 @@ object SubtaskMapper {
             revision = body.revision,
             createDateTime = body.createTime.asDateTime(),
             updateDateTime = body.updateTime.asDateTime(),
-            completeDateTime = DateTimeProvider.getZero(),
+            completeDateTime = DateTimeProvider.zero,
             pendingAction = PendingAction.Nothing
         )
 

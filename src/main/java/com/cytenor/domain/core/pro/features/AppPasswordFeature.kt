@@ -30,8 +30,8 @@ data object AppPasswordFeature : ProVersionFeature<AppPassword>, ProVersionFeatu
      */
     override fun mapParams(params: AppPassword): AppPasswordSettings {
         return AppPasswordSettings(
-            isEnabled = true,
-            password = params
+            enabled = true,
+            params = params
         )
     }
 }

@@ -23,6 +23,6 @@ data object AutoTransferFeature
 
     // Any permitted rule is stored with auto transfer switched on.
     override fun mapParams(params: AutoTransferFeatureParams): AutoTransferSettings {
-        return AutoTransferSettings(isEnabled = true, rule = params.rule)
+        return AutoTransferSettings(enabled = true, rule = params.rule)
     }
 }

@@ -18,7 +18,7 @@ abstract class PicturesFeature : ProVersionFeature<Int> {
      * params is the count already attached, so without pro a picture may be added only while the
      * count is below one, that is, to an item with no pictures yet.
      */
-    override fun isFeatureAvailbale(scope: ProVersionScope, params: Int): Boolean =
+    override fun isFeatureAvailable(scope: ProVersionScope, params: Int): Boolean =
             scope.proVersionStatus.isFullPro() || params < AvailablePicturesWithoutPro
 
     companion object {

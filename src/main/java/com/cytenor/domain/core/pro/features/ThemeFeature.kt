@@ -6,7 +6,7 @@ import com.cytenor.domain.core.pro.ProVersionScope
  * Pro gate for themes; its availability check is not implemented and throws when called.
  */
 data object ThemeFeature : ProVersionFeature<Unit> {
-    override fun isFeatureAvailbale(scope: ProVersionScope, params: Unit): Boolean {
+    override fun isFeatureAvailable(scope: ProVersionScope, params: Unit): Boolean {
         return TODO("Not yet implemented")
     }
 }

@@ -8,14 +8,14 @@ abstract class ProVersionFeatureParamsMapper<Params, Result>(
 ) {
     protected abstract fun mapParams(params: Params): Result
     protected abstract fun defaultResult(): Result
-    protected abstract val feature: ProVersionFeature<Params>
+    protected abstract fun getFeature(): ProVersionFeature<Params>
 
     /**
      * Falls back to defaultResult whenever the feature reports unavailable for these params;
      * mapParams is never called then.
      */
     fun map(proVersionScope: ProVersionScope, params: Params): Result {
-        return if (feature.isFeatureAvailable(proVersionScope, params)) {
+        return if (getFeature().isFeatureAvailable(proVersionScope, params)) {
             mapParams(params)
         } else {
             defaultResult()

@@ -1,6 +1,7 @@
 package com.cytenor.domain.interactors.account.actions
 
 import com.cytenor.domain.interactors.CoroutineUseCase
+import com.cytenor.domain.interactors.getOrDefault
 import com.cytenor.domain.repository.AccountRepository
 import com.cytenor.domain.utils.di.AppDispatchers
 import com.cytenor.models.account.pro.ProVersionStatus

@@ -3,6 +3,7 @@ package com.cytenor.domain.interactors.account.actions
 import com.cytenor.domain.core.pro.ProVersionScope
 import com.cytenor.domain.core.pro.features.SynchronizationFeature
 import com.cytenor.domain.interactors.CoroutineUseCase
+import com.cytenor.domain.interactors.getOrDefault
 import com.cytenor.domain.repository.AccountRepository
 import com.cytenor.domain.utils.di.AppDispatchers
 import com.cytenor.models.account.UserAccount
@@ -29,13 +30,13 @@ class GetUserAccount @Inject constructor(
         // Sync availability depends on both the pro status and the allow-sync-without-pro flag, so
         // FullPro is not the only way to get synchronization.
         val isAvailableSynchronizationFeature = SynchronizationFeature.isFeatureAvailable(
-            proVersionScope = ProVersionScope(proVersionStatus),
-            isAvailableWithoutProVersion = repository.isAllowSyncWithoutPro()
+            scope = ProVersionScope(proVersionStatus),
+            params = repository.isAllowSyncWithoutPro()
         )
         return UserAccount(
-            isAuthorized = isAuthorized,
-            proVersionStatus = proVersionStatus,
-            isAvailableSynchronization = isAvailableSynchronizationFeature
+            authorized = isAuthorized,
+            proStatus = proVersionStatus,
+            syncAllowed = isAvailableSynchronizationFeature
         )
     }
 

@@ -35,11 +35,11 @@ class ObserveUserAccount @Inject constructor(
             val proVersionStatus = if (isProPurchased) ProVersionStatus.FullPro
             else ProVersionStatus.None
             UserAccount(
-                isAuthorized = isAuthorized,
-                proVersionStatus = proVersionStatus,
-                isAvailableSynchronization = SynchronizationFeature.isFeatureAvailable(
-                    proVersionScope = ProVersionScope(proVersionStatus),
-                    isAvailableWithoutProVersion = isAllowedSyncWithoutPro
+                authorized = isAuthorized,
+                proStatus = proVersionStatus,
+                syncAllowed = SynchronizationFeature.isFeatureAvailable(
+                    scope = ProVersionScope(proVersionStatus),
+                    params = isAllowedSyncWithoutPro
                 )
             )
     }

@@ -6,6 +6,7 @@ import com.cytenor.domain.entities.Note
 import com.cytenor.domain.interactors.CoroutineUseCase
 import com.cytenor.domain.repository.NotesRepository
 import com.cytenor.domain.utils.di.AppDispatchers
+import com.cytenor.domain.utils.tasks.newBuild
 import com.cytenor.models.entities.common.ColorDesignation
 import javax.inject.Inject
 
@@ -37,7 +38,7 @@ class GetNote @Inject constructor(
         // A new note is built only when the mapped color differs; otherwise the stored instance is
         // returned as is.
         return if (color != replacementValue) {
-            note.newBuilder {
+            note.newBuild {
                 setColor((replacementValue as ColorDesignation).value)
             }
         } else {

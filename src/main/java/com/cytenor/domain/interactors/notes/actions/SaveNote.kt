@@ -6,6 +6,7 @@ import com.cytenor.domain.managers.ISyncManager
 import com.cytenor.domain.models.entities.note.NoteComparator
 import com.cytenor.domain.repository.NotesRepository
 import com.cytenor.domain.utils.di.AppDispatchers
+import com.cytenor.domain.utils.tasks.newBuild
 import javax.inject.Inject
 
 class SaveNote @Inject constructor(
@@ -25,7 +26,7 @@ class SaveNote @Inject constructor(
                 val updatedNotes = repository.get()
                     .sortedWith(NoteComparator)
                     .mapIndexed { index, note ->
-                        note.newBuilder {
+                        note.newBuild {
                             setPosition(index + 1)
                         }
                     }
@@ -38,7 +39,7 @@ class SaveNote @Inject constructor(
             is Params.Update -> {
                 val note = repository.get(parameters.uuid) ?: return
                 // A null result from newBuilder leaves the note unsaved and ends without sync.
-                val updatedNote = note.newBuilder(parameters.builder)
+                val updatedNote = note.newBuild(parameters.builder)
                     ?: return
                 repository.update(updatedNote)
             }

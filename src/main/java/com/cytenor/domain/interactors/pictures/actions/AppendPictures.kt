@@ -114,14 +114,14 @@ class AppendPictures @Inject constructor(
             tasksHelper.remove(parameters.entityUuid, date = date)
 
             tasksHelper.insertNew(
-              parametersId = parameters.entityUuid,
-              builder = { builder, _ ->
+              uuid = parameters.entityUuid,
+              onTask = { builder, _ ->
                 entityUuid = builder.uuid
                 builder.withStartDateTime(
                   (task.task.startTime ?: LocalTime.MIN).atDate(date)
                 )
               },
-              imagesUri = newPictures,
+              newPictures = newPictures,
             )
           }
         }

@@ -82,13 +82,13 @@ class RemovePictures @Inject constructor(
                         // not listed for removal.
                         tasksHelper.insertNew(
                             parameters.entityUuid,
-                            initTaskAction = { taskBuilder, _ ->
+                            onTask = { taskBuilder, _ ->
                                 uuid = taskBuilder.uuid
                                 val time = task.task.startTime ?: LocalTime.MIN
                                 val newStartDateTime = time.atDate(parameters.date)
                                 taskBuilder.withStartDateTime(newStartDateTime)
                             },
-                            initImageAction = { _, pictureId ->
+                            onPicture = { _, pictureId ->
                                 !parameters.picturesIds.contains(pictureId)
                             }
                         )

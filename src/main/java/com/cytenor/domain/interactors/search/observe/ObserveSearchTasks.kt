@@ -51,7 +51,7 @@ class ObserveSearchTasks @Inject constructor(
                     .let { mappedColorDesignation ->
                         if (colorDesignation == mappedColorDesignation) return@map task
                         val builder = task.toNewBuilder()
-                        builder.setColor(mappedColorDesignation)
+                        builder.color = mappedColorDesignation
                         builder.build()
                     }
             }

@@ -12,6 +12,7 @@ import com.cytenor.domain.utils.di.AppDispatchers
 import com.cytenor.models.CommonSettings
 import com.cytenor.models.settings.AppPasswordSettings
 import com.cytenor.models.settings.AppSystemSetting
+import com.cytenor.models.settings.AppTimeFormat
 import com.cytenor.models.settings.AutoTransferSettings
 import com.cytenor.models.settings.CompleteSound
 import java.time.DayOfWeek
@@ -34,7 +35,7 @@ class GetCommonSettings @Inject constructor(
         val firstDayOfWeek: DayOfWeek
         val completeSound: CompleteSound
         val autoTransferSettings: AutoTransferSettings
-        val timeFormat: AppSystemSetting
+        val timeFormat: AppSystemSetting<AppTimeFormat>
 
         // One scope snapshot is used for every feature mapping, so all settings in the result
         // reflect the same pro status.
@@ -58,11 +59,11 @@ class GetCommonSettings @Inject constructor(
         }
 
         return CommonSettings(
-            appPassword = appPassword,
+            password = appPassword,
             isColorDesignationEnabled = isColorDesignationEnabled,
             firstDayOfWeek = firstDayOfWeek,
             completeSound = completeSound,
-            autoTransferSettings = autoTransferSettings,
+            autoTransferRule = autoTransferSettings,
             timeFormat = timeFormat
         )
     }

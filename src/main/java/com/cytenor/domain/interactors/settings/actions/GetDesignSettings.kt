@@ -51,14 +51,14 @@ class GetDesignSettings @Inject constructor(
         val widgetSettings = WidgetFeature.map(proScope, widgetsFeatureParams)
 
         return DesignSettings(
-            theme = mappedTheme,
-            themeTransparency = themeTransparency,
+            appTheme = mappedTheme,
+            appThemeTransparency = themeTransparency,
             dayItemStyle = dayItemStyle,
             iconsPack = iconsPack,
             launcherIcon = launcherIcon,
             dayItemProgress = dayItemProgress,
             slideStyle = slideStyle,
-            completeState = completeState,
+            completionState = completeState,
             widgetSettings = widgetSettings
         )
     }

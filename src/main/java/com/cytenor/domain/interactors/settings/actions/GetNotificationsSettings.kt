@@ -17,7 +17,7 @@ class GetNotificationsSettings @Inject constructor(
     override suspend fun execute(parameters: Unit): NotificationsSettings {
         val type = repository.getNotificationsType()
         val duration = repository.getAlarmDuration()
-        return NotificationsSettings(type = type, duration = duration)
+        return NotificationsSettings(type = type, alarmDuration = duration)
     }
 
     suspend operator fun invoke(): NotificationsSettings {

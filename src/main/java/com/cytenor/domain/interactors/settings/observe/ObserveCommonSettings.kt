@@ -38,22 +38,22 @@ class ObserveCommonSettings @Inject constructor(
     override fun execute(parameters: Unit): Flow<CommonSettings> = combine(
         proVersionScopeProvider.observeScope(),
         combine(
-            repository.getAppPassword(),
+            repository.appPassword,
             repository.getColorDesignationEnabled(),
-            repository.getFirstDayOfWeek(),
+            repository.firstDayOfWeek,
             ::Triple
         ),
         combine(
-            repository.getCompleteSound(),
-            repository.getAutoTransferRule(),
-            repository.getTimeFormat(),
+            repository.completeSound,
+            repository.autoTransferRule,
+            repository.timeFormat,
             ::Triple
         )
     ) { scope, (password, colorDesignation, firstDay), (completeSound, transferRule, timeFormat) ->
         CommonSettings(
-            appPassword = AppPasswordFeature.map(scope, password),
-            isColorDesignationOn = colorDesignation,
-            firstWeekDay = firstDay,
+            password = AppPasswordFeature.map(scope, password),
+            isColorDesignationEnabled = colorDesignation,
+            firstDayOfWeek = firstDay,
             completeSound = CompleteSoundFeature.map(scope, completeSound),
             autoTransferRule = AutoTransferFeature.map(scope, AutoTransferFeatureParams(transferRule)),
             timeFormat = timeFormat

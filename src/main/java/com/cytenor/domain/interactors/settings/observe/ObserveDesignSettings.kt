@@ -61,7 +61,7 @@ class ObserveDesignSettings @Inject constructor(
         // theme, not the stored one. A null stored theme falls back to the system default.
         val validatedTheme = AppThemeFeature.map(
             scope = scope,
-            value = appTheme ?: appSystemUtils.getDefaultSystemTheme(),
+            theme = appTheme ?: appSystemUtils.getDefaultSystemTheme(),
         )
 
         return@combine DesignSettings(
@@ -69,22 +69,22 @@ class ObserveDesignSettings @Inject constructor(
             appThemeTransparency = appThemeTransparency,
             dayItemStyle = dayItemStyle ?: DayItemStyle.default(validatedTheme),
             iconsPack = IconsPackFeature.map(
-                scope = scope,
-                value = iconsPack,
+                proVersionScope = scope,
+                params = iconsPack,
             ),
             launcherIcon = LauncherIconFeature.map(
-                scope = scope,
-                value = launcherIcon,
+                proVersionScope = scope,
+                params = launcherIcon,
             ),
             dayItemProgress = dayItemProgress,
             slideStyle = SlideStyleFeature.map(
-                scope = scope,
-                value = slideStyle,
+                proVersionScope = scope,
+                params = slideStyle,
             ),
-            completeState = completeState,
-            widgetTransparency = WidgetFeature.map(
-                scope = scope,
-                params = WidgetFeatureParams(transparency = widgetTransparency),
+            completionState = completeState,
+            widgetSettings = WidgetFeature.map(
+                proVersionScope = scope,
+                params = WidgetFeatureParams(widgetTransparency = widgetTransparency),
             ),
         )
     }

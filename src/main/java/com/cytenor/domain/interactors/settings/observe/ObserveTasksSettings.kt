@@ -18,7 +18,7 @@ class ObserveTasksSettings @Inject constructor(
      * constructor, so a new settings object is emitted whenever that rule changes.
      */
     override fun execute(parameters: Unit): Flow<TasksSettings> =
-        repository.getRepeatNotificationRule().map(
+        repository.repeatNotificationRule.map(
             ::TasksSettings
         )
 

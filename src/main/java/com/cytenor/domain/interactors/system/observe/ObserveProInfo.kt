@@ -38,7 +38,7 @@ class ObserveProInfo @Inject constructor(
                     }
                     false -> {
                         // Pro status is read only once a show date has been stored.
-                        accountRepository.isProVersion()
+                        accountRepository.observeIsProVersion().firstOrError()
                             .flatMap { isProVersion ->
                                 if (isProVersion || true) {
                                     //Рекламное сообщение не показываем, в том числе для версии PRO.

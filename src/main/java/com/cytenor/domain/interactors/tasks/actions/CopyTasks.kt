@@ -11,6 +11,8 @@ import com.cytenor.domain.managers.ISystemManager
 import com.cytenor.domain.models.entities.task.Task
 import com.cytenor.domain.repository.IPicturesRepository
 import com.cytenor.domain.repository.ITasksRepository
+import com.cytenor.domain.utils.pictures.newBuild
+import com.cytenor.domain.utils.tasks.newBuild
 
 import io.reactivex.Completable
 import io.reactivex.Scheduler
@@ -88,7 +90,7 @@ class CopyTasks @Inject constructor(
         val allSubTasksLeft = ArrayList<Task>(allSubTasks)
 
         tasks.forEach { fullTask ->
-            val newTask = fullTask.task.newBuilder {
+            val newTask = fullTask.task.newBuild {
                 toNewTask()
 
                 val startTime = fullTask.task.toStartTime()
@@ -103,7 +105,7 @@ class CopyTasks @Inject constructor(
             newTasks.add(newTask)
 
             val pictures = fullTask.pictures.map { picture ->
-                picture.newBuilder {
+                picture.newBuild {
                     toNewImage()
                     // The picture copy belongs to the new task, not the source task.
                     setOwner(newTask.uuid)
@@ -160,7 +162,7 @@ class CopyTasks @Inject constructor(
      * Subtask copies lose their time: they start at the date's start and have no end.
      */
     private fun Task.toNewSubTask(parentUuid: String?, date: LocalDate): Task {
-        val builder = newBuilder {
+        val builder = newBuild {
             toNewTask()
 
             setParentUuid(parentUuid)

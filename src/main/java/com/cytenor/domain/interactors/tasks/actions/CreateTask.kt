@@ -51,17 +51,17 @@ class CreateTask @Inject constructor(
          * A stored date that differs from the task's start date, or a single-occurrence edit,
          * means a repeating series is being split. A plain create or update skips this branch.
          */
-        if (params.oldDate != null && (params.oldDate != params.task.startDate || params.changeOneItem)) {
+        if (params.oldDate != null && (params.oldDate != params.task.toStartDate() || params.changeOneItem)) {
             return tasksRepository.getFullTask(params.task.uuid)
                     .flatMapCompletable { fullTask ->
-                        val startLocalDateTime = params.task.startDateTime
+                        val startLocalDateTime = params.task.toStartDateTime()
                         if (params.changeOneItem) {
                             // The single occurrence is first removed from the repeating series,
                             // then inserted as its own task. The insert runs only after the delete
                             // completes, so the occurrence is never left in both places.
                             val deleteCompletable = deleteDelegate.deleteFromRepeating(fullTask, params.dateTime.toLocalDate())
                             deleteCompletable.andThen(
-                                    insertDelegate.insertNewAndReturnUuid(fullTask.copy(task = params.task), params.dateTime)
+                                    insertDelegate.insertNew(params.dateTime, fullTask.copy(task = params.task))
                                             .ignoreElement())
                         } else {
                             // The new series keeps the original time of day but moves to the

@@ -31,7 +31,7 @@ class DeleteTasks @Inject constructor(
 
     data class Params(
             val date: LocalDate,
-            val tasks: Map<String, List<String>>,
+            val tasks: Map<String, List<String>?>,
             val withUpdate: Boolean = true
                      )
 

@@ -23,7 +23,7 @@ class GetTaskWithData @Inject constructor(
     /**
      * Shortcut so callers pass the uuid directly instead of building Params.
      */
-    suspend fun invoke(uuid: String) = invoke(Params(uuid))
+    suspend operator fun invoke(uuid: String) = invoke(Params(uuid))
 
     data class Params(val uuid: String)
 }

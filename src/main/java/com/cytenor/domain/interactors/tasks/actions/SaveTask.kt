@@ -31,7 +31,7 @@ class SaveTask @Inject constructor(
             is Params.Create -> {
                 val taskBuilder: TaskBuilder = EmptyTaskBuilder(parameters.date)
                 parameters.builder.invoke(taskBuilder)
-                val task: Task? = taskBuilder.build()
+                val task: Task = taskBuilder.build()
                 repository.add(task)
                 taskBuilder.uuid
             }
@@ -74,7 +74,7 @@ class SaveTask @Inject constructor(
             alarmManager.setAlarm(
                 task = taskWithData.task,
                 schedule = taskWithData.schedule,
-                dateTimes = taskWithData.eventExDates,
+                exDates = taskWithData.eventExDates,
             )
         }
     }

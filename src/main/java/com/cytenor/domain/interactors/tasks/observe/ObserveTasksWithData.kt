@@ -62,16 +62,16 @@ class ObserveTasksWithData @Inject constructor(
                             val end = this.task.endOfRepeatsExclusive
 
                             RepeatTaskRuleDateChecker.isDateInRepeat(
-                                currentDate = date,
-                                start = start,
-                                end = end,
-                                repeatRule = if (schedule == null) this.task.repeatRule else RepeatTaskRule.Schedule,
+                                dateToCheck = date,
+                                taskStartDate = start,
+                                endOfRepitionsDate = end,
+                                rule = if (schedule == null) this.task.repeatRule else RepeatTaskRule.Schedule,
                             ) {
                                 ScheduleDateChecker.isDateInSchedule(
-                                    date = date,
-                                    start = start,
-                                    end = end,
-                                    taskSchedule = requireNotNull(schedule)
+                                    dateToCheck = date,
+                                    taskStartDate = start,
+                                    endOfRepitionsDate = end,
+                                    schedule = requireNotNull(schedule)
                                 )
                             }
                         }
@@ -177,7 +177,7 @@ class ObserveTasksWithData @Inject constructor(
                 // A change to the first day of the week or to the pro scope moves the week bounds
                 // or the colour mapping. flatMapLatest then drops the repository flows built for
                 // the old values and subscribes again.
-                settingsRepository.getFirstDayOfWeek().combine(
+                settingsRepository.firstDayOfWeek.combine(
                     proVersionCheckerScopeProvider.observeScope(),
                     ::Pair
                 ).flatMapLatest { (firstDayOfWeek, scope) ->
@@ -213,12 +213,12 @@ class ObserveTasksWithData @Inject constructor(
                 combine(
                     proVersionCheckerScopeProvider.observeScope(),
                     tasksRepository.observeRepetitiveWithData(
-                        startOfDay = parameters.date.atTime(LocalTime.MIN),
-                        endOfDay = parameters.date.atTime(LocalTime.MAX)
+                        startPeriod = parameters.date.atTime(LocalTime.MIN),
+                        endPeriod = parameters.date.atTime(LocalTime.MAX)
                     ),
                     tasksRepository.observeNoRepetitiveWithData(
-                        startOfDay = parameters.date.atTime(LocalTime.MIN),
-                        endOfDay = parameters.date.atTime(LocalTime.MAX)
+                        startPeriod = parameters.date.atTime(LocalTime.MIN),
+                        endPeriod = parameters.date.atTime(LocalTime.MAX)
                     )
                 ) { currentScope, repetitive, noRepetitive ->
                     convertToTasksByDates(
@@ -237,12 +237,12 @@ class ObserveTasksWithData @Inject constructor(
                 combine(
                     proVersionCheckerScopeProvider.observeScope(),
                     tasksRepository.observeRepetitiveWithData(
-                        startOfDay = monthRange.start.atTime(LocalTime.MIN),
-                        endOfDay = monthRange.endInclusive.atTime(LocalTime.MAX)
+                        startPeriod = monthRange.start.atTime(LocalTime.MIN),
+                        endPeriod = monthRange.endInclusive.atTime(LocalTime.MAX)
                     ),
                     tasksRepository.observeNoRepetitiveWithData(
-                        startOfDay = monthRange.start.atTime(LocalTime.MIN),
-                        endOfDay = monthRange.endInclusive.atTime(LocalTime.MAX)
+                        startPeriod = monthRange.start.atTime(LocalTime.MIN),
+                        endPeriod = monthRange.endInclusive.atTime(LocalTime.MAX)
                     )
                 ) { currentScope, repetitive, noRepetitive ->
                     convertToTasksByDates(

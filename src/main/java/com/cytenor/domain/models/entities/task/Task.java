@@ -1,5 +1,10 @@
 package com.cytenor.domain.models.entities.task;
 
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.Index;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.cytenor.domain.entities.EventExdate;
@@ -13,18 +18,22 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
+@Entity(indices = {@Index("time"), @Index("repeatTaskRule"), @Index(value = "uuid", unique = true)})
 public class Task implements Serializable, Comparable<Task> {
     /**
      * Keep this value fixed. Changing it makes Java deserialization reject Task objects written
      * before the change.
      */
     static final   long                             serialVersionUID = 3026805570981370041L;
+    @Ignore
     @Expose
     @SerializedName("schedule")
     private        Schedule                         schedule;
+    @Ignore
     @Expose
     @SerializedName("taskImages")
     private        List<OrderedTaskImage>           pictures         = new ArrayList<>();
+    @Ignore
     @Expose
     @SerializedName("eventExdates")
     private List<EventExdate> eventExdates;
@@ -35,6 +44,7 @@ public class Task implements Serializable, Comparable<Task> {
      * Serialized name clientId is declared, but both directions are disabled, so the local id
      * never reaches or comes from JSON.
      */
+    @PrimaryKey(autoGenerate = true)
     @Expose(serialize = false, deserialize = false)
     @SerializedName("clientId")
     private int id;
@@ -514,7 +524,7 @@ public class Task implements Serializable, Comparable<Task> {
     @Deprecated
     public static class Builder {
         protected List<OrderedTaskImage> pictures;
-        protected String                 uuid;
+        public    String                 uuid;
         protected String                 name;
         protected String                 parentUuid;
         protected String                 comment;
@@ -528,7 +538,7 @@ public class Task implements Serializable, Comparable<Task> {
         protected int                    repeatNotificationRule;
         protected int                    beforeNotificationRule;
         protected int                    repeatTaskRule;
-        protected int                    position;
+        public    int                    position;
         protected int                    parentId;
         protected int                    autoTransferRule;
         protected long                   time;
@@ -537,7 +547,7 @@ public class Task implements Serializable, Comparable<Task> {
         protected long                   updateTime;
         protected long                   createTime;
         protected long                   endOfTask;
-        private   boolean                isComplete;
+        public    boolean                isComplete;
 
         /**
          * A fresh builder gets a random uuid and the device's current offset.

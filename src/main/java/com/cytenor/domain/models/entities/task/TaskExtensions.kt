@@ -67,10 +67,10 @@ val Task.autoTransferStartDate: LocalDate?
 fun createTask(task: Task) = com.cytenor.models.entities.Task(
     id = task.id,
     uuid = task.uuid!!,
-    name = task.name!!,
-    isComplete = task.isComplete,
-    createTime = task.createDateTime,
-    time = task.startDate,
+    title = task.name!!,
+    isCompleted = task.isComplete,
+    createDateTime = task.createDateTime,
+    date = task.startDate,
     repeatNotificationRule = RepeatNotificationRule(task.repeatNotificationRule),
     beforeNotificationRule = BeforeNotificationRule(task.beforeNotificationRule),
     repeatTaskRule = RepeatTaskRule(task.repeatTaskRule),
@@ -80,8 +80,8 @@ fun createTask(task: Task) = com.cytenor.models.entities.Task(
     position = task.position!!,
     startTime = task.startTime,
     endTime = task.endTime?.takeIf { it > 0L }?.toDateTime()?.toLocalTime(),
-    endOfRepeats = task.endOfRepeatsExclusive,
-    autoTransferFrom = task.autoTransferStartDate
+    endOfRepeatsDate = task.endOfRepeatsExclusive,
+    transferDate = task.autoTransferStartDate
 )
 
 /**

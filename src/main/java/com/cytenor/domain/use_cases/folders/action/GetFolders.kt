@@ -18,7 +18,7 @@ class GetFolders @Inject constructor(
     private val proScopeProvider: ProVersionScopeProvider,
     private val repository: FoldersRepository): ActionUseCase<Unit, List<FolderEntity>>(
     appDispatchers = appDispatchers,
-    name = "GetFolders"
+    tag = "GetFolders"
 ) {
 
     override suspend fun execute(input: Unit): List<FolderEntity> {

@@ -12,7 +12,7 @@ class GetSecondarySubtasks @Inject constructor(
     private val repository: SecondariesRepository
 ) : ActionUseCase<GetSecondarySubtasks.Params, List<SecondarySubtaskEntity>>(
     appDispatchers = appDispatchers,
-    useCaseName = "GetSecondarySubtasks"
+    tag = "GetSecondarySubtasks"
 ) {
 
     override suspend fun execute(input: Params): List<SecondarySubtaskEntity> {

@@ -16,7 +16,7 @@ class GetSecondaryTask @Inject constructor(
     private val repository: SecondariesRepository,
 ) : ActionUseCase<GetSecondaryTask.Params, SecondaryTaskEntity?>(
     appDispatchers = appDispatchers,
-    useCaseName = "GetSecondaryTask"
+    tag = "GetSecondaryTask"
 ) {
 
     override suspend fun execute(input: Params): SecondaryTaskEntity? {

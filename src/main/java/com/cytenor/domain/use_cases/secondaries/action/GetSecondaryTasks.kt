@@ -16,7 +16,7 @@ class GetSecondaryTasks @Inject constructor(
     private val repository: SecondariesRepository,
 ) : ActionUseCase<Unit, List<SecondaryTaskEntity>>(
     appDispatchers = appDispatchers,
-    useCaseName = "GetSecondaryTask"
+    tag = "GetSecondaryTask"
 ) {
 
     override suspend fun execute(input: Unit): List<SecondaryTaskEntity> {

@@ -15,7 +15,7 @@ class ToggleSecondaryCompleteState @Inject constructor(
     private val delegate: CompleteStateSecondaryDelegate,
 ) : ActionUseCase<ToggleSecondaryCompleteState.Params, Unit>(
     appDispatchers = appDispatchers,
-    TAG = "ToggleSecondaryCompleteState",
+    tag = "ToggleSecondaryCompleteState",
 ) {
 
     /**

@@ -20,7 +20,7 @@ class TransferSecondaries @Inject constructor(
     private val transferToPrimariesDelegateFactory: TransferSecondariesToPrimariesDelegate.Factory,
     private val transferToGeneralDelegateFactory: TransferSecondariesToGeneralDelegate.Factory,
 ) : ActionUseCase<TransferSecondaries.Params, Int>(
-    dispatchers = appDispatchers,
+    appDispatchers = appDispatchers,
     tag = "TransferSecondaries"
 ) {
 
@@ -64,7 +64,7 @@ class TransferSecondaries @Inject constructor(
     private suspend fun transferToFolder(params: Params.Folder): Int {
         val delegate = transferToGeneralDelegateFactory.create(params.tasksUuids)
         val result = delegate.transferToFolder(
-            folderToUuid = params.folderToUuid,
+            folderUuid = params.folderToUuid,
             subtasksUuids = params.subtasksUuids
         )
         deleteDelegate.delete(

@@ -12,7 +12,7 @@ class UpdateSecondariesPositions @Inject constructor(
     private val syncManager: ISyncManager
 ) : ActionUseCase<UpdateSecondariesPositions.Params, Unit>(appDispatchers, "UpdateSecondariesPositions") {
 
-    interface Params {
+    sealed interface Params {
         data class Tasks(val orderedUuids: List<String>) : Params
         data class Subtasks(
             val taskUuid: String,

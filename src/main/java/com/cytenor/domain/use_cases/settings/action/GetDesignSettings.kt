@@ -30,9 +30,9 @@ internal class GetDesignSettings @Inject constructor(
     private val proVersionScopeProvider: ProVersionScopeProvider,
     appDispatchers: AppDispatchers,
 ) : ActionUseCaseWithDefault<GetDesignSettingsParams, DesignSettings>(
-    default = DesignSettings.default(),
-    dispatchers = appDispatchers,
-    logTag = "GetDesignSettings",
+    defaultValue = DesignSettings.default(),
+    appDispatchers = appDispatchers,
+    tag = "GetDesignSettings",
 ) {
 
     /**

@@ -20,7 +20,7 @@ import com.cytenor.models.entities.createSecondaryTaskEntity
  * Copies tasks, subtasks and images from a source supplied by subclasses into a folder or the
  * secondaries list, placing the moved tasks before the tasks already there.
  */
-internal abstract class TransferToGeneralDelegate {
+abstract class TransferToGeneralDelegate {
 
     protected abstract val foldersRepository: FoldersRepository
     protected abstract val secondariesRepository: SecondariesRepository
@@ -43,10 +43,10 @@ internal abstract class TransferToGeneralDelegate {
 
             // Парсинг задачи
             val task = createFolderTaskEntity(
-                folderUuid = folderUuid,
+                parentTaskUuid = folderUuid,
                 title = taskWithExtras.task.title,
                 isComplete = taskWithExtras.task.isComplete,
-                order = index
+                position = index
             )
             tasksInsert.add(task)
 
@@ -72,10 +72,10 @@ internal abstract class TransferToGeneralDelegate {
                     backupCopy.find { it.uuid == uuid }?.let {
                         inBackupCopy.remove(uuid)
                         createFolderSubtaskEntity(
-                            ownerUuid = task.uuid,
+                            parentTaskUuid = task.uuid,
                             title = it.title,
                             isComplete = it.isComplete,
-                            order = parsingOrder
+                            position = parsingOrder
                         ).also {
                             parsingOrder++
                         }
@@ -85,10 +85,10 @@ internal abstract class TransferToGeneralDelegate {
                         backupCopy.forEach {
                             subtasksInsert.add(
                                 createFolderSubtaskEntity(
-                                    ownerUuid = task.uuid,
+                                    parentTaskUuid = task.uuid,
                                     title = it.title,
                                     isComplete = it.isComplete,
-                                    order = index
+                                    position = index
                                 )
                             )
                         }
@@ -107,10 +107,10 @@ internal abstract class TransferToGeneralDelegate {
         getSubtasks(inBackupCopy).forEachIndexed { index, createTask ->
             tasksInsert.add(
                 createFolderTaskEntity(
-                    folderUuid = folderUuid,
+                    parentTaskUuid = folderUuid,
                     title = createTask.title,
                     isComplete = createTask.isComplete,
-                    order = startOrder + index
+                    position = startOrder + index
                 )
             )
         }
@@ -124,7 +124,7 @@ internal abstract class TransferToGeneralDelegate {
         // 5 new tasks, they get orders 5, 6 and so on, in comparator order.
         tasksInsert.addAll(tasksInFolder.sortedWith(BaseTaskComparator).mapIndexed { index, folderTaskEntity ->
             folderTaskEntity.copy(
-                order = startOrder + index,
+                position = startOrder + index,
             )
         })
 
@@ -151,7 +151,7 @@ internal abstract class TransferToGeneralDelegate {
             val task = createSecondaryTaskEntity(
                 title = taskWithExtras.task.title,
                 isComplete = taskWithExtras.task.isComplete,
-                order = index
+                position = index
             )
             tasksInsert.add(task)
 
@@ -174,10 +174,10 @@ internal abstract class TransferToGeneralDelegate {
                     backupCopy.find { it.uuid == uuid }?.let {
                         inBackupCopyUuids.remove(uuid)
                         createSecondarySubtaskEntity(
-                            ownerUuid = task.uuid,
+                            parentTaskUuid = task.uuid,
                             title = it.title,
                             isComplete = it.isComplete,
-                            order = parsingOrder++
+                            position = parsingOrder++
                         )
                     }
                 }.let { found ->
@@ -185,10 +185,10 @@ internal abstract class TransferToGeneralDelegate {
                         backupCopy.forEach {
                             subtasksInsert.add(
                                 createSecondarySubtaskEntity(
-                                    ownerUuid = task.uuid,
+                                    parentTaskUuid = task.uuid,
                                     title = it.title,
                                     isComplete = it.isComplete,
-                                    order = index
+                                    position = index
                                 )
                             )
                         }
@@ -207,7 +207,7 @@ internal abstract class TransferToGeneralDelegate {
                 createSecondaryTaskEntity(
                     title = createTask.title,
                     isComplete = createTask.isComplete,
-                    order = startOrder + index
+                    position = startOrder + index
                 )
             )
         }
@@ -217,7 +217,7 @@ internal abstract class TransferToGeneralDelegate {
         secondariesRepository.getAllTasks().sortedWith(BaseTaskComparator).forEachIndexed { index, secondaryTaskEntity ->
             tasksInsert.add(
                 secondaryTaskEntity.copy(
-                    order = startOrder + index
+                    position = startOrder + index
                 )
             )
         }

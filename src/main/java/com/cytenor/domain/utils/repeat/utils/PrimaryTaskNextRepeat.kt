@@ -10,7 +10,7 @@ import com.cytenor.domain.utils.repeat.RepeatForTypeCalculator
 import java.time.LocalDate
 
 fun PrimaryTaskWithExtras.calculateNextRepeat(): LocalDate? {
-    if (!isRepeating) return null
+    if (!isRepeating()) return null
     val calculator =
         if (schedule == null) RepeatForTypeCalculator(task.repeatRule)
         else RepeatForTypeCalculator(schedule)

@@ -1,5 +1,6 @@
 package com.cytenor.domain.utils.tasks.utils
 
+import com.cytenor.domain.entities.TaskImageFile
 import com.cytenor.domain.entities.datetime.updateStart
 import com.cytenor.domain.entities.pojo.TaskWithFullExtra
 import com.cytenor.domain.managers.IAlarmManager
@@ -195,6 +196,21 @@ class InsertDelegate @Inject constructor(
     }
 
     /**
+     * Same copy with builder-receiver callbacks; subTaskFilter picks the sub-tasks that are copied.
+     */
+    fun insertNewAndReturnUuid(
+        task: TaskWithFullExtra,
+        onNewTask: Task.Builder.() -> Unit,
+        subTaskFilter: (uuid: String) -> Boolean,
+        onNewSubTask: Task.Builder.() -> Unit,
+    ): Single<String> = insertNewAndReturnUuid(
+        task = task,
+        onNewTask = { builder, _ -> builder.onNewTask() },
+        onNewSubTask = { builder, _ -> builder.onNewSubTask() },
+        subTaskFilter = subTaskFilter,
+    )
+
+    /**
      * Like insertNew without a date, but returns the new task's uuid instead of a bare
      * Completable.
      */
@@ -271,6 +287,31 @@ class InsertDelegate @Inject constructor(
         // Emits the new task's uuid only after the whole chain has completed; any failed insert
         // errors the Single instead.
         return task.andThen(Single.just(newTask.uuid))
+    }
+
+    /**
+     * Inserts an already built copy: its pictures and sub-tasks first, then the task itself.
+     */
+    fun insertNewAndReturnUuid(
+        newTask: Task,
+        newPictures: List<TaskImageFile>?,
+        newSubTasks: List<Task>?,
+    ): Single<String> {
+        val insertPictures = newPictures?.let { picturesRepository.rxInsert(it) } ?: Completable.complete()
+        val insertSubTasks = newSubTasks?.let { tasksRepository.insertTasks(it).ignoreElement() } ?: Completable.complete()
+        val insertTask = tasksRepository.insertTask(newTask)
+            .doOnSuccess {
+                newTask.newBuilder()
+                    .apply { setId(it.toInt()) }
+                    .build()
+                    .also(alarmManager::setAlarm)
+            }
+            .ignoreElement()
+
+        return insertSubTasks
+            .andThen(insertPictures)
+            .andThen(insertTask)
+            .andThen(Single.just(newTask.uuid))
     }
 
     @JvmOverloads

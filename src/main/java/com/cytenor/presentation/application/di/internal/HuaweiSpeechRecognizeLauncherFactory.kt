@@ -10,6 +10,6 @@ import dagger.assisted.AssistedFactory
  * dependencies come from the graph.
  */
 @AssistedFactory
-interface HuaweiSpeechRecognizeLauncherFactory : SpeechRecognizeLauncher.Factory {
+internal interface HuaweiSpeechRecognizeLauncherFactory : SpeechRecognizeLauncher.Factory {
 	override fun create(callback: SpeechRecognizeCallback): HuaweiSpeechRecognizeLauncher
 }

@@ -11,7 +11,7 @@ import dagger.Provides
 import javax.inject.Singleton
 
 @Module
-interface AnalyticsModule {
+internal interface AnalyticsModule {
 
     /**
      * Binding lets callers depend on the interface while Dagger builds the implementation.
@@ -36,7 +36,7 @@ interface AnalyticsModule {
         fun provideAppEventsReporterDelegate(): AppEventsReporter.Delegate {
             // Events are not reported anywhere
             return object : AppEventsReporter.Delegate() {
-                override fun reportEvent(eventName: String, attributes: Map<*, *>) {
+                override fun reportEvent(eventName: String, attributes: Map<String, Any>) {
 
                 }
             }

@@ -68,7 +68,7 @@ object ApplicationModule {
         )
         // Persistent state is split: the DataStore file and the encrypted preferences both go to
         // the same manager.
-        return PreferencesManagerImpl(dataStore = dataStore, sharedPreferences = sharedPreferences, appDispatchers)
+        return PreferencesManagerImpl(dataStore = dataStore, securePreferences = sharedPreferences, appDispatchers)
     }
 
     /**

@@ -54,7 +54,7 @@ object NetworkModule {
      */
     @Provides
     fun providesRetrofit(okHttpClient: OkHttpClient, gson: Gson): Retrofit = Retrofit.Builder()
-        .baseUrl(BASE_URL_WITH_API)
+        .baseUrl(System.getProperty("cytenor.api.baseUrl", BASE_URL_WITH_API))
         .client(okHttpClient)
         .addConverterFactory(GsonConverterFactory.create(gson))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

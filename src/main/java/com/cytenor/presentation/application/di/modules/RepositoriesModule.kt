@@ -43,7 +43,7 @@ import javax.inject.Singleton
  * qualified names must stay.
  */
 @Module
-interface RepositoriesModule {
+internal interface RepositoriesModule {
 
     @Singleton
     @Binds

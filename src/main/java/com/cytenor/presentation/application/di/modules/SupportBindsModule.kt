@@ -26,7 +26,7 @@ import javax.inject.Singleton
 
 @Module
 @Suppress("Unused")
-interface SupportBindsModule {
+internal interface SupportBindsModule {
     @Binds
     @Singleton
     fun bindsSecondariesMediator(mediator: SecondariesMediator): ISecondariesMediator

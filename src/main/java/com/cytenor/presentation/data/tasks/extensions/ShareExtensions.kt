@@ -64,7 +64,7 @@ private fun List<SelectedTask>.toShareText(dateText: String, timeFormat: AppTime
                 tempTextBuilder.append(DateTimeFormat.formatTimeRange(
                         startTime = timeText.toLocalTime(),
                         endTime = it.data.endDateTime?.toLocalTime(),
-                        format = timeFormat
+                        timeFormat = timeFormat
                 ))
 
                 tempTextBuilder.append("\n")

@@ -40,7 +40,7 @@ class EnterPresenter @Inject constructor(
     init {
         // The provider receives the presenter's Rx helpers once, at construction, before any
         // sign-in result can reach it.
-        appleAuthProvider.setRxUtils(rxUtils)
+        appleAuthProvider.rxUtils = rxUtils
     }
     
     private fun handleLoginByApple(result: AppleAuthResult) {
@@ -69,7 +69,7 @@ class EnterPresenter @Inject constructor(
             
             if (authorizeResult) {
                 viewState.handleUiAction(EnterUiAction.OpenMain)
-            } else if (AppLanguageHelper.isRussian()) {
+            } else if (AppLanguageHelper.isRussian) {
                 viewState.handleUiAction(EnterUiAction.ShowErrorLoginInfoDialog)
             }
         }
@@ -96,7 +96,7 @@ class EnterPresenter @Inject constructor(
             ServicesAuthResult.NetworkError -> {
                 showMessage(R.string.error_handling_network_error)
             }
-            ServicesAuthResult.Unknown -> {
+            is ServicesAuthResult.Unknown -> {
                 showMessage(R.string.error_unknown)
             }
         }
@@ -114,7 +114,7 @@ class EnterPresenter @Inject constructor(
             .compose(completableWrapperWithThrow())
             .subscribeBy(
                 onError = {
-                    if (AppLanguageHelper.isRussian()) {
+                    if (AppLanguageHelper.isRussian) {
                         // As with Apple sign-in, errors only surface as a dialog for Russian;
                         // other languages see no message from this handler.
                         viewState.handleUiAction(EnterUiAction.ShowErrorLoginInfoDialog)

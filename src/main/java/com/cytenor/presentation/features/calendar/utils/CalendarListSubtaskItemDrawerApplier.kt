@@ -37,7 +37,7 @@ class CalendarListSubtaskItemDrawerApplier : BackgroundDrawerApplier() {
             BackgroundOffsets.horizontal(
                     top = -defaultStroke(context).width,
                     bottom = -defaultStroke(context).width,
-                    end = context.dimenPx(R.dimen.offset_default_4dp)
+                    horizontal = context.dimenPx(R.dimen.offset_default_4dp)
             ).also {
                 lastOffsets = it
             }

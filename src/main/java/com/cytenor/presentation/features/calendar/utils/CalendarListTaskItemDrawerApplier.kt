@@ -33,7 +33,7 @@ class CalendarListTaskItemDrawerApplier : BackgroundDrawerApplier() {
             BackgroundOffsets.horizontal(
                     top = -defaultStroke(context).width,
                     bottom = -defaultStroke(context).width,
-                    end = context.dimenPx(R.dimen.offset_default_4dp)
+                    horizontal = context.dimenPx(R.dimen.offset_default_4dp)
             ).also {
                 commonOffsets = it
             }
@@ -51,7 +51,7 @@ class CalendarListTaskItemDrawerApplier : BackgroundDrawerApplier() {
         } else {
             BackgroundOffsets.horizontal(
                     top = -defaultStroke(context).width,
-                    end = context.dimenPx(R.dimen.offset_default_4dp)
+                    horizontal = context.dimenPx(R.dimen.offset_default_4dp)
             ).also {
                 firstInDayOffsets = it
             }

@@ -23,12 +23,12 @@ class TabCalendarDrawerApplier : BackgroundDrawerApplier() {
             corners = BackgroundDrawerDefaults.createCornersAll(context),
             offsets = BackgroundOffsets(
                     context,
-                    top = R.dimen.offset_default_6dp,
-                    bottom = R.dimen.offset_default_8dp
+                    topRes = R.dimen.offset_default_6dp,
+                    bottomRes = R.dimen.offset_default_8dp
             ),
             shadow = BackgroundShadow.big(
                     color = context.themedColor(R.attr.colorPrimary),
-                    alpha = 0.1F
+                    alphaLight = 0.1F
             )
     )
 }

@@ -29,18 +29,18 @@ class TabCalendarElementDrawer : BackgroundDrawerApplier() {
         designSettings: DesignSettings
     ): BackgroundDrawerParams.UnderlaySettings {
         // Tabs get rounded corners on every side, 6dp vertical and 8dp horizontal insets, and a
-        // big shadow tinted with the theme's primary colour fading out at an end alpha of 0.1.
+        // big shadow tinted with the theme's primary colour at an alpha of 0.1 in light themes.
         return BackgroundDrawerDefaults.createUnderlaySettings(
             context = context,
-            cornerStyle = BackgroundDrawerDefaults.createCornersAll(context),
-            offset = BackgroundOffsets(
+            corners = BackgroundDrawerDefaults.createCornersAll(context),
+            offsets = BackgroundOffsets(
                 context,
-                vertical = R.dimen.offset_default_6dp,
-                horizontal = R.dimen.offset_default_8dp
+                verticalRes = R.dimen.offset_default_6dp,
+                horizontalRes = R.dimen.offset_default_8dp
             ),
             shadow = BackgroundShadow.big(
                 color = context.themedColor(R.attr.colorPrimary),
-                endAlpha = 0.1F
+                alphaLight = 0.1F
             )
         )
     }

@@ -32,8 +32,8 @@ class CreateSubEntityViewHolder(
         // Forced visible before adjustDivider so a divider hidden for an earlier item is not
         // carried over.
         divider.visibility = View.VISIBLE
-        item.designSettings.drawCompletionStateForTitle(title, isCompleted = item.isChecked)
-        adjustDivider(item.designSettings, divider)
+        item.designSettings.drawCompletionStateForTitle(title, isComplete = item.isChecked)
+        item.designSettings.adjustDivider(divider)
     }
 
 }

@@ -38,14 +38,14 @@ class CreateFolderActivityDelegate(
     private fun acceptState(binding: ActivityCreateFolderBinding, isInitSetup: Boolean, state: CreateFolderViewState) {
         AppThemeAdjustHelper.adjustBackground(
             designSettings = state.designSettings,
-            view = binding.screenBackground,
-            force = true
+            background = binding.screenBackground,
+            withContrastTransparency = true
         )
         editBackgroundDrawer.apply(binding.editTitleBackground, state.designSettings)
         binding.colorDesignation.isVisible = state.commonSettings.isColorDesignationEnabled
         if (state.commonSettings.isColorDesignationEnabled) {
             binding.colorDesignation.updateColor(state.colorDesignation)
-            binding.colorDesignation.isChecked = state.colorDesignation.isSet
+            binding.colorDesignation.isChecked = state.colorDesignation.isSet()
             if (isInitSetup) {
                 // On the first render the checked state is applied without animating from the
                 // layout default.
@@ -59,11 +59,11 @@ class CreateFolderActivityDelegate(
             val state = presenter.viewState.value
             // Clicking toggles the checkbox, so it is reset to match the state; the checked state
             // changes only when a color is actually selected.
-            binding.colorDesignation.isChecked = state.colorDesignation.isSet
+            binding.colorDesignation.isChecked = state.colorDesignation.isSet()
             activity.launchColorPickerAlertDialog(
                 fragmentManager = activity.supportFragmentManager,
-                proVersionScope = state.proVersionScope,
-                colorDesignation = state.colorDesignation,
+                proScope = state.proVersionScope,
+                selected = state.colorDesignation,
                 resultKey = COLOR_PICKER_RESULT_KEY
             )
         }

@@ -82,14 +82,13 @@ class CreateNoteActivity : BaseActivity<ActivityCreateNoteBinding>() {
             with(viewModel.viewState.value) {
                 // Resets the check mark to whether a color is already set, before the picker
                 // opens.
-                colorDesignation.setChecked(isSet(color))
+                colorDesignation.setChecked(color.isSet())
 
-                launchColorPickerAlertDialog(
-                    context = this@CreateNoteActivity,
+                this@CreateNoteActivity.launchColorPickerAlertDialog(
                     fragmentManager = supportFragmentManager,
-                    colorPickerProScope = proScope,
-                    initColor = color,
-                    colorPickerResultKey = COLOR_PICKER_RESULT_KEY
+                    proScope = proScope,
+                    selected = color,
+                    resultKey = COLOR_PICKER_RESULT_KEY
                 )
             }
         }
@@ -140,7 +139,7 @@ class CreateNoteActivity : BaseActivity<ActivityCreateNoteBinding>() {
             COLOR_PICKER_RESULT_KEY,
             this@CreateNoteActivity
         ) { _, bundle ->
-            getColorPickerResult(bundle)?.color?.let {
+            bundle.getColorPickerResult()?.color?.let {
                 viewModel.onUiEvent(CreateNoteUiEvent.ColorChanged(it))
             }
         }
@@ -153,7 +152,7 @@ class CreateNoteActivity : BaseActivity<ActivityCreateNoteBinding>() {
                         // would always route recognized text to the note body.
                         val voiceRecognized = CreateNoteUiEvent.VoiceRecognized(
                             text = text,
-                            isTitleTyped = editTitle.hasFocus(),
+                            titleFocused = editTitle.hasFocus(),
                         )
 
                         editTitle.clearFocus()
@@ -192,7 +191,7 @@ class CreateNoteActivity : BaseActivity<ActivityCreateNoteBinding>() {
                     performAction(action)
                     viewModel.onUiEvent(
                         CreateNoteUiEvent.ActionHandled(
-                            handledActionId = actionId
+                            actionId = actionId
                         )
                     )
                 }
@@ -235,7 +234,7 @@ class CreateNoteActivity : BaseActivity<ActivityCreateNoteBinding>() {
         AppThemeAdjustHelper.adjustBackground(
             viewState.designSettings,
             screenBackground,
-            isDetailsScreen = true
+            withContrastTransparency = true
         )
 
         editBackgroundDrawer.apply(editTitleBackground, viewState.designSettings)
@@ -266,7 +265,7 @@ class CreateNoteActivity : BaseActivity<ActivityCreateNoteBinding>() {
         colorDesignation.isVisible = viewState.commonSettings.isColorDesignationEnabled
         if (viewState.commonSettings.isColorDesignationEnabled) {
             colorDesignation.updateColor(viewState.color)
-            colorDesignation.setChecked(isSet(viewState.color))
+            colorDesignation.setChecked(viewState.color.isSet())
             if (isInitSetup) {
                 // On first display the checked drawable is shown without animation.
                 colorDesignation.jumpDrawablesToCurrentState()

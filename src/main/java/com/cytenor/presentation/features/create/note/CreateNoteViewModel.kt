@@ -77,9 +77,9 @@ class CreateNoteViewModel @AssistedInject constructor(
             ) { scopeState, commonSettings, designSettings ->
                 viewStateFlow.update {
                     it.copy(
-                        isLoaded = true,
-                        scopeState = scopeState,
-                        behaviorSettings = commonSettings,
+                        isInitialized = true,
+                        proScope = scopeState,
+                        commonSettings = commonSettings,
                         designSettings = designSettings,
                     )
                 }

@@ -62,7 +62,7 @@ class CreateSecondaryActivity : BaseActivity<ActivityCreateSecondaryBinding>() {
     private val viewModel: CreateSecondaryViewModel by viewModels {
         InitializerViewModelFactoryBuilder().apply {
             addInitializer(CreateSecondaryViewModel::class) {
-                (factory as ViewModelFactoryWithHandle)
+                (factory as ViewModelFactoryWithHandle<CreateSecondaryViewModel>)
                     .create(this.createSavedStateHandle())
             }
         }.build()
@@ -136,7 +136,7 @@ class CreateSecondaryActivity : BaseActivity<ActivityCreateSecondaryBinding>() {
     }
 
     override fun ActivityCreateSecondaryBinding.initView() {
-        toolbar.adjustActivityActionBar()
+        adjustActivityActionBar(toolbar)
 
         btnSave.setOnClickListener {
             viewModel.onSaveClick()
@@ -198,7 +198,7 @@ class CreateSecondaryActivity : BaseActivity<ActivityCreateSecondaryBinding>() {
         // When no color is set yet, the picker opens on the default designation rather than on
         // null.
         val initialColor = viewModel.viewState.value.colorDesignation ?: ColorDesignation.default()
-        launchColorPickerAlertDialog(this, supportFragmentManager, proVersionScope, initialColor, COLOR_PICKER_RESULT_KEY)
+        launchColorPickerAlertDialog(supportFragmentManager, proVersionScope, initialColor, COLOR_PICKER_RESULT_KEY)
     }
 
     private fun observeState() {
@@ -229,7 +229,7 @@ class CreateSecondaryActivity : BaseActivity<ActivityCreateSecondaryBinding>() {
                         adsViewer.showAdIfNeeded(this@CreateSecondaryActivity)
                         viewModel.onAdsShowed()
                     }
-                    AppThemeAdjustHelper.adjustBackground(state.designSettings, screenBackground, lightBackground = true)
+                    AppThemeAdjustHelper.adjustBackground(state.designSettings, screenBackground, withContrastTransparency = true)
                     editBackgroundDrawer.apply(editTitleBackground, state.designSettings)
                     btnSave.isEnabled = state.saveEnabled
                     if (state.changesExists) {
@@ -272,9 +272,9 @@ class CreateSecondaryActivity : BaseActivity<ActivityCreateSecondaryBinding>() {
 
     private fun showSaveDataDialog() {
         val dialog = ConfirmDialog.newInstance(
-            placeholder = getString(R.string.create_task_save_task),
-            confirmText = getString(R.string.create_task_save),
-            warning = false,
+            getString(R.string.create_task_save_task),
+            getString(R.string.create_task_save),
+            false,
         ).apply {
             setOnConfirmClickListener {
                 viewModel.onSaveClick()

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cytenor.domain.core.pro.ProVersionScopeProvider
 import com.cytenor.domain.entities.SecondaryTask
+import com.cytenor.domain.interactors.invoke
 import com.cytenor.domain.interactors.secondaries.actions.GetSecondaries
 import com.cytenor.domain.interactors.secondaries.actions.GetSecondary
 import com.cytenor.domain.interactors.secondaries.actions.SaveSecondaries
@@ -120,17 +121,17 @@ class CreateSecondaryViewModel @AssistedInject constructor(
 
                 viewStateFlow.update { state ->
                     state.copy(
-                        title = title,
+                        secondaryTitle = title,
                         colorDesignation = resultColor,
-                        isCreateMode = args is CreateSecondaryArgs.Create,
+                        addEnabled = args is CreateSecondaryArgs.Create,
                         designSettings = designSettings,
-                        items = secondaries.map { secondary ->
+                        secondaries = secondaries.map { secondary ->
                             CreateSubEntityItemViewState(
                                 designSettings = designSettings,
                                 uuid = secondary.uuid,
-                                name = secondary.name,
-                                isComplete = secondary.isComplete,
-                                color = ColorDesignation(secondary.color),
+                                title = secondary.name,
+                                isChecked = secondary.isComplete,
+                                colorDesignation = ColorDesignation(secondary.color),
                             )
                         },
                         changesExists = secondaryTitleFlow.value.isNotEmpty()
@@ -156,7 +157,7 @@ class CreateSecondaryViewModel @AssistedInject constructor(
 
     fun onAdsShowed() {
         viewStateFlow.update { state ->
-            state.copy(showAds = false)
+            state.copy(adsView = false)
         }
     }
 
@@ -172,30 +173,30 @@ class CreateSecondaryViewModel @AssistedInject constructor(
 
                     if (secondary.name != secondaryTitleFlow.value) {
                         viewStateFlow.update { state ->
-                            state.copy(showSaveDataDialog = true)
+                            state.copy(saveDataDialog = true)
                         }
                     } else {
                         viewStateFlow.update { state ->
-                            state.copy(closeScreen = true)
+                            state.copy(endInteractions = true)
                         }
                     }
                 }
                 is CreateSecondaryArgs.Create -> {
                     viewStateFlow.update { state ->
-                        state.copy(showSaveDataDialog = true)
+                        state.copy(saveDataDialog = true)
                     }
                 }
             }
         } else {
             viewStateFlow.update { state ->
-                state.copy(closeScreen = true)
+                state.copy(endInteractions = true)
             }
         }
     }
 
     fun onCancelSaveClick() {
         viewStateFlow.update { state ->
-            state.copy(closeScreen = true)
+            state.copy(endInteractions = true)
         }
     }
 
@@ -209,7 +210,7 @@ class CreateSecondaryViewModel @AssistedInject constructor(
      */
     fun onEndInteractionsSuccess() {
         viewStateFlow.update { state ->
-            state.copy(closeScreen = false)
+            state.copy(endInteractions = false)
         }
     }
 
@@ -238,11 +239,11 @@ class CreateSecondaryViewModel @AssistedInject constructor(
                     val isColorChanged = color != null && secondary.color != color.value
 
                     if (isNameChanged || isColorChanged) {
-                        val params = SaveSecondary.Params.Update(args.uuid) {
-                            setName(secondaryTitleFlow.value)
+                        val params = SaveSecondary.Params.Update(args.uuid) { builder ->
+                            builder.setName(secondaryTitleFlow.value)
 
                             secondaryColorFlow.value?.let {
-                                setColor(it.value)
+                                builder.setColor(it.value)
                             }
                         }
 
@@ -250,34 +251,34 @@ class CreateSecondaryViewModel @AssistedInject constructor(
                     }
 
                     viewStateFlow.update { state ->
-                        state.copy(closeScreen = true)
+                        state.copy(endInteractions = true)
                     }
                 }
                 is CreateSecondaryArgs.Create -> viewModelScope.launch {
                     // Ads are requested before saving so they can show while the save runs;
                     // closing follows only after the save returns.
                     viewStateFlow.update { state ->
-                        state.copy(showAds = true)
+                        state.copy(adsView = true)
                     }
 
                     // A title typed but not yet added is still saved as a new task at the front.
                     saveSecondaries(SaveSecondaries.Params.Tasks(secondariesWithNewFromTitle()))
 
                     viewStateFlow.update { state ->
-                        state.copy(closeScreen = true)
+                        state.copy(endInteractions = true)
                     }
                 }
             }
         } else {
             viewStateFlow.update { state ->
-                state.copy(closeScreen = true)
+                state.copy(endInteractions = true)
             }
         }
     }
 
     fun onSaveDataDilaogShowed() {
         viewStateFlow.update { state ->
-            state.copy(showSaveDataDialog = false)
+            state.copy(saveDataDialog = false)
         }
     }
 

@@ -183,7 +183,7 @@ class CreateSubfolderActivity : BaseActivity<ActivityCreateSubfolderBinding>() {
                         AppThemeAdjustHelper.adjustBackground(
                             state.designSettings,
                             screenBackground,
-                            withFilter = true
+                            withContrastTransparency = true
                         )
 
                         editBackgroundDrawer.apply(editTitleBackground, state.designSettings)

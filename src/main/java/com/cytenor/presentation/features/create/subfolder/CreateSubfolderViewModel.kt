@@ -88,10 +88,10 @@ class CreateSubfolderViewModel @AssistedInject constructor(
                         args is CreateSubfolderArgs.Create && subfolders.size < MaxSubfoldersCount
                     val subfolderItems = subfolders.map { subfolder ->
                         CreateSubEntityItemViewState(
-                            settings = settings,
+                            designSettings = settings,
                             uuid = subfolder.uuid,
                             title = subfolder.name,
-                            isComplete = subfolder.isComplete
+                            isChecked = subfolder.isComplete
                         )
                     }
                     // Reads the flow's current value rather than the combined subfolderTitle, so a
@@ -100,12 +100,12 @@ class CreateSubfolderViewModel @AssistedInject constructor(
                         subfolderTitleFlow.value.isNotEmpty() || newItemsCount > 0 || completeStateChangedUuids.isNotEmpty()
 
                     state.copy(
-                        settings = settings,
+                        designSettings = settings,
                         folderTitle = title,
-                        title = subfolderTitle,
+                        subfolderTitle = subfolderTitle,
                         changesExists = changesExist,
                         addEnabled = addEnabled,
-                        subfolderItems = subfolderItems
+                        subfolders = subfolderItems
                     )
                 }
             }.launchIn(viewModelScope)
@@ -158,34 +158,34 @@ class CreateSubfolderViewModel @AssistedInject constructor(
                         // In Edit mode an unchanged name means nothing to discard, even though
                         // changesExists is true whenever the title is not empty.
                         if (subfolder.name != subfolderTitleFlow.value) {
-                            viewStateFlow.update { it.copy(showDiscardDialog = true) }
+                            viewStateFlow.update { it.copy(saveDataDialog = true) }
                         } else {
-                            viewStateFlow.update { it.copy(closeScreen = true) }
+                            viewStateFlow.update { it.copy(endInteractions = true) }
                         }
                     }
                 }
                 is CreateSubfolderArgs.Create -> {
-                    viewStateFlow.update { it.copy(showDiscardDialog = true) }
+                    viewStateFlow.update { it.copy(saveDataDialog = true) }
                 }
             }
         } else {
-            viewStateFlow.update { it.copy(closeScreen = true) }
+            viewStateFlow.update { it.copy(endInteractions = true) }
         }
     }
 
     fun onCancelSaveClick() {
-        viewStateFlow.update { it.copy(closeScreen = true) }
+        viewStateFlow.update { it.copy(endInteractions = true) }
     }
 
     fun onEndInteractionsSuccess() {
         // Resets the close flag once the screen has acted on it, so it is not handled twice.
-        viewStateFlow.update { it.copy(closeScreen = false) }
+        viewStateFlow.update { it.copy(endInteractions = false) }
     }
 
     fun onItemCompleteChanged(item: CreateSubEntityItemViewState) {
         subfoldersFlow.update { subfolders ->
             EntityCompleteStateUpdater.toggleSubfolderCompleteState(
-                uuid = item.uuid,
+                subfolderUuid = item.uuid,
                 subfolders = subfolders
             )
         }
@@ -205,7 +205,7 @@ class CreateSubfolderViewModel @AssistedInject constructor(
                             getFolder.invoke(args.uuid) ?: return@launch
                         // An unchanged name closes the screen without saving.
                         if (subfolder.name == subfolderTitleFlow.value) {
-                            viewStateFlow.update { it.copy(closeScreen = true) }
+                            viewStateFlow.update { it.copy(endInteractions = true) }
                             return@launch
                         }
 
@@ -215,30 +215,30 @@ class CreateSubfolderViewModel @AssistedInject constructor(
 
                         saveSubfolder.invoke(params)
 
-                        viewStateFlow.update { it.copy(closeScreen = true) }
+                        viewStateFlow.update { it.copy(endInteractions = true) }
                     }
                 }
                 is CreateSubfolderArgs.Create -> {
                     viewModelScope.launch {
                         val subfolders = SaveSubfolders.Params.Subfolders(
-                            folderUuid = args.parentUuid,
+                            parentUuid = args.parentUuid,
                             subfolders = subfoldersWithNewFromTitle()
                         )
                         // The screen closes only after the save call returns.
                         saveSubfolders.invoke(subfolders)
-                        viewStateFlow.update { it.copy(closeScreen = true) }
+                        viewStateFlow.update { it.copy(endInteractions = true) }
                     }
                 }
             }
         } else {
-            viewStateFlow.update { it.copy(closeScreen = true) }
+            viewStateFlow.update { it.copy(endInteractions = true) }
         }
     }
 
     fun onSaveDataDilaogShowed() {
         // Clears the flag once the dialog is shown, so it is not shown again on the next state
         // emission.
-        viewStateFlow.update { it.copy(showDiscardDialog = false) }
+        viewStateFlow.update { it.copy(saveDataDialog = false) }
     }
 
     fun onTitleChanged(title: String) {

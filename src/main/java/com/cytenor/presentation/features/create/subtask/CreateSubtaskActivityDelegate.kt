@@ -38,7 +38,7 @@ internal class CreateSubtaskActivityDelegate(
     ) {
         // apply screen background color
         val designSettings = state.designSettings
-        AppThemeAdjustHelper.adjustBackground(designSettings, binding.screenBackground, isScreenBackground = true)
+        AppThemeAdjustHelper.adjustBackground(designSettings, binding.screenBackground, withContrastTransparency = true)
 
         // apply bg for title entity
         editBackgroundDrawer.apply(binding.editTitleBackground, state.designSettings)

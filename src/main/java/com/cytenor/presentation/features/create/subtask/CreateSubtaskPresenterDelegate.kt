@@ -34,7 +34,7 @@ class CreateSubtaskPresenterDelegate(
             proVersionScopeProvider.observeScope(),
             observeDesignSettings(),
         ) { proVersionScope, designSettings ->
-            viewStateFlow.update { it.copy(proVersionScope, designSettings) }
+            viewStateFlow.update { it.copy(proScope = proVersionScope, designSettings = designSettings) }
         }.launchIn(presenter.presenterScope)
     }
 

@@ -52,13 +52,13 @@ class CreateSubtaskViewModel(
             newSubtaskTitleFlow,
             subtasksFlow
         ) { proScope, designSettings, newTitle, subtasks ->
-            updateState { state ->
-                state.copy(
+            updateState {
+                copy(
                     isInitialized = true,
                     proScope = proScope,
                     designSettings = designSettings,
 
-                    subtasks = when (args) {
+                    items = when (args) {
                         is CreateSubtaskArgs.Create -> subtasks
                             .sortedWith(TaskComparator)
                             .map { it.mapToItem(designSettings) }
@@ -66,7 +66,7 @@ class CreateSubtaskViewModel(
                         is CreateSubtaskArgs.Edit -> emptyList()
                     },
 
-                    hasNewChanges = hasChanges(
+                    hasChanges = hasChanges(
                         title = newTitle,
                         subtasks = subtasks,
                         proScope = proScope
@@ -88,14 +88,14 @@ class CreateSubtaskViewModel(
             val newSubtask = EmptyTaskBuilder(args.taskDate)
                 .withNewCreateTimeIfAbsent()
                 .apply {
-                    setParentUuid(args.parentTaskUuid)
-                    setTitle(newSubtaskTitleFlow.value)
+                    parentUuid = args.parentTaskUuid
+                    title = newSubtaskTitleFlow.value
                 }.build()
 
             // Existing subtasks shift down by one so the new one can take the top slot: [A, B]
             // becomes [new, A at position 1, B at position 2]. The new subtask's own position
             // comes from the builder and is not set here.
-            list.mapIndexed { index, task -> task.toNewBuilder().apply { setPosition(index + 1) }.build() }
+            list.mapIndexed { index, task -> task.toNewBuilder().apply { position = index + 1 }.build() }
                 .toMutableList()
                 .apply {
                     add(0, newSubtask)
@@ -142,10 +142,10 @@ class CreateSubtaskViewModel(
                 is CreateSubtaskArgs.Create -> Unit
                 is CreateSubtaskArgs.Edit -> {
                     saveTask(
-                        params = SaveTask.Params.Update(
+                        parameters = SaveTask.Params.Update(
                             uuid = args.editSubtaskUuid,
-                            updateBuilder = {
-                                setTitle(newSubtaskTitleFlow.value)
+                            builder = {
+                                title = newSubtaskTitleFlow.value
                             }
                         )
                     )

@@ -121,7 +121,7 @@ class CreateTaskActivityDelegate(
         ui.colorDesignation.isVisible = state.commonSettings.isColorDesignationEnabled
         if (state.commonSettings.isColorDesignationEnabled) {
             ui.colorDesignation.updateColor(state.colorDesignation)
-            ui.colorDesignation.isChecked = state.colorDesignation.isSet
+            ui.colorDesignation.isChecked = state.colorDesignation.isSet()
             // On the first state the checked drawable jumps straight to its final look instead of
             // animating from the unchecked default.
             if (isInitSetup) ui.colorDesignation.jumpDrawablesToCurrentState()
@@ -164,11 +164,11 @@ class CreateTaskActivityDelegate(
             val state = presenter.viewState.value
             // The view toggles its own checked state on click; this puts it back to match the
             // state until a color actually comes back from the picker.
-            ui.colorDesignation.isChecked = state.colorDesignation.isSet
+            ui.colorDesignation.isChecked = state.colorDesignation.isSet()
             activity.launchColorPickerAlertDialog(
-                    parentFm = activity.supportFragmentManager,
-                    proVersionScope = state.proVersionScope,
-                    currentColor = state.colorDesignation,
+                    fragmentManager = activity.supportFragmentManager,
+                    proScope = state.proVersionScope,
+                    selected = state.colorDesignation,
                     resultKey = COLOR_PICKER_RESULT_KEY,
             )
         }
@@ -185,9 +185,9 @@ class CreateTaskActivityDelegate(
             val state = presenter.viewState.value
             if (state.time == null) {
                 launchTimePickerAlertDialog(
-                        parentFm = activity.supportFragmentManager,
-                        proVersionScope = state.proVersionScope,
-                        timeFormatSetting = state.commonSettings.timeFormat.setting,
+                        fragmentManager = activity.supportFragmentManager,
+                        proScope = state.proVersionScope,
+                        timeFormat = state.commonSettings.timeFormat.setting,
                         resultKey = TIME_PICKER_RESULT_KEY,
                 )
             } else {
@@ -256,7 +256,7 @@ class CreateTaskActivityDelegate(
                     // Each action is performed once and then acknowledged by id, so the presenter
                     // can clear it and a re-emitted state does not show the dialog again.
                     state.currentUiActionWrapper?.let {
-                        performAction(it.action)
+                        performAction(it.uiAction)
                         presenter.onUiEvent(CreateTaskUiEvent.ActionHandled(it.id))
                     }
                 }

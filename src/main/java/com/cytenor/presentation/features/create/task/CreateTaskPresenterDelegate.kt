@@ -56,7 +56,7 @@ class CreateTaskPresenterDelegate(
         ) { scope, settings, design ->
             viewStateFlow.update {
                 it.copy(
-                    isLoading = true,
+                    isInitialized = true,
                     proVersionScope = scope,
                     commonSettings = settings,
                     designSettings = design
@@ -89,7 +89,7 @@ class CreateTaskPresenterDelegate(
                 val colorDesignation = taskWithData.task.colorDesignation
                 it.copy(
                     colorDesignation = colorDesignation,
-                    timeText = timeText?.let { uiTextOf(timeText) },
+                    time = timeText?.let { uiTextOf(timeText) },
                     comment = taskWithData.task.comment ?: "",
                     commentExpanded = !taskWithData.task.comment.isNullOrBlank()
                 )
@@ -127,7 +127,7 @@ class CreateTaskPresenterDelegate(
         // only toggle while the comment is empty
         if (!currentComment.isBlank()) return
         viewStateFlow.update {
-            val commentaryInfoIsAvailableInFreeTier = isFeatureAvailable(CommentaryFeature, it.proVersionScope)
+            val commentaryInfoIsAvailableInFreeTier = CommentaryFeature.isFeatureAvailable(it.proVersionScope)
             // Collapsing is always allowed; expanding needs the commentary feature in the current
             // pro scope.
             if (it.commentExpanded || commentaryInfoIsAvailableInFreeTier) {
@@ -141,10 +141,10 @@ class CreateTaskPresenterDelegate(
         }
     }
 
-    private fun handleTimeSelected(startTime: LocalTime, endTime: LocalTime) {
+    private fun handleTimeSelected(startTime: LocalTime, endTime: LocalTime?) {
         viewStateFlow.update {
             it.copy(
-                timeText = DateTimeFormat.formatTimeRange(
+                time = DateTimeFormat.formatTimeRange(
                     startTime = startTime,
                     endTime = endTime,
                     timeFormat = it.commonSettings.timeFormat.setting
@@ -156,7 +156,7 @@ class CreateTaskPresenterDelegate(
 
     private fun handleTimeReset() {
         // Clearing the text hides the time range, as for a loaded task with no start time.
-        viewStateFlow.update { it.copy(timeText = null) }
+        viewStateFlow.update { it.copy(time = null) }
         presenter.resetTime()
     }
 }

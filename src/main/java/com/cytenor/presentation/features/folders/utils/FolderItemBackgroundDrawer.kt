@@ -52,13 +52,13 @@ class FolderItemBackgroundDrawer: BackgroundDrawerApplier() {
      * offsets(), so it also fills that cache.
      */
     private fun expandedOffsets(context: Context) = expandedOffsets
-        ?: offsets(context).copy(bottomOffset = context.dimenPx(dimen.offset_default_6dp)).also { expandedOffsets = it }
+        ?: offsets(context).copy(bottom = context.dimenPx(dimen.offset_default_6dp)).also { expandedOffsets = it }
 
     /**
      * Only the top inset is set, so the hole starts 6dp below the row's top edge.
      */
     private fun holeOffsets(context: Context) = holeOffsets
-        ?: BackgroundOffsets(context, topOffsetDimen = dimen.offset_default_6dp).also { holeOffsets = it
+        ?: BackgroundOffsets(context, topRes = dimen.offset_default_6dp).also { holeOffsets = it
     }
 
     fun apply(
@@ -98,7 +98,7 @@ class FolderItemBackgroundDrawer: BackgroundDrawerApplier() {
     ): OverlaySettings? {
         // Full covers the row. Collapsed, it has no rounded corners. Expanded, only the bottom
         // corners are rounded and the bottom inset is 6dp. OnlyBackground always uses all corners,
-        // with an animated hole.
+        // with a hole.
         return when (darkForegroundType) {
             DarkForegroundType.Full -> BackgroundDrawerDefaults.darkOverlayDefault(
                 context,
@@ -109,8 +109,7 @@ class FolderItemBackgroundDrawer: BackgroundDrawerApplier() {
                 context,
                 offsets(context),
                 holeOffsets(context),
-                corners(context),
-                animated = true
+                corners(context)
             )
             null -> null
         }
@@ -126,8 +125,10 @@ class FolderItemBackgroundDrawer: BackgroundDrawerApplier() {
             corners = corners(context),
             offsets = BackgroundOffsets(
                 context,
-                dimenStartTop = dimen.offset_default_6dp,
-                dimenEndBottom = dimen.offset_default_8dp,
+                leftRes = dimen.offset_default_6dp,
+                topRes = dimen.offset_default_6dp,
+                rightRes = dimen.offset_default_8dp,
+                bottomRes = dimen.offset_default_8dp,
             )
         )
     }

@@ -73,7 +73,7 @@ class FoldersMoveDelegate @Inject constructor(
             SimpleUpdateFolders.Params.AllFolders {
                 val newPosition = folderUuidToPosition[uuid]
                 if (newPosition != null) {
-                    position = newPosition
+                    setPosition(newPosition)
                 }
             }
         )
@@ -89,7 +89,7 @@ class FoldersMoveDelegate @Inject constructor(
             SimpleUpdateFolders.Params.AllSubfolders(folder.uuid) {
                 val newPosition = subfolderUuidToPosition[uuid]
                 if (newPosition != null) {
-                    position = newPosition
+                    setPosition(newPosition)
                 }
             }
         )

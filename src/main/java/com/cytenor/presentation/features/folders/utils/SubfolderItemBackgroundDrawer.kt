@@ -46,7 +46,7 @@ class SubfolderItemBackgroundDrawer: BackgroundDrawerApplier() {
      */
     private fun offsets(context: Context) = offsets
         ?: BackgroundOffsets
-            .horizontal(context, dimen.offset_default_8dp, rightOffsetDimen = dimen.offset_default_4dp)
+            .invoke(context, leftRes = dimen.offset_default_8dp, rightRes = dimen.offset_default_4dp)
             .also { offsets = it
     }
 
@@ -54,13 +54,13 @@ class SubfolderItemBackgroundDrawer: BackgroundDrawerApplier() {
      * The last subfolder has no bottom inset, so its background reaches the row's lower edge.
      */
     private fun lastOffsets(context: Context) = lastOffsets
-        ?: offsets(context).copy(bottomOffset = 0).also { lastOffsets = it }
+        ?: offsets(context).copy(bottom = 0).also { lastOffsets = it }
 
     /**
      * Only a 4dp bottom inset, so the hole stops 4dp above the row's bottom.
      */
     private fun holeOffsets(context: Context) = holeOffsets
-        ?: BackgroundOffsets(context, bottomOffsetDimen = dimen.offset_default_4dp).also { holeOffsets = it
+        ?: BackgroundOffsets(context, bottomRes = dimen.offset_default_4dp).also { holeOffsets = it
     }
 
     fun apply(
@@ -100,7 +100,7 @@ class SubfolderItemBackgroundDrawer: BackgroundDrawerApplier() {
                 context = context,
                 offsets = if (last) lastOffsets(context) else offsets(context),
                 holeOffsets = holeOffsets(context),
-                corners = bottomCorners(context)
+                holeCorners = bottomCorners(context)
             )
             null -> null
         }

@@ -39,7 +39,7 @@ class GeneralTitleBackgroundDrawer : BackgroundDrawerApplier() {
         return if (isDarkForeground) {
             BackgroundDrawerDefaults.darkOverlayBottomCutout(
                 context = context,
-                cutoutOffsets = cutoutOffsets(context)
+                offsets = cutoutOffsets(context)
             )
         } else null
     }
@@ -72,7 +72,7 @@ class GeneralTitleBackgroundDrawer : BackgroundDrawerApplier() {
                 context = context,
                 radiusRes = R.dimen.offset_default_12dp
             ),
-            insets = BackgroundOffsets.horizontal(
+            offsets = BackgroundOffsets.horizontal(
                 context,
                 R.dimen.offset_default_8dp,
                 R.dimen.offset_default_10dp,

@@ -96,13 +96,13 @@ class MainActivityAlarmManagerDelegate @Inject constructor(
                 ?: return
             if (!alarmManager.canScheduleExactAlarms())
                 MyTasksAlertDialog.show(
-                    supportFragmentManager = activity.supportFragmentManager,
+                    fragmentManager = activity.supportFragmentManager,
                     settings = MyTasksAlertDialog.Settings(
                         title = activity.getString(R.string.title_important_info),
                         message = activity.getString(R.string.message_info_alarm_manager_permissions_required),
-                        positiveButtonTitle = activity.getString(R.string.action_go_to_settings),
+                        positiveBtn = activity.getString(R.string.action_go_to_settings),
                     ),
-                    key = REQUEST_PERMISSION_LAUNCHER_KEY
+                    resultKey = REQUEST_PERMISSION_LAUNCHER_KEY
                 )
         }
     }

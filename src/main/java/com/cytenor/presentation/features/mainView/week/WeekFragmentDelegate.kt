@@ -35,7 +35,7 @@ class WeekFragmentDelegate(
         setup()
         // flowWithLifecycle stops collection while the owner is below STARTED, so dialogs are
         // never shown on a stopped fragment.
-        presenter.viewState
+        presenter.getViewState()
             .flowWithLifecycle(owner.lifecycle)
             .onEach { state ->
                 if (!state.isInitialized) {
@@ -58,13 +58,13 @@ class WeekFragmentDelegate(
             is WeekUiAction.LaunchTransferPicker -> {
                 // Dialogs go through the parent fragment manager, which is also where the result
                 // for transferPickerResultKey is delivered.
-                fragment.parentFragmentManager.launchDatePickerDialog(
+                launchDatePickerDialog(fragment.parentFragmentManager,
                     action.commonSettings.firstDayOfWeek,
                     transferPickerResultKey
                 )
             }
             is WeekUiAction.LaunchTransferPickerWithTime -> {
-                fragment.parentFragmentManager.launchDateTimePickerDialog(
+                launchDateTimePickerDialog(fragment.parentFragmentManager,
                     action.proScope,
                     action.commonSettings.firstDayOfWeek,
                     action.commonSettings.timeFormat.setting,

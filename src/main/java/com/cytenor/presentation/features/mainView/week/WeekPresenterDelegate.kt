@@ -79,11 +79,11 @@ class WeekPresenterDelegate(
                     // Every emission of the week's tasks reapplies the open-day, search and task
                     // flags passed to this call, not only the first one.
                     it.copy(
-                        uiMainTasksHolder = UiMainTasksHolder(tasks),
-                        openDay = if (withOpenDay) dateInWeek else null,
+                        tasks = UiMainTasksHolder(tasks),
+                        openDayDate = if (withOpenDay) dateInWeek else null,
                         afterSearch = afterSearch,
                         openTaskUuid = openTaskUuid,
-                        isLoading = true
+                        isInitialized = true
                     )
                 }
                 callback(viewStateFlow.value)

@@ -19,7 +19,7 @@ class FullNoteItem(
         const val VIEW_TYPE = R.layout.item_full_note
     }
 
-    override val viewType = VIEW_TYPE
+    override fun getViewType() = VIEW_TYPE
 
     /**
      * Every displayed field is compared, including isSelected, so toggling selection changes the

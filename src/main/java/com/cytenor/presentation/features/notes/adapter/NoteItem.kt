@@ -21,7 +21,7 @@ class NoteItem(
      * The layout resource id doubles as the view type, so it is unique among layouts and ties this
      * item to item_note.
      */
-    override val viewType: Int = VIEW_TYPE
+    override fun getViewType(): Int = VIEW_TYPE
 
     override fun <T : Item> areItemsTheSame(newItem: T): Boolean {
         if (newItem !is NoteItem) return false

@@ -39,7 +39,7 @@ fun notesAdapterDelegate(
     // Built once per view holder and reused; each bind overwrites its scope and task params before
     // applying.
     val adjustParams = BgAdjustParams(
-        scope = AdjustViewScope.empty(),
+        adjustScope = AdjustViewScope.empty(),
         view = itemView,
         corners = BgCorners.all(context, R.dimen.offset_default_12dp),
         offsets = BgOffsets(context, R.dimen.offset_default_4dp, R.dimen.offset_default_8dp),
@@ -67,11 +67,11 @@ fun notesAdapterDelegate(
         adjustParams.adjustScope = item.adjustScope
 
         adjustParams.taskParams = BgTaskParams(
-            isSelected = item.isSelected,
-            colorDesignation = ColorDesignation(item.color)
+            selected = item.isSelected,
+            colorDesignition = ColorDesignation(item.color)
         )
 
         // Runs on every bind so a recycled view drops the previous note's selection and color.
-        applyTo(adjustParams, binding.root)
+        adjustParams.applyTo(binding.root)
     }
 }

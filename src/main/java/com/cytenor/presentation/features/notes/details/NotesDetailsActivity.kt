@@ -77,7 +77,7 @@ class NotesDetailsActivity : BaseActivity<ActivityNotesDetailsBinding>() {
             .onEach { viewState ->
                 withBinding {
                     with(AppThemeAdjustHelper) {
-                        viewState.designSettings.adjustBackground(screenBackground)
+                        adjustBackground(viewState.designSettings, screenBackground)
                     }
 
                     adapter.submitList(viewState.notes) {

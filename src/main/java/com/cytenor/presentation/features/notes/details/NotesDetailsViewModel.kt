@@ -52,13 +52,13 @@ class NotesDetailsViewModel @AssistedInject constructor(
                     colorDesignation = ColorDesignation(note.color),
                     title = note.title,
                     text = note.text,
-                    date = dottedFormatter.format(note.createTime.toDateTime())
+                    createDate = dottedFormatter.format(note.createTime.toDateTime())
                 )
             }
 
             viewStateFlow.update {
-                // isLoading is set to true on every emission, never cleared here.
-                it.copy(isLoading = true, designSettings = designSettings, notes = notesViewStates)
+                // isInitialized is set to true on every emission, never cleared here.
+                it.copy(isInitialized = true, designSettings = designSettings, notes = notesViewStates)
             }
         }.launchIn(viewModelScope)
     }
@@ -156,7 +156,7 @@ class NotesDetailsViewModel @AssistedInject constructor(
         saveJob?.cancel()
         saveJob = viewModelScope.launch {
             saveNote(
-                action = SaveNote.Params.Update(uuid) {
+                parameters = SaveNote.Params.Update(uuid) {
                     setTitle(title)
                     setText(text)
                 }

@@ -51,7 +51,7 @@ import kotlin.LazyThreadSafetyMode.NONE
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-internal class NotesFragment : BaseFragment<FragmentNotesBinding>(),
+class NotesFragment : BaseFragment<FragmentNotesBinding>(),
     FeatureInfoDialog.PurchaseInfoClickListener, OnTabChangedListener {
 
     @Inject
@@ -299,7 +299,7 @@ internal class NotesFragment : BaseFragment<FragmentNotesBinding>(),
     }
 
     override fun onPurchaseInfoClick() {
-        startActivity(ProInfoActivity.newInstance(context))
+        startActivity(ProInfoActivity.newInstance(requireContext()))
     }
 
     /**

@@ -59,7 +59,7 @@ class NotesViewModel @Inject constructor(
                     isInitialized = true,
                     adjustScope = adjustScope,
                     proVersionScope = proVersionScope,
-                    notes = notes.map { note ->
+                    items = notes.map { note ->
                         NoteItem(
                             uuid = note.uuid,
                             createDate = dottedFormatter.format(note.createTime.toDateTime()),

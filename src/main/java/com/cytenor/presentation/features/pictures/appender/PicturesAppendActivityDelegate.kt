@@ -26,7 +26,7 @@ class PicturesAppendActivityDelegate @AssistedInject constructor(
      * anything using the same activity.
      */
     override val viewModel: PicturesAppendViewModel by activity.viewModels {
-        viewModelProvider(viewModelFactory, onActionFinishListener)
+        viewModelFactory.viewModelProvider(onActionFinishListener)
     }
 
     init {
@@ -35,8 +35,7 @@ class PicturesAppendActivityDelegate @AssistedInject constructor(
         activity.lifecycle.addObserver(this)
     }
 
-    override val fragmentManager: FragmentManager
-        get() = activity.supportFragmentManager
+    override fun getFragmentManager(): FragmentManager = activity.supportFragmentManager
 
     /**
      * Goes through the activity so results are tied to its lifecycle; per the platform rule this

@@ -55,7 +55,7 @@ abstract class PicturesAppendDelegate(
     fun tryToAddPictures(params: PicturesAppendArgs) {
         // The current permission state is passed along so the view model can decide whether to ask
         // for it before picking.
-        getViewModel().tryToAddPictures(params, getPermissionGranted())
+        viewModel.tryToAddPictures(params, getPermissionGranted())
     }
 
     override fun onCreate(owner: LifecycleOwner) {
@@ -65,12 +65,12 @@ abstract class PicturesAppendDelegate(
             ActivityResultContracts.RequestPermission()
         ) { isPermissionGranted ->
             if (isPermissionGranted)
-                getViewModel().onPermissionGranted()
+                viewModel.onPermissionGranted()
             else
                 showSettingsDialog()
         }
 
-        getViewModel()
+        viewModel
             .viewState
             .flowWithLifecycle(owner.lifecycle)
             .onEach { state ->
@@ -79,17 +79,17 @@ abstract class PicturesAppendDelegate(
                     // onPermissionRequested the next emission of the same state would launch the
                     // system prompt again.
                     requestPermission.launch(permission)
-                    getViewModel().onPermissionRequested()
+                    viewModel.onPermissionRequested()
                 }
 
                 if (state.showTaskRepeatSelector) {
                     showRepeatingTaskSelectActionDialog()
-                    getViewModel().onTaskRepeatSelectorShowed()
+                    viewModel.onTaskRepeatSelectorShowed()
                 }
 
                 state.showPicturePicker?.let {
                     launchPicturePick(it.maxPicturesSize)
-                    getViewModel().onPicturePickerShowed()
+                    viewModel.onPicturePickerShowed()
                 }
 
                 // Every message is acknowledged with onMessageShowed after handling, so a toast or
@@ -97,21 +97,21 @@ abstract class PicturesAppendDelegate(
                 state.message?.let {
                     when (it) {
                         is PicturesAppendViewState.MessageType.NetworkError -> {
-                            getActivity()?.let { context ->
-                                val message = errorHandler.handleError(it.throwable, context)
-                                context.showToast(message)
+                            activity?.let { context ->
+                                errorHandler.handleError(it.throwable, context)
+                                    ?.let { message -> context.showToast(message) }
                             }
                         }
                         PicturesAppendViewState.MessageType.NeedToAuthorize -> {
                             showNeedToAuthorizeDialog()
                         }
                         PicturesAppendViewState.MessageType.Oversize -> {
-                            getActivity()?.let {
+                            activity?.let {
                                 it.showToast(R.string.too_large_image_size_error)
                             }
                         }
                         PicturesAppendViewState.MessageType.PicturesCountExceed -> {
-                            getActivity()?.let {
+                            activity?.let {
                                 it.showToast(R.string.max_image_count_error)
                             }
                         }
@@ -119,7 +119,7 @@ abstract class PicturesAppendDelegate(
                             showAddPicturesProVersionInfoDialog()
                         }
                     }
-                    getViewModel().onMessageShowed()
+                    viewModel.onMessageShowed()
                 }
 
                 // A null loading field means no upload is in progress, so any visible loading
@@ -139,14 +139,14 @@ abstract class PicturesAppendDelegate(
             val result = bundle.getInt("INTENT_CHECKED_ITEM")
             // The selection dialog reports the checked index; index 0 means a single occurrence
             // and any higher index is treated as repeating.
-            getViewModel().onSelectRepeatMode(modeIsRepeating = result > 0)
+            viewModel.onSelectRepeatMode(forAll = result > 0)
         }
     }
 
     private fun showNeedToAuthorizeDialog() {
         val dialog = NeedAuthorizeDialog.newInstance()
         dialog.setOnConfirmClickListener {
-            getActivity()?.let {
+            activity?.let {
                 startActivity(EnterActivity.getInstanceWithClearStack(it))
             }
         }
@@ -161,7 +161,7 @@ abstract class PicturesAppendDelegate(
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             true
         } else {
-            getActivity()?.let {
+            activity?.let {
                 ContextCompat.checkSelfPermission(it, permission) == PackageManager.PERMISSION_GRANTED
             } ?: false
         }
@@ -174,7 +174,7 @@ abstract class PicturesAppendDelegate(
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
         intent.data = Uri.fromParts(
             "package",
-            getActivity()?.packageName,
+            activity?.packageName,
             null
         )
         getFragmentManager().let {
@@ -187,15 +187,14 @@ abstract class PicturesAppendDelegate(
     }
 
     private fun showAddPicturesProVersionInfoDialog() {
-        getActivity()?.let { activity ->
-            showProFeatureDialog(
-                activity = activity,
+        activity?.let { activity ->
+            activity.showProFeatureDialog(
                 fragmentManager = getFragmentManager(),
                 feature = AddPictureFeature,
-                onConfirm = {
+                listener = {
                     startActivity(
                         ProInfoActivity.newInstance(
-                            getActivity()
+                            activity
                         )
                     )
                 }
@@ -208,7 +207,7 @@ abstract class PicturesAppendDelegate(
      * shown in the limit-exceeded message. Nothing is launched when there is no activity.
      */
     private fun launchPicturePick(maxItemCount: Int) {
-        getActivity()?.let {
+        activity?.let {
             TedImagePicker.with(it)
                 .mediaType(MediaType.IMAGE)
                 .max(
@@ -218,8 +217,8 @@ abstract class PicturesAppendDelegate(
                 .startMultiImage(object : OnMultiSelectedListener {
                     // Selected URIs are passed as strings in selection order.
                     override fun onSelected(uriList: List<Uri>) {
-                        getViewModel().onPicturesResult(
-                            result = uriList.map { uri -> uri.toString() }
+                        viewModel.onPicturesResult(
+                            picturesUri = uriList.map { uri -> uri.toString() }
                         )
                     }
                 })
@@ -252,9 +251,9 @@ abstract class PicturesAppendDelegate(
         }
     }
 
-    protected abstract fun getViewModel(): PicturesAppendViewModel
+    protected abstract val viewModel: PicturesAppendViewModel
 
-    protected abstract fun getActivity(): Activity?
+    protected abstract val activity: Activity?
 
     protected abstract fun <I, O> registerForActivityResult(
         contract: ActivityResultContract<I, O>,
@@ -266,12 +265,12 @@ abstract class PicturesAppendDelegate(
     protected abstract fun startActivity(intent: Intent)
 
     private fun showRepeatingTaskSelectActionDialog() {
-        getActivity()?.let {
+        activity?.let {
             SelectActionDialog.show(
-                fragmentManager = getFragmentManager(),
-                dialogTitle = R.string.action_save_dialog_title,
-                answers = it.resources.getStringArray(R.array.all_action_answer),
-                resultKey = SelectDialogResultKey
+                getFragmentManager(),
+                R.string.action_save_dialog_title,
+                it.resources.getStringArray(R.array.all_action_answer),
+                SelectDialogResultKey
             )
         }
     }

@@ -49,14 +49,14 @@ class PicturesAppendViewModel @AssistedInject constructor(
                     is AppendPictures.ResultData.Success -> {
                         // Clearing progress hides the loading indicator before the caller is told
                         // the upload finished.
-                        viewStateFlow.update { state -> state.copy(progress = null) }
+                        viewStateFlow.update { state -> state.copy(loading = null) }
                         onActionFinishListener.onFinish(resultData.entityUuid)
                     }
 
                     is AppendPictures.ResultData.Faulure -> {
                         viewStateFlow.update { state ->
                             state.copy(
-                                messageType = when (resultData.error) {
+                                message = when (resultData.error) {
                                     is OverSizeImageException -> PicturesAppendViewState.MessageType.Oversize
                                     else -> PicturesAppendViewState.MessageType.NetworkError(resultData.error)
                                 }
@@ -65,7 +65,7 @@ class PicturesAppendViewModel @AssistedInject constructor(
 
                         // On failure the listener still finishes, with the uuid from the request
                         // instead of one from the result, so the caller closes either way after
-                        // messageType is set.
+                        // message is set.
                         onActionFinishListener.onFinish(params.entityUuid)
                     }
                 }
@@ -80,7 +80,7 @@ class PicturesAppendViewModel @AssistedInject constructor(
     private fun updateProgress(params: AppendPictures.Params, progress: Int) {
         viewStateFlow.update { state ->
             state.copy(
-                progress = PicturesAppendViewState.Loading(
+                loading = PicturesAppendViewState.Loading(
                     progress,
                     params.picturesUri.size
                 )
@@ -93,7 +93,7 @@ class PicturesAppendViewModel @AssistedInject constructor(
      * next state collection.
      */
     fun onMessageShowed() {
-        viewStateFlow.update { state -> state.copy(messageType = null) }
+        viewStateFlow.update { state -> state.copy(message = null) }
     }
 
     fun onPermissionGranted() {
@@ -108,8 +108,8 @@ class PicturesAppendViewModel @AssistedInject constructor(
 
             viewStateFlow.update { state ->
                 state.copy(
-                    picturesPicker = PicturesAppendViewState.ShowPicturesPicker(
-                        picturesSizeAvailable = available
+                    showPicturePicker = PicturesAppendViewState.ShowPicturesPicker(
+                        maxPicturesSize = available
                     )
                 )
             }
@@ -119,11 +119,11 @@ class PicturesAppendViewModel @AssistedInject constructor(
     fun onPermissionRequested() {
         // Resets the one-shot flag once the permission request has been launched, so it is not
         // requested a second time.
-        viewStateFlow.update { state -> state.copy(permissionRequired = false) }
+        viewStateFlow.update { state -> state.copy(requestPermission = false) }
     }
 
     fun onPicturePickerShowed() {
-        viewStateFlow.update { state -> state.copy(picturesPicker = null) }
+        viewStateFlow.update { state -> state.copy(showPicturePicker = null) }
     }
 
     fun onPicturesResult(picturesUri: List<String>) {
@@ -144,7 +144,7 @@ class PicturesAppendViewModel @AssistedInject constructor(
                                 // closes, even across process recreation.
                                 savedStateHandle[NewPicturesUriKey] = picturesUri
 
-                                viewStateFlow.update { state -> state.copy(repeatSelectorVisible = true) }
+                                viewStateFlow.update { state -> state.copy(showTaskRepeatSelector = true) }
                                 return@launch
                             }
                             AppendPictures.Params.Task(params.uuid, picturesUri, params.date)
@@ -182,7 +182,7 @@ class PicturesAppendViewModel @AssistedInject constructor(
     }
 
     fun onTaskRepeatSelectorShowed() {
-        viewStateFlow.update { state -> state.copy(repeatSelectorVisible = false) }
+        viewStateFlow.update { state -> state.copy(showTaskRepeatSelector = false) }
     }
 
     fun tryToAddPictures(
@@ -196,7 +196,7 @@ class PicturesAppendViewModel @AssistedInject constructor(
             // shown.
             if (!getUserAccount().authorized) {
                 viewStateFlow.update { state ->
-                    state.copy(messageType = PicturesAppendViewState.MessageType.NeedToAuthorize)
+                    state.copy(message = PicturesAppendViewState.MessageType.NeedToAuthorize)
                 }
                 return@launch
             }
@@ -207,13 +207,13 @@ class PicturesAppendViewModel @AssistedInject constructor(
                 getPictures(GetPictures.Params.ParentUuid(params.uuid)).size
 
             if (!AddPictureFeature.isFeatureAvailable(
-                    proVersionCheckerScope = proVersionCheckerScope,
-                    currentPicturesSize = currentSize
+                    scope = proVersionCheckerScope,
+                    params = currentSize
                 )
             ) {
                 viewStateFlow.update { state ->
                     state.copy(
-                        messageType = PicturesAppendViewState.MessageType.ProVersionRequired
+                        message = PicturesAppendViewState.MessageType.ProVersionRequired
                     )
                 }
                 return@launch
@@ -228,7 +228,7 @@ class PicturesAppendViewModel @AssistedInject constructor(
             if (currentSize >= availableMaxPicturesSize) {
                 viewStateFlow.update { state ->
                     state.copy(
-                        messageType = PicturesAppendViewState.MessageType.PicturesCountExceed
+                        message = PicturesAppendViewState.MessageType.PicturesCountExceed
                     )
                 }
                 return@launch
@@ -243,8 +243,8 @@ class PicturesAppendViewModel @AssistedInject constructor(
 
                 if (permissionGranted) {
                     state.copy(
-                        picturesPicker = PicturesAppendViewState.ShowPicturesPicker(
-                            picturesSizeAvailable = availableMaxPicturesSize - currentSize
+                        showPicturePicker = PicturesAppendViewState.ShowPicturesPicker(
+                            maxPicturesSize = availableMaxPicturesSize - currentSize
                         )
                     )
                 } else {
@@ -254,7 +254,7 @@ class PicturesAppendViewModel @AssistedInject constructor(
                     savedStateHandle[PicturesSizeKey] = currentSize
 
                     state.copy(
-                        permissionRequired = true
+                        requestPermission = true
                     )
                 }
             }

@@ -86,7 +86,7 @@ class PicturesViewerActivity : BaseActivity<ActivityPicturesViewerBinding>() {
         pictures.adapter = adapter
         // flowWithLifecycle stops collection while the activity is below STARTED, so finish and
         // the appender are never triggered in the background.
-        viewModel.viewState.flowWithLifecycle(lifecycle).onEach { state ->
+        viewModel.getViewState().flowWithLifecycle(lifecycle).onEach { state ->
             if (state.endInteractions) {
                 finish()
                 // Clearing the flag keeps a re-emitted or restored state from finishing the

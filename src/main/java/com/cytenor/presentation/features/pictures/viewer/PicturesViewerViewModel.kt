@@ -44,10 +44,10 @@ class PicturesViewerViewModel @AssistedInject constructor(
             .flatMapLatest { observePictures(it) }
             .onEach { items ->
                 viewStateFlow.update {
-                    // An empty result keeps the previous items and only raises isEmpty;
+                    // An empty result keeps the previous items and only raises endInteractions;
                     // onEndInteractionsHandled lowers it again once the screen has reacted.
                     if (items.isEmpty()) {
-                        it.copy(isEmpty = true)
+                        it.copy(endInteractions = true)
                     } else {
                         // Pages follow orderNumber, and each relative url is joined to the base,
                         // so "/a.jpg" becomes base + "/a.jpg".
@@ -75,15 +75,15 @@ class PicturesViewerViewModel @AssistedInject constructor(
         }
         // One-shot request to open the appender; onPicturesAppenderShowed clears it so it is not
         // replayed.
-        viewStateFlow.update { it.copy(appendArgs = result) }
+        viewStateFlow.update { it.copy(showPictureAppender = result) }
     }
 
     fun onPicturesAppenderShowed() {
-        viewStateFlow.update { it.copy(appendArgs = null) }
+        viewStateFlow.update { it.copy(showPictureAppender = null) }
     }
 
     fun onEndInteractionsHandled() {
-        viewStateFlow.update { it.copy(isEmpty = false) }
+        viewStateFlow.update { it.copy(endInteractions = false) }
     }
 
     fun onCurrentPageChanged(position: Int) {
@@ -99,7 +99,7 @@ class PicturesViewerViewModel @AssistedInject constructor(
     fun onRemoveClick() {
         // The flag is reset first and raised again only after removal finishes, so each removal
         // produces a fresh change for observers.
-        viewStateFlow.update { it.copy(isRemoving = false) }
+        viewStateFlow.update { it.copy(removeEnabled = false) }
         viewModelScope.launch {
             // Expects currentPage to index into items, so the viewer must hold at least one
             // picture when removal is requested.
@@ -120,13 +120,13 @@ class PicturesViewerViewModel @AssistedInject constructor(
             // Removal may hand back a new parent uuid; storing it restarts the pictures
             // observation for that parent through flatMapLatest.
             removePictures(params)?.let { newUuid -> entityUuid.update { newUuid } }
-            viewStateFlow.update { it.copy(isRemoving = true) }
+            viewStateFlow.update { it.copy(removeEnabled = true) }
         }
     }
 
     @AssistedFactory
     interface Factory :
         ViewModelFactoryWithHandle<PicturesViewerViewModel> {
-        fun create(savedStateHandle: SavedStateHandle): PicturesViewerViewModel
+        override fun create(savedStateHandle: SavedStateHandle): PicturesViewerViewModel
     }
 }

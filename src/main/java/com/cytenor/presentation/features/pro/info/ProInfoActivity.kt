@@ -16,7 +16,7 @@ import com.cytenor.android.core.helpers.CommonSystemInfoHelper
 import com.cytenor.android.core.helpers.isRussian
 import com.cytenor.android.core.utils.UiText
 import com.cytenor.android.core.utils.uiTextOf
-import com.cytenor.domain.core.pro.features.proVersionFeatures
+import com.cytenor.domain.core.pro.features.getProVersionFeatures
 import com.cytenor.models.account.pro.ProVersionType
 import com.cytenor.presentation.R
 import com.cytenor.presentation.application.di.components.proVersionComponent
@@ -96,7 +96,7 @@ class ProInfoActivity : BaseProxyActivity<ActivityProMaxiBinding>(), ProInfoView
             MyTasksAlertDialogSettings(
                 title = getString(R.string.title_important_info),
                 message = text.getText(this),
-                negativeBtnTitle = getString(R.string.action_clear)
+                negativeBtn = getString(R.string.action_clear)
             )
         )
     }
@@ -172,7 +172,7 @@ class ProInfoActivity : BaseProxyActivity<ActivityProMaxiBinding>(), ProInfoView
             it.extraPayTypeBtn.setOnClickListener {
                 // Russian locale uses card payment: cancel if anything is purchased, otherwise
                 // pay; other locales send a pro request instead.
-                if (AppLanguageHelper.isRussian()) {
+                if (AppLanguageHelper.isRussian) {
                     if (presenter.state.value.anyPurchased) {
                         val fragment =
                             ConfirmDialog.newInstance(
@@ -198,8 +198,7 @@ class ProInfoActivity : BaseProxyActivity<ActivityProMaxiBinding>(), ProInfoView
 
         // Tapping a feature row opens its info dialog.
         adapter = ProInfoAdapter { feature ->
-            showProFeatureInfoDialog(
-                this@ProInfoActivity,
+            this@ProInfoActivity.showProFeatureInfoDialog(
                 supportFragmentManager,
                 feature,
             )
@@ -218,7 +217,7 @@ class ProInfoActivity : BaseProxyActivity<ActivityProMaxiBinding>(), ProInfoView
             .flowWithLifecycle(lifecycle)
             .onEach { state ->
                 if (!state.isInitialized) return@onEach
-                withBinding { acceptState(it, state) }
+                withBinding { acceptState(this, state) }
             }
             .launchIn(lifecycleScope)
     }
@@ -251,19 +250,19 @@ class ProInfoActivity : BaseProxyActivity<ActivityProMaxiBinding>(), ProInfoView
         val designSettings = state.designSettings
         AppThemeAdjustHelper.adjustBackground(
             designSettings = designSettings,
-            screenBackground = screenBackground,
-            bottomBg = bottomBg,
+            background = screenBackground,
+            surface = bottomBg,
         )
         ProAdjustHelper.adjustBackground(extraPayTypeBtn)
 
         // The feature list is rebuilt from the static feature set on every state, only to carry
         // the current design settings into each row.
         adapter?.submitList(
-            proVersionFeatures
+            getProVersionFeatures()
                 .map { proFeature ->
                     ProInfoItemViewState(
                         designSettings = state.designSettings,
-                        proVersionFeature = proFeature
+                        feature = proFeature
                     )
                 }
         )
@@ -274,7 +273,7 @@ class ProInfoActivity : BaseProxyActivity<ActivityProMaxiBinding>(), ProInfoView
         } else {
             View.GONE
         }
-        // isActiveAccount stays true for every plan until something is bought; after that, only
+        // active stays true for every plan until something is bought; after that, only
         // the purchased plan stays active.
         state.monthPriceItem?.let { purchseState ->
             ProAdjustHelper.adjustPriceItem(
@@ -285,7 +284,7 @@ class ProInfoActivity : BaseProxyActivity<ActivityProMaxiBinding>(), ProInfoView
                     " "
                 ),
                 hint = uiTextOf(R.string.economically_purchase_hint),
-                isActiveAccount = !anyPurchased || purchseState.isPurchased,
+                active = !anyPurchased || purchseState.isPurchased,
             )
             priceMonth.cost.text = purchseState.price
             priceMonth.currency.text = state.currency
@@ -301,7 +300,7 @@ class ProInfoActivity : BaseProxyActivity<ActivityProMaxiBinding>(), ProInfoView
                 binding = priceYear,
                 title = uiTextOf(R.string.purchase_title_1_year),
                 hint = uiTextOf(R.string.comfortable_purchase_hint),
-                isActiveAccount = !anyPurchased || purchseState.isPurchased,
+                active = !anyPurchased || purchseState.isPurchased,
             )
             priceYear.cost.text = purchseState.price
             priceYear.currency.text = state.currency
@@ -317,7 +316,7 @@ class ProInfoActivity : BaseProxyActivity<ActivityProMaxiBinding>(), ProInfoView
                 binding = priceForever,
                 title = uiTextOf(R.string.forever),
                 hint = uiTextOf(R.string.profitable_purchase_hint),
-                isActiveAccount = !anyPurchased || purchseState.isPurchased,
+                active = !anyPurchased || purchseState.isPurchased,
             )
             priceForever.cost.text = purchseState.price
             priceForever.currency.text = state.currency
@@ -332,7 +331,7 @@ class ProInfoActivity : BaseProxyActivity<ActivityProMaxiBinding>(), ProInfoView
     ) = binding.run {
         // Hidden first on every state; only CancelProVersionByCard with a date shows it again.
         subscriptionRenewal.visibility = View.GONE
-        extraPayTypeSubtitle.visibility = if (AppLanguageHelper.isRussian()) {
+        extraPayTypeSubtitle.visibility = if (AppLanguageHelper.isRussian) {
             View.VISIBLE
         } else {
             View.GONE

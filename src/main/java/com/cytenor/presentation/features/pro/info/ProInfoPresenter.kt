@@ -23,6 +23,7 @@ import com.cytenor.presentation.features.widget.TaskWidgetProvider
 import com.cytenor.presentation.features_utils.platform.PlatformVariables
 import com.cytenor.presentation.features_utils.utils.LegacyRxUtils
 import com.cytenor.presentation.utils.DateFormatter
+import com.cytenor.services.billing.BillingEventListener
 import com.cytenor.services.billing.BillingManager
 import com.cytenor.services.billing.models.BillingConnectionState
 import com.cytenor.services.billing.models.BillingEvent
@@ -91,10 +92,10 @@ class ProInfoPresenter @Inject constructor(
                 viewStateFlow.update {
                     updatePriceItems(
                         it.copy(
-                            progressDialogVisible = true,
-                            viewDesign = viewDesign,
+                            isInitialized = true,
+                            designSettings = viewDesign,
                             currency = billingState.currency,
-                            extraPayBtn =  createProInfoExtraPayBtnState(billingState, cardPurchaseInfo)
+                            proInfoExtraPayBtnState =  createProInfoExtraPayBtnState(billingState, cardPurchaseInfo)
                         ),
                         billingState,
                         cardPurchaseInfo
@@ -125,7 +126,7 @@ class ProInfoPresenter @Inject constructor(
 
         // Card payments and cancellation exist only for the Russian language; other languages can
         // only get the request button.
-        return if (AppLanguageHelper.isRussian()) {
+        return if (AppLanguageHelper.isRussian) {
             when(cardPurchaseInfo.type) {
                 PurchaseType.ONE_MONTH,
                 PurchaseType.YEAR -> {
@@ -264,7 +265,7 @@ class ProInfoPresenter @Inject constructor(
         
         // The purchase flow starts only where the store is available or the language is Russian;
         // otherwise the click does nothing.
-        if (PlatformVariables.instance.canBuyProByServices || AppLanguageHelper.isRussian()) {
+        if (PlatformVariables.instance.canBuyProByServices || AppLanguageHelper.isRussian) {
             viewState.launchPurchaseFlow(proType)
         }
     }
@@ -296,7 +297,7 @@ class ProInfoPresenter @Inject constructor(
     override fun onFirstViewAttach() {
         // Registered once per presenter instead of per attach, so one listener serves all view
         // reattachments.
-        billingManager.setEventListener { billingEvent ->
+        billingManager.eventListener = BillingEventListener { billingEvent ->
             when(billingEvent) {
                 is BillingEvent.PurchaseSuccess -> {
                     // Widgets are refreshed right after a purchase because their content depends
@@ -310,7 +311,7 @@ class ProInfoPresenter @Inject constructor(
                 BillingEvent.PurchaseFailure -> {
                     // The pay-button hint is shown only for Russian, where card payment is offered
                     // as the other option.
-                    if (!AppLanguageHelper.isRussian()) return@setEventListener
+                    if (!AppLanguageHelper.isRussian) return@BillingEventListener
                     viewState?.showDialogFragment(
                         OnboxingDialog.newPayBtnInstance(context.getString(R.string.hint_purchase_btn)),
                         "ONBOXING_DIALOG_TAG"
@@ -361,7 +362,7 @@ class ProInfoPresenter @Inject constructor(
                         if (!billingProduct.isPurchased) {
                             if (cardPurchaseInfo.type == PurchaseType.ONE_MONTH) {
                                 monthPriceItem = billingProduct.copy(isPurchased = true)
-                            } else if (AppLanguageHelper.isRussian() || PlatformVariables.instance.canBuyProByServices) {
+                            } else if (AppLanguageHelper.isRussian || PlatformVariables.instance.canBuyProByServices) {
                                 monthPriceItem = billingProduct
                             } else {
                                 monthPriceItem = null

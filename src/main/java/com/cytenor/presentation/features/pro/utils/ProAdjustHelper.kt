@@ -139,12 +139,11 @@ object ProAdjustHelper {
 
         adjustBackground(title, enabled)
 
-        // A primary-colored shadow with spread 0.5 marks the active card; the inactive card gets
+        // A primary-colored shadow marks the active card; the inactive card gets
         // the default small shadow.
         val shadow = if (enabled) {
             BackgroundShadow.small(
-                color = primaryColor,
-                spread = 0.5f
+                color = primaryColor
             )
         } else {
             BackgroundShadow.small()
@@ -155,11 +154,10 @@ object ProAdjustHelper {
             corners = BackgroundCorners.all(background.context, R.dimen.offset_default_8dp),
             offsets = BackgroundOffsets.all(background.context, R.dimen.offset_default_4dp),
             shadow = shadow,
-            background = null,
         )
 
         val params: BackgroundDrawerParams = BackgroundDrawerParams(
-            settings = settings,
+            underlaySettings = settings,
         )
         params.applyTo(background)
     }
@@ -182,7 +180,7 @@ object ProAdjustHelper {
 
         // Light and Subject themes count as not dark here, matching the fill-versus-stroke split
         // in adjustBackground.
-        val isDark = AppThemeAttrExtractor.currentAppThemeType(binding.root.context).isDarkThemeType
+        val isDark = AppThemeAttrExtractor.currentAppThemeType(binding.root.context).isDarkThemeType()
 
         if (active) {
             binding.cost.setTextColor(mainTextColor)
@@ -224,17 +222,15 @@ object ProAdjustHelper {
             offsets = BackgroundOffsets.all(binding.root.context, R.dimen.offset_default_4dp),
             shadow = if (active) {
                 BackgroundShadow.small(
-                    color = primaryColor,
-                    spread = 0.5f
+                    color = primaryColor
                 )
             } else {
                 BackgroundShadow.small()
             },
-            background = null,
         )
 
         val params: BackgroundDrawerParams = BackgroundDrawerParams(
-            settings = settings,
+            underlaySettings = settings,
         )
         params.applyTo(binding.root)
     }

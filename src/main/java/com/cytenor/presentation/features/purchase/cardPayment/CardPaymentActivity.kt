@@ -89,7 +89,7 @@ class CardPaymentActivity :
         purchaseAdapter.items = purchaseItems
         withBinding {
             AppThemeAdjustHelper.adjustBackground(designSettings, screenBackground)
-            drawButton(designSettings, payButton, AppButtonType.Main)
+            designSettings.drawButton(payButton, AppButtonType.Main)
         }
     }
 
@@ -98,7 +98,7 @@ class CardPaymentActivity :
     }
 
     override fun ActivityCardPaymentBinding.initView() {
-        toolbar.adjustActivityActionBar()
+        adjustActivityActionBar(toolbar)
     }
 
     override fun showSuccess() {
@@ -246,7 +246,7 @@ class CardPaymentActivity :
         return ArrayList<PurchaseItem>(3).apply {
             add(
                 PurchaseItem(
-                    itemDesignSettings = designSettings,
+                    designSettings = designSettings,
                     purchaseType = PurchaseType.ONE_MONTH,
                     price = intent.getStringExtra(ONE_MONTH_PRICE_KEY) ?: return emptyList(),
                     currency = "₽",
@@ -255,7 +255,7 @@ class CardPaymentActivity :
             )
             add(
                 PurchaseItem(
-                    itemDesignSettings = designSettings,
+                    designSettings = designSettings,
                     purchaseType = PurchaseType.YEAR,
                     price = intent.getStringExtra(ONE_YEAR_PRICE_KEY) ?: return emptyList(),
                     currency = "₽",
@@ -264,7 +264,7 @@ class CardPaymentActivity :
             )
             add(
                 PurchaseItem(
-                    itemDesignSettings = designSettings,
+                    designSettings = designSettings,
                     purchaseType = PurchaseType.FOREVER,
                     price = intent.getStringExtra(FOREVER_PRICE_KEY) ?: return emptyList(),
                     currency = "₽",
@@ -321,9 +321,9 @@ class CardPaymentActivity :
     private fun showDialogMessage(message: String) {
         ConfirmDialog
             .newInstance(
-                message = message,
-                confirmText = getString(R.string.ok),
-                isHideCancel = true
+                message,
+                getString(R.string.ok),
+                true
             )
             .show(supportFragmentManager, "CONFIRM_DIALOG_TAG")
     }

@@ -58,8 +58,8 @@ class CardPaymentPresenter @Inject constructor(
         // The purchase type goes to the interactor by its enum constant name, so renaming a
         // constant changes what is sent.
         val disposable = storeInteractor.performPayment(cardCryptogram, selectedPrice!!, selectedPurchaseType!!.name)
-            .subscribeOn(IOScheduler)
-            .observeOn(UIScheduler)
+            .subscribeOn(ioScheduler)
+            .observeOn(uiScheduler)
             .subscribe({ result ->
                 when (result) {
                     is CardPaymentResultModel.Success -> viewState.showSuccess()

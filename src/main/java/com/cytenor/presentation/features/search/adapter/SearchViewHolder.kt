@@ -14,7 +14,6 @@ import com.cytenor.android.core.utils.adjustAlpha
 import com.cytenor.android.core.utils.dimenPx
 import com.cytenor.android.core.utils.themedColor
 import com.cytenor.domain.utils.datetime.DateTimeFormat
-import com.cytenor.domain.utils.datetime.toDate
 import com.cytenor.domain.utils.datetime.utcOffset
 import com.cytenor.models.DesignSettings
 import com.cytenor.models.entities.common.ColorDesignation
@@ -23,6 +22,7 @@ import com.cytenor.presentation.databinding.ItemSearchTasksBinding
 import com.cytenor.presentation.features.search.data.SearchItem
 import com.cytenor.presentation.utils.datetime.dottedFormatter
 import java.text.SimpleDateFormat
+import java.util.Date
 
 internal class SearchViewHolder(
     private val binding: ItemSearchTasksBinding,
@@ -32,12 +32,11 @@ internal class SearchViewHolder(
     private val drawerParams: BackgroundDrawerParams = with(itemView.context) {
         val stroke = BackgroundDrawerDefaults.createStroke(this)
         BackgroundDrawerParams(
-            defaultSettings = DesignSettings.default(),
+            designSettings = DesignSettings.default(),
             underlaySettings = BackgroundDrawerDefaults.createUnderlaySettings(
                 context = this,
                 offsets = BackgroundOffsets.horizontal(
-                    start = -stroke.width,
-                    end = -stroke.width,
+                    horizontal = -stroke.width,
                     bottom = itemView.context.dimenPx(R.dimen.offset_default_4dp)
                 )
             )
@@ -52,7 +51,7 @@ internal class SearchViewHolder(
         drawerParams.updateDesignSettings(item.designSettings)
         drawerParams.updateTaskSettings(
             BackgroundDrawerParams.TaskSettings(
-                isTaskComplete = false,
+                selected = false,
                 colorDesignation = ColorDesignation(item.color)
             )
         )
@@ -81,7 +80,7 @@ internal class SearchViewHolder(
             }
         }
         item.designSettings.drawCompletionStateForTitle(binding.title, isComplete = item.isComplete)
-        binding.time.drawCompletionStateForSubtitle(item.isComplete)
+        drawCompletionStateForSubtitle(binding.time, item.isComplete)
         // Only top-level tasks show dates; a task with a parent falls through to the else branch
         // and is labelled as a subtask.
         if (item is SearchItem.Task && item.parentUuid == null) {
@@ -104,7 +103,7 @@ internal class SearchViewHolder(
                 item.transferDateTime?.let {
                     // The transfer time is shifted by utcOffset and converted to a Date because
                     // SimpleDateFormat formats Date, not java.time values.
-                    text = transferFormatter.format(it.atOffset(utcOffset).toDate())
+                    text = transferFormatter.format(Date.from(it.atOffset(utcOffset).toInstant()))
                     visibility = View.VISIBLE
                 } ?: run {
                     visibility = View.GONE

@@ -85,7 +85,7 @@ internal class SecondaryItemBackgroundDrawer : BackgroundDrawerApplier() {
         return offsets ?: BackgroundOffsets.horizontal(
             context,
             R.dimen.offset_default_8dp,
-            bottom = R.dimen.offset_default_4dp,
+            bottomRes = R.dimen.offset_default_4dp,
         ).also { offsets = it }
     }
 

@@ -6,9 +6,9 @@ import com.cytenor.domain.core.pro.features.FoldersFeature
 import com.cytenor.models.entities.common.IconsPack
 
 data class SecondariesTabViewState(
-    val proVersionScope: ProVersionScope = ProVersionScope.default,
+    val proVersionScope: ProVersionScope = ProVersionScope.default(),
     val iconsPack: IconsPack = IconsPack.Default,
-    val themeInfo: ApplicationThemeManager.Info = ApplicationThemeManager.Info.empty,
+    val themeInfo: ApplicationThemeManager.Info = ApplicationThemeManager.Info.Empty,
     val foldersCount: Int = 0
 ) {
 
@@ -16,7 +16,7 @@ data class SecondariesTabViewState(
      * Depends on the current folder count, so it can turn false as folders are added.
      */
     val addFolderFeatureEnabled: Boolean
-        get() = FoldersFeature.isFeatureAvailbale(proVersionScope, foldersCount)
+        get() = FoldersFeature.isFeatureAvailable(proVersionScope, foldersCount)
 
     /**
      * Hidden when no folders exist or when adding folders is unavailable, even if some exist.

@@ -201,7 +201,7 @@ class DesignSettingsActivity : BaseActivity<ActivityDesignSettingsBinding>(), Wi
                         AppThemeAdjustHelper.adjustSurface(state.designSettings, itemsAlpha)
                         if (appTheme is AppTheme.Subject) {
                             subjectThemeSelected.visibility = View.VISIBLE
-                            subjectThemeSelected.text = AppThemeResources.titleFor(appTheme.type)
+                            subjectThemeSelected.setText(AppThemeResources.titleFor(appTheme.type))
                         } else {
                             subjectThemeSelected.visibility = View.GONE
                         }

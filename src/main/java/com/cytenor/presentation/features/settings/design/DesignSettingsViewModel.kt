@@ -32,7 +32,7 @@ class DesignSettingsViewModel @AssistedInject constructor(
     val viewState: StateFlow<DesignSettingsViewState> get() = viewStateFlow.asStateFlow()
 
     private fun handleChangeDarkModeClick() {
-        viewStateFlow.update { state -> state.copy(isDarkModeRequested = true) }
+        viewStateFlow.update { state -> state.copy(themeModeChangingInProgress = true) }
         // Toggles the theme: any theme other than Dark becomes Dark, and Dark goes back to the
         // default theme.
         val newAppTheme = if (viewState.value.designSettings.appTheme != AppTheme.Dark) {
@@ -98,17 +98,15 @@ class DesignSettingsViewModel @AssistedInject constructor(
     }
 
     /**
-     * Every emission from the settings store replaces designSettings in the state. Colour options
-     * are enabled for every theme except AppTheme.Subject.
+     * Every emission from the settings store replaces designSettings in the state.
      */
     init {
         observeDesignSettings()
             .onEach { designSettings ->
                 viewStateFlow.update {
                     it.copy(
-                        isLoading = true,
-                        designSettings = designSettings,
-                        isColorEnabled = designSettings.appTheme !is AppTheme.Subject
+                        isInitialized = true,
+                        designSettings = designSettings
                     )
                 }
             }

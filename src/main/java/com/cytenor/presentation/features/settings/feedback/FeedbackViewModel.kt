@@ -36,20 +36,20 @@ class FeedbackViewModel @AssistedInject constructor(
     init {
         // Registered before any send so loading and toast signals from the shared rxUtils reach
         // this screen's state.
-        rxUtils.setCallback(object : LegacyRxUtils.Callback {
+        rxUtils.callback = object : LegacyRxUtils.Callback {
             override fun onLoading(isShow: Boolean) {
-                updateState { it.copy(isLoading = isShow) }
+                updateState { copy(loading = isShow) }
             }
 
             override fun onShowToast(message: String) {
-                runUiActions(FeedbackUiAction.ShowErrorMessage(message.uiTextOf()))
+                runUiActions(FeedbackUiAction.ShowErrorMessage(uiTextOf(message)))
             }
-        })
+        }
 
         // isInitialized becomes true only after the first design settings arrive, so the screen
         // has a theme before it renders.
         observeDesignSettings()
-            .onEach { updateState { state -> state.copy(isInitialized = true, designSettings = it) } }
+            .onEach { updateState { copy(isInitialized = true, designSettings = it) } }
             .launchIn(viewModelScope)
     }
 
@@ -100,7 +100,7 @@ class FeedbackViewModel @AssistedInject constructor(
                 runCatching { feedBackInteractor.sendFeedback(createFeedbackMessageWithExtra(message)).compose(rxUtils.completableWrapperWithThrow()).await() }
                     .onSuccess {
                         baseSettingsInteractor.isEstimateCanceled = false
-                        runUiActions(FeedbackUiAction.Finish(R.string.support_send_success.uiTextOf()))
+                        runUiActions(FeedbackUiAction.Finish(uiTextOf(R.string.support_send_success)))
                     }
                     .onFailure {
                         // Only a personal-data decryption failure forces logout; every other
@@ -110,7 +110,7 @@ class FeedbackViewModel @AssistedInject constructor(
                                 viewModelScope,
                                 {
                                     runUiActions(
-                                        FeedbackUiAction.ShowErrorMessage(R.string.error_unauthorized.uiTextOf()),
+                                        FeedbackUiAction.ShowErrorMessage(uiTextOf(R.string.error_unauthorized)),
                                         FeedbackUiAction.OpenAuth
                                     )
                                 },
@@ -119,7 +119,7 @@ class FeedbackViewModel @AssistedInject constructor(
                         }
                     }
             }
-            else -> runUiActions(FeedbackUiAction.ShowErrorMessage(R.string.support_wrong_empty_message.uiTextOf()))
+            else -> runUiActions(FeedbackUiAction.ShowErrorMessage(uiTextOf(R.string.support_wrong_empty_message)))
         }
     }
 

@@ -42,7 +42,7 @@ class NotificationSettingsActivityDelegate(
         val activity = owner as FragmentActivity
 
         alarmTypePermissionsHandler = NotificationsSettingsAlarmPermissionHandler(
-            onPermissionGranted = presenter::onNotificationsTypeChanged
+            onNotificationsTypeChanged = presenter::onNotificationsTypeChanged
         ).also { owner.lifecycle.addObserver(it) }
 
         alarmDurationLauncher =

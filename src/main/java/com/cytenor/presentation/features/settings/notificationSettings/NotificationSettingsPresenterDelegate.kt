@@ -68,7 +68,7 @@ class NotificationSettingsPresenterDelegate(
         presenter.presenterScope.launch {
             // The settings are re-read only after the update returns. This way the views show what
             // getNotificationsSettings reports, not just the value passed in.
-            updateNotificationsSettings(UpdateNotificationsSettings.Params(duration = duration))
+            updateNotificationsSettings(UpdateNotificationsSettings.Params(alarmDuration = duration))
             presenter.updateSettingsViews(getNotificationsSettings())
         }
     }

@@ -122,7 +122,7 @@ class ProfileActivity : BaseProxyActivity<ActivityProfileBinding>(), IProfileVie
                     this.supportFragmentManager, MyTasksAlertDialogSettings(
                         message = getString(R.string.logout_unavailable_info),
                         title = getString(R.string.title_important_info),
-                        titleAction = getString(R.string.action_clear),
+                        negativeBtn = getString(R.string.action_clear),
                     )
                 )
             } else {
@@ -146,9 +146,9 @@ class ProfileActivity : BaseProxyActivity<ActivityProfileBinding>(), IProfileVie
     }
 
     override fun adjust(adjustScope: AdjustViewScope) {
-        withBinding { binding ->
+        withBinding {
             val designAdjuster = adjustScope.designSettings
-            designAdjuster.drawButton(binding.buttonProfileExit, AppButtonType.Main)
+            designAdjuster.drawButton(buttonProfileExit, AppButtonType.Main)
         }
     }
 
@@ -194,7 +194,7 @@ class ProfileActivity : BaseProxyActivity<ActivityProfileBinding>(), IProfileVie
         val requestListener = object : RequestListener<Drawable> {
             override fun onLoadFailed(
                 e: GlideException?,
-                model: Any,
+                model: Any?,
                 target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
@@ -204,7 +204,7 @@ class ProfileActivity : BaseProxyActivity<ActivityProfileBinding>(), IProfileVie
             }
 
             override fun onResourceReady(
-                resource: Drawable?,
+                resource: Drawable,
                 model: Any,
                 target: Target<Drawable>,
                 dataSource: DataSource,

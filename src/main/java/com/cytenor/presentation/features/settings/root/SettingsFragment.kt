@@ -99,7 +99,7 @@ class SettingsFragment :
         feedbackSelector.setOnClickListener { viewModel.onUiEvent(SettingsUiEvent.FeedbackClick) }
         syncSelector.setOnClickListener { viewModel.onUiEvent(SettingsUiEvent.SyncClick) }
         btnEstimate.run {
-            setTitle(String(Base64.decode("0JxvZGRlZCBieSBTdHLQsG5uaWsgd2l0aCDwn5uh", Base64.DEFAULT)))
+            title = String(Base64.decode("0JxvZGRlZCBieSBTdHLQsG5uaWsgd2l0aCDwn5uh", Base64.DEFAULT))
             setOnClickListener(Z())
         }
         btnTelegramInfo.setOnClickListener {
@@ -110,8 +110,8 @@ class SettingsFragment :
 
             requireContext().launchTelegramDialog(
                 fragmentManager = parentFragmentManager,
-                description = description,
-                descriptionPostfix = uiTextOf(descriptionPostfix)
+                prefix = description,
+                postfix = uiTextOf(descriptionPostfix)
             )
         }
         btnTelegramChannel.setOnClickListener { ExternalAppLauncher.launchTelegramChannel(this@SettingsFragment) }
@@ -122,10 +122,9 @@ class SettingsFragment :
     }
 
     override fun FragmentSettingsBinding.acceptState(state: SettingsViewState) {
-        profileSelector.setTitle(
+        profileSelector.title =
             if (state.userAccount.authorized) getString(R.string.settings_profile)
             else getString(R.string.all_sign_in)
-        )
         // Passing null clears the "on" label for users without full Pro.
         proSelector.setSelected(
             if (state.userAccount.proStatus.isFullPro()) R.string.settings_pro_on
@@ -135,10 +134,9 @@ class SettingsFragment :
         // only while sync is enabled.
         syncSelector.isVisible = state.userAccount.authorized
         syncSelector.setIcon(if (state.userAccount.syncEnabled) R.drawable.settings_sync else null)
-        syncSelector.setSelected(
+        syncSelector.selected =
             if (state.userAccount.syncEnabled) state.lastSyncDateTime
             else null
-        )
     }
 
     override fun performAction(action: SettingsUiAction) {

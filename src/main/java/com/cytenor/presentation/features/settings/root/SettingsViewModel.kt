@@ -6,6 +6,7 @@ import com.cytenor.android.core.utils.uiTextOf
 import com.cytenor.android.core.view_arch.CoreViewModel
 import com.cytenor.android.core.base.EmptyViewModelFactory
 import com.cytenor.domain.interactors.account.observe.ObserveUserAccount
+import com.cytenor.domain.interactors.invoke
 import com.cytenor.domain.interactors.settings.observe.ObserveCommonSettings
 import com.cytenor.domain.utils.datetime.DateTimeFormat
 import com.cytenor.models.settings.AppTimeFormat
@@ -20,11 +21,11 @@ import java.time.LocalDateTime
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 
-internal class SettingsViewModel @AssistedInject constructor(
+class SettingsViewModel @AssistedInject constructor(
     observeUserAccount: ObserveUserAccount,
     observeCommonSettings: ObserveCommonSettings,
     userPreferencesHelper: UserPreferencesHelper
-) : CoreViewModel<SettingsViewState, SettingsUiEvent, SettingsUiAction>(initialState = SettingsViewState()) {
+) : CoreViewModel<SettingsViewState, SettingsUiEvent, SettingsUiAction>(initState = SettingsViewState()) {
 
     companion object {
         private const val MIN_MARKET_RATING = 4

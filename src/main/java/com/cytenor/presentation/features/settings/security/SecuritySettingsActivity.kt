@@ -92,7 +92,7 @@ class SecuritySettingsActivity : BaseActivity<ActivitySettingsSecurityBinding>()
             if (alertDialogResult.confirm)
                 startActivity(Intent(Settings.ACTION_SECURITY_SETTINGS))
         }
-        viewModel.viewState
+        viewModel.getViewState()
             .flowWithLifecycle(lifecycle)
             .onEach {
                 // Until the view model reports an initialized state, nothing is bound, so the
@@ -114,7 +114,7 @@ class SecuritySettingsActivity : BaseActivity<ActivitySettingsSecurityBinding>()
     override fun ActivitySettingsSecurityBinding.initView() {
         adjustActivityActionBar(toolbar)
         passwordSelector.setOnClickListener {
-            val isActive = viewModel.viewState.value.password.isPasswordActive
+            val isActive = viewModel.getViewState().value.password.isPasswordActive
             // The click has already toggled the switch, so it is put back to the stored value. The
             // real change only happens once the following screen reports back.
             passwordSelector.isChecked = isActive
@@ -155,7 +155,7 @@ class SecuritySettingsActivity : BaseActivity<ActivitySettingsSecurityBinding>()
         authGroup.isVisible = viewState.password.isPasswordActive
 
         biometricSelected.isChecked = viewState.password.isBiometricActive
-        delaySelected.text = PasswordResources.delayTitle(viewState.password.delay)
+        delaySelected.setText(PasswordResources.delayTitle(viewState.password.delay))
         // These switches mean "hide", so they show the inverse of the stored "enabled" flags. The
         // same inversion has to hold wherever these flags are read.
         hideWidgetSelector.isChecked = !viewState.password.widgetTasksEnabled
@@ -186,9 +186,9 @@ class SecuritySettingsActivity : BaseActivity<ActivitySettingsSecurityBinding>()
             is SecuritySettingsUiAction.ShowDeviceSecuritySettings -> {
                 val dialogSettings = MyTasksAlertDialogSettings(
                     title = getString(R.string.title_important_info),
-                    subTitle = getString(R.string.security_error_no_biometric),
-                    buttonTitle = getString(R.string.action_go_to_settings),
-                    cancelButtonTitle = getString(R.string.cancel)
+                    message = getString(R.string.security_error_no_biometric),
+                    positiveBtn = getString(R.string.action_go_to_settings),
+                    negativeBtn = getString(R.string.cancel)
                 )
                 // The result comes back under the same key the listener in onCreate uses, and the
                 // two have to stay equal.

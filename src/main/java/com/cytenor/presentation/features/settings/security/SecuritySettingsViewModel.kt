@@ -3,6 +3,7 @@ package com.cytenor.presentation.features.settings.security
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cytenor.android.core.utils.uiTextOf
+import com.cytenor.domain.interactors.invoke
 import com.cytenor.domain.interactors.settings.actions.UpdateCommonSettings
 import com.cytenor.domain.interactors.settings.observe.ObserveCommonSettings
 import com.cytenor.domain.interactors.settings.observe.ObserveDesignSettings
@@ -46,8 +47,8 @@ class SecuritySettingsViewModel @AssistedInject constructor(
         observeCommonSettings().combine(observeDesignSettings()) { settings, designSettings ->
             viewStateFlow.update {
                 it.copy(
-                    isLoaded = true,
-                    passwordParams = settings.password.params,
+                    isInitialized = true,
+                    password = settings.password.params,
                     designSettings = designSettings
                 )
             }
@@ -91,7 +92,7 @@ class SecuritySettingsViewModel @AssistedInject constructor(
         } else {
             viewModelScope.launch {
                 updateCommonSettings(
-                    params = UpdateCommonSettings.Params(
+                    parameters = UpdateCommonSettings.Params(
                         password = viewStateFlow.value.password
                             .copy(isBiometricActive = false)
                     )
@@ -107,7 +108,7 @@ class SecuritySettingsViewModel @AssistedInject constructor(
                 // results never change the stored setting.
                 viewModelScope.launch {
                     updateCommonSettings(
-                        params = UpdateCommonSettings.Params(
+                        parameters = UpdateCommonSettings.Params(
                             password = viewStateFlow.value.password
                                 .copy(isBiometricActive = true)
                         )
@@ -127,7 +128,7 @@ class SecuritySettingsViewModel @AssistedInject constructor(
                 viewStateFlow.update {
                     it.withNewUiActions(
                         SecuritySettingsUiAction.ShowToast(
-                            toastText = uiTextOf(result.message)
+                            uiText = uiTextOf(result.message)
                         )
                     )
                 }
@@ -146,7 +147,7 @@ class SecuritySettingsViewModel @AssistedInject constructor(
         if (viewStateFlow.value.password.notificationTasksEnabled == !isHide) return
         viewModelScope.launch {
             updateCommonSettings(
-                params = UpdateCommonSettings.Params(
+                parameters = UpdateCommonSettings.Params(
                     password = viewStateFlow.value.password.copy(
                         notificationTasksEnabled = !isHide,
                     ),
@@ -161,7 +162,7 @@ class SecuritySettingsViewModel @AssistedInject constructor(
         if (viewStateFlow.value.password.widgetTasksEnabled == !isHide) return
         viewModelScope.launch {
             updateCommonSettings(
-                params = UpdateCommonSettings.Params(
+                parameters = UpdateCommonSettings.Params(
                     password = viewStateFlow.value.password.copy(
                         widgetTasksEnabled = !isHide,
                     ),
@@ -181,10 +182,10 @@ class SecuritySettingsViewModel @AssistedInject constructor(
             // Clearing the hash also restores the default check delay and turns biometrics off,
             // since biometric unlock sits on top of the password.
             updateCommonSettings(
-                params = UpdateCommonSettings.Params(
+                parameters = UpdateCommonSettings.Params(
                     password = viewStateFlow.value.password.copy(
-                        passwordHash = null,
-                        checkDelay = AppPasswordCheckDelay.default(),
+                        activePassword = null,
+                        delay = AppPasswordCheckDelay.default(),
                         isBiometricActive = false,
                     )
                 )

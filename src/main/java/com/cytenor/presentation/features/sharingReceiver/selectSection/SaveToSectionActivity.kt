@@ -76,11 +76,11 @@ class SaveToSectionActivity : BaseProxyActivity<ActivitySaveToSectionBinding>(),
     @ProvidePresenter
     fun providePresenter(): SaveToSectionPresenter = provider.get()
 
-    override fun adjust(adjustScope: AdjustViewScope) = withBinding { binding ->
+    override fun adjust(adjustScope: AdjustViewScope) = withBinding {
         AppThemeAdjustHelper.adjustBackground(
             adjustScope.designSettings,
-            binding.screenBackground,
-            binding.itemsBackground)
+            screenBackground,
+            itemsBackground)
     }
 
     override fun exit() = finish()

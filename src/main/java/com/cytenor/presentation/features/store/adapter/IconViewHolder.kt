@@ -33,7 +33,7 @@ internal class IconViewHolder(private val binding: ItemStoreIconsBinding) : Recy
         view = itemView,
         corners = BgCorners.all(itemView.context, R.dimen.offset_default_12dp),
         offsets = BgOffsets.all(itemView.context, R.dimen.offset_default_8dp),
-        shadow = BgShadow.small(primary = itemView.themedColor(R.attr.colorPrimary), gainFactor = 0.2f)
+        shadow = BgShadow.small(color = itemView.themedColor(R.attr.colorPrimary))
     )
 
     fun bind(item: IconItemViewState) {

@@ -119,15 +119,15 @@ class TaskActivity : BaseProxyActivity<ActivityTaskBinding>(), ITaskView {
      * side.
      */
     override fun setColorInView(designSettings: DesignSettings, colorDesignation: ColorDesignation) {
-        withBinding { binding ->
+        binding?.let { binding ->
             BackgroundDrawerParams(
-                settings = designSettings,
+                designSettings = designSettings,
                 underlaySettings = BackgroundDrawerDefaults.createUnderlaySettings(
                     context = this,
                     corners = BackgroundDrawerDefaults.createCornersAll(this),
-                    offset = BackgroundOffsets.all(this, R.dimen.offset_default_8dp)
+                    offsets = BackgroundOffsets.all(this, R.dimen.offset_default_8dp)
                 ),
-                taskSettings = BackgroundDrawerParams.TaskSettings(isContrastColor = false, colorDesignation = colorDesignation)
+                taskSettings = BackgroundDrawerParams.TaskSettings(selected = false, colorDesignation = colorDesignation)
             ).applyTo(binding.editTitleBackground)
         }
     }
@@ -168,18 +168,18 @@ class TaskActivity : BaseProxyActivity<ActivityTaskBinding>(), ITaskView {
     }
 
     override fun adjust(designSettings: DesignSettings) {
-        withBinding { binding ->
+        binding?.let { binding ->
             AppThemeAdjustHelper.adjustBackground(designSettings, binding.screenBackground)
 
             // The time header uses the Overlap underlay mode and has no task colour, unlike the
             // title background.
             BackgroundDrawerParams(
-                settings = designSettings,
+                designSettings = designSettings,
                 underlaySettings = BackgroundDrawerDefaults.createUnderlaySettings(
                     context = this,
-                    drawToRight = BackgroundDrawerParams.UnderlayMode.Overlap,
+                    mode = BackgroundDrawerParams.UnderlayMode.Overlap,
                     corners = BackgroundDrawerDefaults.createCornersAll(this),
-                    offset = BackgroundOffsets.all(this, R.dimen.offset_default_8dp)
+                    offsets = BackgroundOffsets.all(this, R.dimen.offset_default_8dp)
                 )
             ).applyTo(binding.timeTitle)
 

@@ -21,10 +21,10 @@ object TransferToFolderViewHolderDelegate {
      */
     fun adjustBackground(adjustScope: AdjustViewScope, root: View, selected: Boolean) {
         val bgParams = BgAdjustParams(
-            scope = adjustScope,
+            adjustScope = adjustScope,
             view = root,
             corners = BgCorners.all(root.context, R.dimen.offset_default_12dp),
-            margins = BgOffsets(root.context, R.dimen.offset_default_12dp, R.dimen.offset_default_8dp, ),
+            offsets = BgOffsets(root.context, R.dimen.offset_default_12dp, R.dimen.offset_default_8dp, ),
             shadow = BgShadow.small(),
             taskParams = BgTaskParams(selected)
         )

@@ -41,7 +41,7 @@ class WidgetTaskItemViewCreator @Inject constructor(
         get() {
             // Before onUpdate the themed context is rebuilt on each read, from whatever scope
             // adjustViewScope returns at that moment.
-            return themedContextField ?: themedContext(adjustViewScope, context)
+            return themedContextField ?: adjustViewScope.themedContext(context)
         }
 
     /**
@@ -190,7 +190,7 @@ class WidgetTaskItemViewCreator @Inject constructor(
             // The scope is stored before the themed context is built, so the themed context is
             // derived from this same cached scope.
             adjustViewScopeField = adjustViewScopeProvider.getScope()
-            themedContextField = themedContext(adjustViewScope, context)
+            themedContextField = adjustViewScope.themedContext(context)
         }
 
     }

@@ -89,22 +89,22 @@ class MyTasksAlertDialog : DialogFragment(), FeatureInfoDialog.PurchaseInfoClick
 
             is MyTasksAlertDialogContent.ColorItems -> {
                 resultExtraDelegate = ColorPickerDelegate(
-                    rootContainer = binding.commonContainer,
+                    parent = binding.commonContainer,
                     proScope = content.proScope,
                     selected = content.selected,
-                    openProScreen = { openProScreen() },
-                    confirmSelectionAndDismiss = { confirmAndDissmiss() }
+                    onProClick = { openProScreen() },
+                    onColorClick = { confirmAndDissmiss() }
                 )
             }
             is MyTasksAlertDialogContent.TimePicker -> {
                 resultExtraDelegate = TimePickerDelegate(
-                    rootContainer = binding.commonContainer,
-                    timeFormatEntity = content.timeFormat,
+                    parent = binding.commonContainer,
+                    timeFormat = content.timeFormat,
                     proScope = content.proScope,
-                    confirmSelectionAndDismiss = ::confirmAndDissmiss,
-                    cancelSelectionAndDismiss = ::cancelAndDissmiss,
-                    openProScreen = ::openProScreen,
-                    hideKeyboard = {
+                    onTimeSelectClick = ::confirmAndDissmiss,
+                    onCancelClick = ::cancelAndDissmiss,
+                    onProClick = ::openProScreen,
+                    onHideKeyboard = {
                         activity?.hideKeyboard()
                     }
                 )

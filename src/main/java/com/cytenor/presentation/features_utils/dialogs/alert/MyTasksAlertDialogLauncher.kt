@@ -37,7 +37,7 @@ internal fun Context.launchColorPickerAlertDialog(
 ) {
     MyTasksAlertDialog.show(
         fragmentManager = fragmentManager,
-        alertDialogSettings = MyTasksAlertDialogSettings(
+        settings = MyTasksAlertDialogSettings(
             title = getString(R.string.feature_task_color),
             content = MyTasksAlertDialogContent.ColorItems(
                 selected = selected,
@@ -59,7 +59,7 @@ internal fun launchTimePickerAlertDialog(
 ) {
     MyTasksAlertDialog.show(
         fragmentManager = fragmentManager,
-        alertDialogSettings = MyTasksAlertDialogSettings(
+        settings = MyTasksAlertDialogSettings(
             content = MyTasksAlertDialogContent.TimePicker(
                 timeFormat = timeFormat,
                 proScope = proScope
@@ -83,8 +83,8 @@ internal fun Context.launchTimeFormatAlertDialog(
         add(
             MyTasksAlertDialogContent.RadioItem(
                 id = -1,
-                text = getString(AppTimeFormatResources.getFullSystemValueRes()),
-                selected = timeFormat is AppSystemSetting.System
+                name = getString(AppTimeFormatResources.fullSystemValueRes),
+                checked = timeFormat is AppSystemSetting.System
             )
         )
         // A Manual setting selects the entry whose value equals timeFormat.setting. A System
@@ -93,8 +93,8 @@ internal fun Context.launchTimeFormatAlertDialog(
             add(
                 MyTasksAlertDialogContent.RadioItem(
                     id = it.id,
-                    text = getString(AppTimeFormatResources.getFullValueRes(it)),
-                    selected = timeFormat is AppSystemSetting.Manual && timeFormat.setting == it
+                    name = getString(AppTimeFormatResources.getFullValueRes(it)),
+                    checked = timeFormat is AppSystemSetting.Manual && timeFormat.setting == it
                 )
             )
         }
@@ -102,13 +102,13 @@ internal fun Context.launchTimeFormatAlertDialog(
 
     MyTasksAlertDialog.show(
         fragmentManager = fragmentManager,
-        alertDialogSettings = MyTasksAlertDialogSettings(
+        settings = MyTasksAlertDialogSettings(
             title = getString(R.string.time_format_settings_title),
             content = MyTasksAlertDialogContent.RadioItems(
-                values = values
+                items = values
             ),
-            positiveBtnText = getString(R.string.ok),
-            negativeBtnText = getString(R.string.cancel)
+            positiveBtn = getString(R.string.ok),
+            negativeBtn = getString(R.string.cancel)
         ),
         resultKey = resultKey
     )
@@ -120,7 +120,7 @@ internal fun Context.launchAppUpdateInfoAlertDialog(
 ) {
     MyTasksAlertDialog.show(
         fragmentManager = fragmentManager,
-        alertDialogSettings = MyTasksAlertDialogSettings(
+        settings = MyTasksAlertDialogSettings(
             title = getString(R.string.dialog_title_app_update_info),
             message = buildSpannedString {
                 // The resource text uses '|' between paragraphs, and each piece is trimmed. For
@@ -144,7 +144,7 @@ internal fun Context.launchAppUpdateInfoAlertDialog(
                     setSpan(absSize, start, this.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 }
             },
-            positiveBtnText = getString(R.string.ok)
+            positiveBtn = getString(R.string.ok)
         ),
         resultKey = resultKey
     )
@@ -161,7 +161,7 @@ internal fun Context.launchTelegramDialog(
 ) {
     MyTasksAlertDialog.show(
         fragmentManager = fragmentManager,
-        alertDialogSettings = MyTasksAlertDialogSettings(
+        settings = MyTasksAlertDialogSettings(
             title = title?.getText(this),
             message = buildSpannedString {
                 this.append(prefix.getText(this@launchTelegramDialog))
@@ -194,7 +194,7 @@ internal fun Context.launchTelegramDialog(
                 }
                 this.append(postfix.getText(this@launchTelegramDialog))
             },
-            positiveBtnText = positiveBtn.getText(this),
+            positiveBtn = positiveBtn.getText(this),
             positiveBtnColorResAttr = positiveBtnColorResAttr
         ),
         resultKey = resultKey
@@ -208,10 +208,10 @@ internal fun Context.launchNeedAuthAlertDialog(
 ) {
     MyTasksAlertDialog.show(
         fragmentManager = fragmentManager,
-        alertDialogSettings = MyTasksAlertDialogSettings(
+        settings = MyTasksAlertDialogSettings(
             message = message.getText(this),
-            positiveBtnText = getString(R.string.all_log_in),
-            negativeBtnText = getString(R.string.cancel)
+            positiveBtn = getString(R.string.all_log_in),
+            negativeBtn = getString(R.string.cancel)
         ),
         resultKey = resultKey
     )

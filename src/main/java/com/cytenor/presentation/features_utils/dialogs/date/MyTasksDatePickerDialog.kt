@@ -71,7 +71,7 @@ class MyTasksDatePickerDialog : DialogFragment() {
     
         val binding = DialogDatePickerBinding.inflate(layoutInflater)
         
-        val currentLocale = AppLanguageHelper.getCurrentLocale()
+        val currentLocale = AppLanguageHelper.currentLocale
         val formatter = DateTimeFormat.calendarDayMonthFormatter(currentLocale)
         binding.year.text = resultExtra!!.date.year.toString()
         // Some locales format month names in lower case, so only the first character is
@@ -82,7 +82,7 @@ class MyTasksDatePickerDialog : DialogFragment() {
             setSelectionColor(adjustAlpha(themedColor(R.attr.colorPrimary), 0.5f))
             addDecorator(
                 MaterialCalendarSelectedDayDecorator(
-                    day = resultExtra!!.date,
+                    date = resultExtra!!.date,
                     context = requireContext(),
                 )
             )
@@ -94,7 +94,7 @@ class MyTasksDatePickerDialog : DialogFragment() {
                 .setFirstDayOfWeek(settings.firstDayOfWeek.convertToCalendarDayOfWeek())
                 .commit()
             setWeekDayFormatter { dayOfWeek ->
-                dayOfWeek.fromCalendarDayOfWeek().getDisplayName(TextStyle.SHORT, currentLocale).take(3)
+                fromCalendarDayOfWeek(dayOfWeek).getDisplayName(TextStyle.SHORT, currentLocale).take(3)
             }
             setTitleMonths(DateFormatSymbols().months)
             setOnDateChangedListener { _, date, selected ->
@@ -116,7 +116,7 @@ class MyTasksDatePickerDialog : DialogFragment() {
                 binding.buttonTimePicker.isVisible = true
                 binding.buttonTimePicker.setOnClickListener {
                     launchTimePickerAlertDialog(
-                        parentFragmentManager = parentFragmentManager,
+                        fragmentManager = parentFragmentManager,
                         proScope = settings.proScope,
                         timeFormat = settings.timeFormat,
                         resultKey = TIME_PICKER_RESULT_KEY,

@@ -2,6 +2,7 @@ package com.cytenor.presentation.features_utils.dialogs.date
 
 import android.os.Build
 import android.os.Bundle
+import android.os.Parcelable
 import com.cytenor.android.core.helpers.CommonSystemInfoHelper
 import com.cytenor.presentation.features_utils.dialogs.common.models.MyTasksDialogResultWrapper
 import com.cytenor.presentation.features_utils.dialogs.common.models.confirm

@@ -102,6 +102,7 @@ class EstimateDialogHelper @AssistedInject constructor(
                         userPreferencesHelper.setEstimateCanceled()
                     }
                 }
+                else -> Unit
             }
         }
     }

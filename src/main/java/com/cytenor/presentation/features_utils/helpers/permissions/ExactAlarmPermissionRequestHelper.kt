@@ -72,7 +72,7 @@ class ExactAlarmPermissionRequestHelper(
                 MyTasksAlertDialogSettings(
                     title = activity.getString(R.string.title_important_info),
                     message = activity.getString(R.string.message_info_alarm_manager_permissions_required),
-                    buttonPositive = activity.getString(R.string.action_go_to_settings)
+                    positiveBtn = activity.getString(R.string.action_go_to_settings)
                 ), REQUEST_PERMISSION_LAUNCHER_KEY
             )
         }

@@ -51,7 +51,7 @@ class NotificationsPermissionRequestHelper(
     override val alertDialogSettings: MyTasksAlertDialogSettings = MyTasksAlertDialogSettings(
         title = activity.getString(R.string.title_important_info),
         message = activity.getString(R.string.message_info_notifications_permissions_required),
-        buttonPositive = activity.getString(R.string.action_go_to_settings)
+        positiveBtn = activity.getString(R.string.action_go_to_settings)
     )
 
     init {

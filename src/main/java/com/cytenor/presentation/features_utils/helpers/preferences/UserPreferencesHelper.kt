@@ -1,5 +1,6 @@
 package com.cytenor.presentation.features_utils.helpers.preferences
 
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -26,6 +27,9 @@ internal val usedPasswordAttemptsKey = intPreferencesKey("USED_PASSWORD_ATTEMPTS
  */
 internal val nextTelegramSubscribeReminderDateKey = stringPreferencesKey("NEXT_TELEGRAM_REMINDER_DATE_KEY")
 internal val telegramReminderShowedTimesKey = intPreferencesKey("TELEGRAM_REMINDER_SHOWED_TIMES_KEY")
+internal val lastEstimateShowDateTimeKey = longPreferencesKey("LAST_ESTIMATE_SHOW_DATE_TIME_KEY")
+internal val estimateShowedKey = booleanPreferencesKey("ESTIMATE_SHOWED_KEY")
+internal val estimateCanceledKey = booleanPreferencesKey("ESTIMATE_CANCELED_KEY")
 
 /**
  * Wraps the preferences keys for sync time, password attempts and reminder state. Date-times are
@@ -104,5 +108,19 @@ class UserPreferencesHelper @Inject constructor(
             // A missing key is treated as 0, so the first call stores 1.
             it[telegramReminderShowedTimesKey] = (it.get(telegramReminderShowedTimesKey) ?: 0) + 1
         }
+    }
+
+    suspend fun updateLastEstimateShowDateTime() {
+        preferencesManager.update {
+            it.set(lastEstimateShowDateTimeKey, DateTimeProvider.timestamp.toMillis())
+        }
+    }
+
+    suspend fun setEstimateShowed() {
+        preferencesManager.update { it.set(estimateShowedKey, true) }
+    }
+
+    suspend fun setEstimateCanceled() {
+        preferencesManager.update { it.set(estimateCanceledKey, true) }
     }
 }

@@ -3,7 +3,7 @@ package com.cytenor.presentation.features_utils.models.ui
 /**
  * Задача и ее подзадачи.
  * */
-private data class TaskWithSubtasks(
+data class TaskWithSubtasks(
     val task: UiMainTask.Task,
-    val subtasks: List<UiMainTask.Subtask>,
+    val subtasks: MutableList<UiMainTask.Subtask>,
 )

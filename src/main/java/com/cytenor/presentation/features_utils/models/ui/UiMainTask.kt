@@ -63,26 +63,26 @@ sealed interface UiMainTask : Comparable<UiMainTask> {
         @Deprecated("Нужно как временное преобразование. SelectedTask надо удалить")
         override fun toSelectedTask(selectedDate: LocalDate): SelectedTask =
             SelectedTask(
-                setDate = LocalDateTime.now(),
-                isChanged = 0,
-                opening = 0,
+                selectedTime = LocalDateTime.now(),
+                parentPosition = 0,
+                childPosition = 0,
                 data = SelectedTask.Data(
                     id = id,
                     uuid = uuid,
                     name = name,
                     comment = comment,
-                    startTime = startTime?.atDate(selectedDate) ?: selectedDate.atStartOfDay(),
-                    endingTime = endingTime?.atDate(selectedDate),
+                    startDateTime = startTime?.atDate(selectedDate) ?: selectedDate.atStartOfDay(),
+                    endDateTime = endingTime?.atDate(selectedDate),
                     createDateTime = createDateTime,
-                    isSetTime = fullTask.task.isSetTime,
-                    isRepeating = repeating,
+                    withStartTime = fullTask.task.isSetTime,
+                    isRepeat = repeating,
                     isComplete = complete,
-                    subtasksCount = subtasksCount,
+                    subTasksCount = subtasksCount,
                     picturesCount = picturesCount,
-                    colorDesignation = color.value,
+                    color = color.value,
                     pictures = fullTask.pictures,
-                    taskWithFullExtra = fullTask,
-                    parentTaskUuid = null,
+                    fullTask = fullTask,
+                    parentUuid = null,
                     task = null
                 )
             )
@@ -122,26 +122,26 @@ sealed interface UiMainTask : Comparable<UiMainTask> {
         @Deprecated("Нужно как временное преобразование. SelectedTask надо удалить")
         override fun toSelectedTask(selectedDate: LocalDate): SelectedTask =
             SelectedTask(
-                setDate = LocalDateTime.now(),
-                isChanged = 0,
-                opening = 0,
+                selectedTime = LocalDateTime.now(),
+                parentPosition = 0,
+                childPosition = 0,
                 data = SelectedTask.Data(
                     id = id,
                     uuid = uuid,
                     name = name,
                     comment = null,
-                    startTime = selectedDate.atStartOfDay(),
-                    endingTime = null ,
+                    startDateTime = selectedDate.atStartOfDay(),
+                    endDateTime = null ,
                     createDateTime = createDateTime,
-                    isSetTime = false,
-                    isRepeating = false,
+                    withStartTime = false,
+                    isRepeat = false,
                     isComplete = complete,
-                    subtasksCount = 0 ,
+                    subTasksCount = 0 ,
                     picturesCount = 0,
-                    colorDesignation = ColorDesignation.default().value,
+                    color = ColorDesignation.default().value,
                     pictures = emptyList(),
-                    taskWithFullExtra = null,
-                    parentTaskUuid = parentUuid,
+                    fullTask = null,
+                    parentUuid = parentUuid,
                     task = task
                 )
             )

@@ -3,7 +3,7 @@ package com.cytenor.presentation.features_utils.models.ui
 import com.cytenor.domain.entities.pojo.TaskWithFullExtra
 import com.cytenor.domain.models.entities.task.Task
 import com.cytenor.domain.models.entities.task.TaskComparator
-import com.cytenor.domain.utils.core.move_2
+import com.cytenor.domain.utils.core.move
 
 /**
  * A data class, so equality compares the wrapped list's contents. The list stays mutable because
@@ -66,7 +66,7 @@ data class UiMainTasksInfoProviderImpl(
         // The move runs only when both positions are at or below lastIndex. Otherwise the call
         // does nothing.
         if (taskPositionFrom <= tasksWithSubtasks.lastIndex && taskPositionTo <= tasksWithSubtasks.lastIndex) {
-            tasksWithSubtasks.move_2(taskPositionFrom, taskPositionTo)
+            tasksWithSubtasks.move(taskPositionFrom, taskPositionTo)
         }
     }
 
@@ -79,7 +79,7 @@ data class UiMainTasksInfoProviderImpl(
         val subtasks = tasksWithSubtasks.getOrNull(taskPosition)?.subtasks
         if (subtasks != null) {
             if (subtaskPositionFrom <= subtasks.lastIndex && subtaskPositionTo <= subtasks.lastIndex) {
-                subtasks.move_2(subtaskPositionFrom, subtaskPositionTo)
+                subtasks.move(subtaskPositionFrom, subtaskPositionTo)
             }
         }
     }

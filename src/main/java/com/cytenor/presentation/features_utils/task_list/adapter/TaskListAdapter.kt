@@ -57,8 +57,8 @@ internal abstract class TaskListAdapter<ItemData : TaskListItemData, PopupMenuOw
                 getItem(target.bindingAdapterPosition).let { targetItem ->
                     if (targetItem == null) false
                     else itemsHolder.canDropOver(
-                        current = currentItem,
-                        target = targetItem
+                        fromItem = currentItem,
+                        toItem = targetItem
                     )
                 }
             }
@@ -84,8 +84,8 @@ internal abstract class TaskListAdapter<ItemData : TaskListItemData, PopupMenuOw
                         // The holder is told about each step while the drag is in progress; the
                         // adapter's list changes only when the holder emits new items.
                         itemsHolder.moveItems(
-                            current = currentItem,
-                            target = targetItem
+                            fromItem = currentItem,
+                            toItem = targetItem
                         )
                         true
                     }

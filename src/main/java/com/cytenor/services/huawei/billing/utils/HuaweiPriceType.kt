@@ -14,6 +14,6 @@ internal enum class HuaweiPriceType(val id: Int) {
  */
 internal val ProVersionType.priceType: HuaweiPriceType
     get() {
-        return if (this.isSubscription()) HuaweiPriceType.Subscription
+        return if (this.isSubscription) HuaweiPriceType.Subscription
         else HuaweiPriceType.InApp
     }

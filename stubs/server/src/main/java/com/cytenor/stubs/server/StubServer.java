@@ -104,7 +104,8 @@ public final class StubServer {
     public synchronized int start(int port) throws IOException {
         if (server != null) throw new IllegalStateException("already started");
         if (dataFile != null && Files.exists(dataFile)) {
-            state = gson.fromJson(Files.readString(dataFile), State.class);
+            State stored = gson.fromJson(Files.readString(dataFile), State.class);
+            if (stored != null) state = stored;
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool();

@@ -95,7 +95,7 @@ class BackgroundFolderItemDecoration(
                 // against them.
                 darkForegroundOffsets = darkForegroundOffsets.copy(top = top, bottom = bottom)
                 HoleDrawable(
-                    color = color,
+                    bgColor = color,
                     offsets = darkForegroundOffsets,
                     corners = darkForegroundCorners
                 ).also {

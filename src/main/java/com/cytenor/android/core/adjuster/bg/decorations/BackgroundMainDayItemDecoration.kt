@@ -47,14 +47,14 @@ class BackgroundMainDayItemDecoration : CustomDecoration() {
             } ?: run {
                 val color = parent.themedColor(com.cytenor.android.theme.R.attr.colorDarkForeground)
                 darkForegroundOffsets = BackgroundOffsets(
-                    start = 0,
+                    left = 0,
                     top = top,
-                    end = 0,
+                    right = 0,
                     bottom = parent.paddingBottom,
                 )
                 val corners = BackgroundCorners.none()
                 HoleDrawable(
-                    color = color,
+                    bgColor = color,
                     offsets = darkForegroundOffsets!!,
                     corners = corners
                 ).also {

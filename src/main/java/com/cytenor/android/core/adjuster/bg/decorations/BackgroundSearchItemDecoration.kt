@@ -13,19 +13,19 @@ class BackgroundSearchItemDecoration(
 ) : CustomDecoration() {
 
     /**
-     * Only adapter position 0 starts a group and none ends one, so just the first item gets the
-     * start offset.
+     * Only adapter position 0 is first in its group and no item is a child, so just the first item
+     * gets the group top offset.
      */
     private val offsetDecor = GroupOffsetDecor(
-        positionManager = { position ->
+        manager = { position ->
             GroupOffsetDecor.PositionInfo(
-                isStart = position == 0,
-                isEnd = false
+                isFirst = position == 0,
+                isChild = false
             )
         },
-        offsets = GroupOffsetDecor.Offsets(
-            start = -context.dimen(R.dimen.offset_default_4dp).roundToInt(),
-            top = 0,
+        top = GroupOffsetDecor.Offsets(
+            groupTopOffset = -context.dimen(R.dimen.offset_default_4dp).roundToInt(),
+            groupOffset = 0,
         )
     )
 

@@ -34,9 +34,9 @@ class BackgroundSecondaryItemDecoration(
 
     private val darkForegroundCorners = BgCorners.bottom(cornerRadius)
     private var darkForegroundOffsets = BgOffsets(
-        start = horizontalPadding,
+        left = horizontalPadding,
         top = 0f,
-        end = horizontalPadding,
+        right = horizontalPadding,
         bottom = bottomPadding,
     )
 
@@ -69,7 +69,7 @@ class BackgroundSecondaryItemDecoration(
                 val color = parent.themedColor(com.cytenor.android.theme.R.attr.colorDarkForeground)
                 darkForegroundOffsets = darkForegroundOffsets.copy(bottom = bottom)
                 HoleDrawable(
-                    color = color,
+                    bgColor = color,
                     offsets = darkForegroundOffsets,
                     corners = darkForegroundCorners
                 ).also {

@@ -97,9 +97,9 @@ internal class OverlapDrawable(
         addOuterContour(this, left, right, top, bottom)
         canvas.drawPath(this, bgPaint)
 
-        stroke?.paint(enabled = false, transparency = transparency)?.also { paint ->
+        stroke?.paint(forPath = false, transparency = transparency)?.also { paint ->
             // stroke of width
-            val strokeWidth = stroke.width(includeInWidget = true)
+            val strokeWidth = stroke.width(forPath = true)
             if (stroke.clipBottom) {
                 canvas.drawLine(left + strokeWidth, top - strokeWidth, left + strokeWidth, bottom, paint)
                 canvas.drawLine(right - strokeWidth, top - strokeWidth, right - strokeWidth, bottom, paint)

@@ -123,7 +123,7 @@ class GroupOffsetDecor(
         )
     }
 
-    interface PositionManager {
+    fun interface PositionManager {
         /**
          * Get info about position by provided [flatPosition].
          *

@@ -19,16 +19,16 @@ object ShadowSettingsDefaults {
     val None: ShadowSettings = ShadowSettings(
         radius = 0f,
         color = 0,
-        offsetX = 0f,
-        offsetY = 0f
+        directionOfX = 0f,
+        directionOfY = 0f
     )
 
     val Small: ShadowSettings = None.copy(radius = 5f, color = Color.BLACK)
 
-    val SmallBottom: ShadowSettings = Small.copy(offsetY = 2f)
+    val SmallBottom: ShadowSettings = Small.copy(directionOfY = 2f)
 
     val Medium: ShadowSettings = None.copy(radius = 10f, color = Color.BLACK)
-    val MediumBottom: ShadowSettings = Medium.copy(offsetY = 4f)
+    val MediumBottom: ShadowSettings = Medium.copy(directionOfY = 4f)
     /**
      * Light and dark variants keep the MediumBottom radius and offset and only swap the black's
      * alpha.

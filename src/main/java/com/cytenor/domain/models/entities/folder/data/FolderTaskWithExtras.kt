@@ -19,7 +19,7 @@ data class FolderTaskWithExtras(
         /**
          * Ordering looks only at the task; subtasks and images never affect sort position.
          */
-        val Comparator = Comparator<FolderTaskWithExtras> { first, second -> BaseTaskComparator.compare(first.task, second.task) }
+        val comparator = Comparator<FolderTaskWithExtras> { first, second -> BaseTaskComparator.compare(first.task, second.task) }
 
     }
 }

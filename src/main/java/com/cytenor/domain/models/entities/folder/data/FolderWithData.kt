@@ -1,11 +1,13 @@
 package com.cytenor.domain.models.entities.folder.data
 
+import androidx.room.Embedded
+import androidx.room.Relation
 import com.cytenor.domain.entities.Folder
 import com.cytenor.domain.models.entities.folder.FolderComparator
 
 data class FolderWithData(
-	val folder: Folder,
-	val subfolders: List<SubfolderWithData>
+	@Embedded val folder: Folder,
+	@Relation(entity = Folder::class, parentColumn = "uuid", entityColumn = "parentUuid") val subfolders: List<SubfolderWithData>
 ) {
 	companion object {
 		/**

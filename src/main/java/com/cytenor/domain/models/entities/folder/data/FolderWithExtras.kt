@@ -13,7 +13,7 @@ data class FolderWithExtras(
         /**
          * Ordering looks only at the folder itself; its tasks never affect where the folder sorts.
          */
-        val Comparator = Comparator<FolderWithExtras> { first, second -> BaseTaskComparator.compare(first.folder, second.folder) }
+        val comparator = Comparator<FolderWithExtras> { first, second -> BaseTaskComparator.compare(first.folder, second.folder) }
 
     }
 }

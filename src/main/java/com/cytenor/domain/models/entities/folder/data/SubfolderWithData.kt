@@ -1,12 +1,14 @@
 package com.cytenor.domain.models.entities.folder.data
 
+import androidx.room.Embedded
+import androidx.room.Relation
 import com.cytenor.domain.entities.Folder
 import com.cytenor.domain.entities.TaskImageFile
 import com.cytenor.domain.models.entities.folder.FolderComparator
 
 data class SubfolderWithData(
-	val folder: Folder,
-	val pictures: List<TaskImageFile>
+	@Embedded val folder: Folder,
+	@Relation(parentColumn = "uuid", entityColumn = "parentUuid") val pictures: List<TaskImageFile>
 ) {
 
 	companion object {

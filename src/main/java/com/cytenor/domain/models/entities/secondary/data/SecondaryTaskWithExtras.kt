@@ -19,7 +19,7 @@ data class SecondaryTaskWithExtras(
         /**
          * Ordering looks only at the task, so subtasks and images never decide sort position.
          */
-        val Comparator = Comparator<SecondaryTaskWithExtras> { first, second -> BaseTaskComparator.compare(first.task, second.task) }
+        val comparator = Comparator<SecondaryTaskWithExtras> { first, second -> BaseTaskComparator.compare(first.task, second.task) }
 
     }
 }

@@ -59,7 +59,7 @@ data class TaskBuilder(
 
     var autoTransferRule: AutoTransferRule = AutoTransferRule.Off,
 
-    var localOffsetMillis: Long = DateTimeProvider.getLocalOffset().toMillis(),
+    var localOffsetMillis: Long = DateTimeProvider.localOffset.toMillis(),
 
     var revision: Int = 0,
 
@@ -71,34 +71,34 @@ data class TaskBuilder(
     /**
      * Each call creates a new Task from the current field values, so the builder can be changed
      * and built again. Typed values are flattened here: color and repeatTaskRule become their
-     * value, autoTransferRule its id, and parentId is stored as groupSwitcherId.
+     * value, autoTransferRule its id, and pendingAction the sync flag.
      */
     fun build(): Task {
         return Task(
-            id = id,
-            uuid = uuid,
-            parentUuid = parentUuid,
-            revision = revision,
-            title = title,
-            startMillis = startMillis,
-            localOffsetMillis = localOffsetMillis,
-            endMillis = endMillis,
-            isSetTime = isSetTime,
-            transferMillis = transferMillis,
-            isCompleted = isCompleted,
-            color = color.value,
-            repeatNotificationRule = repeatNotificationRule,
-            beforeNotificationRule = beforeNotificationRule,
-            repeatTaskRule = repeatTaskRule.value,
-            position = position,
-            groupSwitcherId = parentId,
-            updateMillis = updateMillis,
-            createMillis = createMillis,
-            endOfRepeatsMillis = endOfRepeatsMillis,
-            autoTransferRuleValue = autoTransferRule.id,
-            comment = comment,
-            pendingAction = pendingAction.nothing,
-            hasSchedule = hasSchedule
+            id,
+            uuid,
+            parentUuid,
+            revision,
+            title,
+            startMillis,
+            localOffsetMillis,
+            endMillis,
+            isSetTime,
+            transferMillis,
+            isCompleted,
+            color.value,
+            repeatNotificationRule,
+            beforeNotificationRule,
+            repeatTaskRule.value,
+            position,
+            parentId,
+            updateMillis,
+            createMillis,
+            endOfRepeatsMillis,
+            autoTransferRule.id,
+            comment,
+            pendingAction.nothing,
+            hasSchedule
         )
     }
 }

@@ -26,7 +26,7 @@ data class PrimaryTaskWithExtras(
          * Sorts by the task alone via TaskComparator; exclude dates, schedule, pictures and
          * subtasks are ignored.
          */
-        val Comparator: Comparator<PrimaryTaskWithExtras> = Comparator { first, second ->
+        val comparator: Comparator<PrimaryTaskWithExtras> = Comparator { first, second ->
             TaskComparator.compare(first.task, second.task)
         }
 

@@ -31,7 +31,7 @@ class CompleteStateFoldersDelegate @Inject constructor(
 
             val updatedTasks = BaseTaskCompleteStateUpdater.changeFolderTaskCompleteState(
                 taskUuid = taskUuid,
-                parentTasks = parentTask
+                tasks = parentTask
             ) - parentTask.toSet()
 
             if (updatedTasks.isNotEmpty())

@@ -72,7 +72,7 @@ class TransferPrimariesToGeneralDelegate @AssistedInject constructor(
             }.toString()
 
             val folderTask = createFolderTaskEntity(
-                folderUuid = folderUuid,
+                parentTaskUuid = folderUuid,
                 name = name,
                 isComplete = primaryTask.task.isComplete,
                 sequence = index
@@ -142,7 +142,7 @@ class TransferPrimariesToGeneralDelegate @AssistedInject constructor(
         val sequenceOffset = folderTasks.size
         regularTasks.forEachIndexed { index, primary ->
             val folderTask = createFolderTaskEntity(
-                folderUuid = folderUuid,
+                parentTaskUuid = folderUuid,
                 name = primary.name,
                 isComplete = primary.isComplete,
                 sequence = index + sequenceOffset

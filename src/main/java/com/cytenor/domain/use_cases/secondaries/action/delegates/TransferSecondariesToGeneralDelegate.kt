@@ -17,9 +17,9 @@ import dagger.assisted.AssistedInject
  */
 class TransferSecondariesToGeneralDelegate @AssistedInject constructor(
     @Assisted private val tasksUuids: List<String>,
-    private val secondariesRepository: SecondariesRepository,
-    private val foldersRepository: FoldersRepository,
-    private val imagesRepository: PicturesRepository
+    override protected val secondariesRepository: SecondariesRepository,
+    override protected val foldersRepository: FoldersRepository,
+    override protected val imagesRepository: PicturesRepository
 ) : TransferToGeneralDelegate() {
 
     /**
@@ -27,7 +27,7 @@ class TransferSecondariesToGeneralDelegate @AssistedInject constructor(
      * them in that order rather than repository order.
      */
     override suspend fun getSortedTasksWithExtras(): List<TaskWithExtras<*, *>> {
-        return getSecondariesRepository().getTasksWithExtras(tasksUuids)
+        return secondariesRepository.getTasksWithExtras(tasksUuids)
             .sortedWith(SecondaryTaskWithExtras.comparator)
     }
 
@@ -36,18 +36,8 @@ class TransferSecondariesToGeneralDelegate @AssistedInject constructor(
      * being copied.
      */
     override suspend fun getSubtasks(uuids: List<String>): List<SecondarySubtaskEntity> {
-        return getSecondariesRepository().getSubtasks(uuids)
+        return secondariesRepository.getSubtasks(uuids)
     }
-
-    override fun getFoldersRepository() = foldersRepository
-
-    override fun getImagesRepository() = imagesRepository
-
-    /**
-     * Reads go through this accessor, so it and the injected field always refer to the same
-     * repository.
-     */
-    override fun getSecondariesRepository() = secondariesRepository
 
     @AssistedFactory
     interface Factory {

@@ -18,10 +18,10 @@ import dagger.assisted.AssistedInject
  */
 class TransferSecondariesToPrimariesDelegate @AssistedInject constructor(
     @Assisted private val tasksUuids: List<String>,
-    private val proScopeProvider: ProVersionScopeProvider,
-    private val settingsRepository: SettingsRepository,
-    private val primariesRepository: TasksRepository,
-    private val imagesRepository: PicturesRepository,
+    override protected val proScopeProvider: ProVersionScopeProvider,
+    override protected val settingsRepository: SettingsRepository,
+    override protected val primariesRepository: TasksRepository,
+    override protected val imagesRepository: PicturesRepository,
     private val secondariesRepository: SecondariesRepository
 ) : TransferToPrimariesDelegate() {
 
@@ -39,14 +39,6 @@ class TransferSecondariesToPrimariesDelegate @AssistedInject constructor(
     override suspend fun getSubtasks(uuids: List<String>): List<SecondarySubtaskEntity> {
         return secondariesRepository.getSubtasks(uuids)
     }
-
-    override fun getProScopeProvider() = proScopeProvider
-
-    override fun getSettingsRepository() = settingsRepository
-
-    override fun getPrimariesRepository() = primariesRepository
-
-    override fun getImagesRepository() = imagesRepository
 
     /**
      * Each instance is bound to one uuid list; create a new one per transfer.

@@ -148,7 +148,7 @@ class CalendarListAdapter(
         return false
     }
 
-    override fun getGroupCount(): Int = tasks.tasksCount
+    override fun getGroupCount(): Int = tasks.getTasksCount()
 
     override fun getChildCount(groupPosition: Int): Int = tasks.getSubTasksCount(groupPosition)
 

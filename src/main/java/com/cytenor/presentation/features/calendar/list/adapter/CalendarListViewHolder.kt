@@ -7,7 +7,7 @@ import android.view.View.VISIBLE
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.text.inSpans
-import androidx.core.text.toSpannedString
+import androidx.core.text.toSpanned
 import com.google.android.material.color.MaterialColors
 import com.cytenor.presentation.R
 import com.cytenor.presentation.databinding.ItemTaskBinding
@@ -19,7 +19,7 @@ import com.cytenor.presentation.utils.ThemeUtils
  * the spanned text is then left unchanged.
  */
 private fun ItemTaskBinding.setCounter(item: CalendarListData.GroupTaskView.TaskView, isExpanded: Boolean) {
-    val subTasksCount = item.subTasksCount
+    val subTasksCount = item.allSubtasksCount
     val show = subTasksCount > 0
     subtasksBackground.visibility = if (show) VISIBLE else GONE
     subtasks.visibility = if (show) VISIBLE else GONE
@@ -47,12 +47,12 @@ private fun ItemTaskBinding.setCounter(item: CalendarListData.GroupTaskView.Task
         // "completed/total" with separately colored parts
         subtasks.text = SpannableStringBuilder().apply {
             inSpans(ForegroundColorSpan(color)) {
-                append(item.completedSubTasksCount.toString())
+                append(item.completedSubtasksCount.toString())
             }
             inSpans(ForegroundColorSpan(colorText)) {
-                append("/${item.subTasksCount}")
+                append("/${item.allSubtasksCount}")
             }
-        }.toSpannedString()
+        }.toSpanned()
     }
 }
 

@@ -33,7 +33,7 @@ sealed class GroupTaskViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 backgroundDrawer.apply(itemView, item.designSettings, item.firstInDay, selected, item.colorDesignation)
                 completed.isChecked = item.completed
                 btnMenu.isGone = true
-                drawCompletionStateForTitle(item.designSettings, title, completed = item.completed)
+                item.designSettings.drawCompletionStateForTitle(title, isComplete = item.completed)
                 title.text = item.title
 
                 // Blank comments count as absent, so a whitespace-only comment hides the whole
@@ -45,7 +45,7 @@ sealed class GroupTaskViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                     comment.text = item.comment
                     // The comment icon is passed along so it follows the same completed styling as
                     // the comment text.
-                    drawCompletionStateForTitle(item.designSettings, comment, listOf(iconComment), completed = item.completed)
+                    item.designSettings.drawCompletionStateForTitle(comment, listOf(iconComment), isComplete = item.completed)
                 }
 
                 if (item.time.isNullOrBlank()) {
@@ -53,7 +53,7 @@ sealed class GroupTaskViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 } else {
                     time.isGone = false
                     time.text = item.time
-                    time.drawCompletionStateForSubtitle(completed = item.completed)
+                    drawCompletionStateForSubtitle(time, isComplete = item.completed)
                 }
 
                 if (item.transferDate.isNullOrBlank()) {
@@ -73,7 +73,7 @@ sealed class GroupTaskViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
                 // Expanded state is passed so the counter arrow matches whether subtasks are
                 // shown.
-                subtasks.setSubItemsCounter(ivSubtasksArrow, subtasksBackground, item.completedSubtasksCount, item.allSubtasksCount, expanded)
+                setSubItemsCounter(subtasks, ivSubtasksArrow, subtasksBackground, item.completedSubtasksCount, item.allSubtasksCount, expanded)
             }
         }
     }

@@ -20,14 +20,14 @@ class SubTaskViewHolder(private val binding: ItemSubtaskBinding) : RecyclerView.
             // The last flag lets the background close the group's rounded block.
             backgroundDrawer.apply(itemView, item.designSettings, selected, item.last)
             checkBoxTasks.isChecked = item.completed
-            drawCompletionStateForTitle(item.designSettings, textViewTasksTitle, completed = item.completed)
+            item.designSettings.drawCompletionStateForTitle(textViewTasksTitle, isComplete = item.completed)
             textViewTasksTitle.text = item.title
             // The last subtask has no divider below it.
             ivSubtaskDivider.isGone = item.last
 
             // Divider styling is only adjusted when shown, skipping work for the last row.
             if (ivSubtaskDivider.isVisible) {
-                adjustDivider(item.designSettings, ivSubtaskDivider)
+                item.designSettings.adjustDivider(ivSubtaskDivider)
             }
         }
     }

@@ -50,7 +50,7 @@ class CalendarListMapper @Inject constructor(
         id = id,
         designSettings = designSettings,
         last = last,
-        name = task.name,
+        title = task.name,
         completed = task.isComplete
     )
 
@@ -68,16 +68,16 @@ class CalendarListMapper @Inject constructor(
             comment = task.comment,
             startDateTime = task.toStartDateTime().with(date),
             endDateTime = task.toEndDateTime(),
-            createdDate = task.toCreateDateTimeForced(),
-            isAllDay = task.isSetTime,
-            isCounting = false,
-            isRepeating = task.isComplete,
-            countingTimePast = 0,
-            timerStartedAt = 0,
-            colorDesignation = task.color,
+            createDateTime = task.toCreateDateTimeForced(),
+            withStartTime = task.isSetTime,
+            isRepeat = fullTask?.repeating ?: false,
+            isComplete = task.isComplete,
+            subTasksCount = fullTask?.subTasks?.size ?: 0,
+            picturesCount = fullTask?.pictures?.size ?: 0,
+            color = task.color,
             pictures = emptyList(),
-            source = fullTask,
-            local = if (fullTask == null) task else null
+            fullTask = fullTask,
+            task = if (fullTask == null) task else null
         )
 
     private fun toParent(
@@ -94,8 +94,8 @@ class CalendarListMapper @Inject constructor(
             // colour instead of its own.
             fullTask.task.colorDesignation
         } else ColorDesignation.default(),
-        topOffsetEnabled = firstInDay,
-        name = fullTask.task.name,
+        firstInDay = firstInDay,
+        title = fullTask.task.name,
         comment = fullTask.task.comment,
         time = fullTask.task.startTime?.let { start ->
             DateTimeFormat.formatTimeRange(
@@ -104,14 +104,14 @@ class CalendarListMapper @Inject constructor(
                 commonSettings.timeFormat.setting as AppTimeFormat
             )
         },
-        dateTransfer = fullTask.task.toTransferDateTime()?.let { date ->
+        transferDate = fullTask.task.toTransferDateTime()?.let { date ->
             "${date.dayOfMonth} ${textHelper.getStringArray(R.array.all_month_short)
                 .let { it[date.monthValue - 1].let { month -> if (month.length > 3) month.substring(0, 3) else month } }}"
         },
-        imageCount = fullTask.pictures.takeIf { it.isNotEmpty() }?.size?.toString(),
+        picturesCount = fullTask.pictures.takeIf { it.isNotEmpty() }?.size?.toString(),
         completed = fullTask.task.isComplete,
-        subTasksCount = fullTask.subTasks.size,
-        completedSubTasksCount = fullTask.subTasks.fold(0) { count, sub -> if (sub.isComplete) count + 1 else count }
+        allSubtasksCount = fullTask.subTasks.size,
+        completedSubtasksCount = fullTask.subTasks.fold(0) { count, sub -> if (sub.isComplete) count + 1 else count }
     )
 
     /**
@@ -119,8 +119,8 @@ class CalendarListMapper @Inject constructor(
      */
     private fun toTitle(date: LocalDate, tasksCount: Int, completedTasksCount: Int) =
         CalendarListData.GroupTaskView.DateView(
-            id = date.hashCode(),
-            name = "${date.dayOfMonth} ${date.toLongNameMonth(textHelper.getStringArray(R.array.all_month))}",
+            id = date.hashCode().toLong(),
+            text = "${date.dayOfMonth} ${date.toLongNameMonth(textHelper.getStringArray(R.array.all_month))}",
             tasksCount = tasksCount,
             completedTasksCount = completedTasksCount,
         )
@@ -132,7 +132,7 @@ class CalendarListMapper @Inject constructor(
     ): CalendarListData {
         // Each entry pairs a header or task view with its subtask views; headers always carry an
         // empty list.
-        val list = mutableListOf<Pair<Any, List<CalendarListData.SubTaskView>>>()
+        val list = mutableListOf<Pair<CalendarListData.GroupTaskView, List<CalendarListData.SubTaskView>?>>()
         // Maps every generated id, for tasks and subtasks alike, back to its data so a tap on a
         // row can be resolved.
         val sourceMap = LongSparseArray<SelectedTask.Data>()
@@ -173,8 +173,8 @@ class CalendarListMapper @Inject constructor(
         }
 
         return CalendarListData(
-            allItems = list,
-            sourceMap = sourceMap
+            data = list,
+            tasksData = sourceMap
         )
     }
 

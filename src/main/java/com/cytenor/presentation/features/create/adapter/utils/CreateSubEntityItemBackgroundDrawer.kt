@@ -23,9 +23,10 @@ class CreateSubEntityItemBackgroundDrawer : BackgroundDrawerApplier() {
         val taskSettings = BackgroundDrawerParams.TaskSettings(false, colorDesignation)
 
         // The contrast-transparency variant of the settings is drawn, not the settings as passed.
-        itemView.apply(
+        apply(
+            itemView,
             designSettings.withContrastTransparency()
-        ) { updateTaskSettings(taskSettings) }
+        ) { it.updateTaskSettings(taskSettings) }
     }
 
     // endregion
@@ -36,9 +37,9 @@ class CreateSubEntityItemBackgroundDrawer : BackgroundDrawerApplier() {
         context: Context,
         designSettings: DesignSettings
     ): BackgroundDrawerParams.UnderlaySettings {
-        // Passing null cornerRadii leaves the corner radii to createUnderlaySettings, and the
-        // given designSettings is not used.
-        return BackgroundDrawerDefaults.createUnderlaySettings(context, cornerRadii = null)
+        // The corner radii are left to createUnderlaySettings, and the given designSettings is not
+        // used.
+        return BackgroundDrawerDefaults.createUnderlaySettings(context)
     }
 
     // endregion

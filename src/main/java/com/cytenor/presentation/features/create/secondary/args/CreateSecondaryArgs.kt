@@ -2,7 +2,7 @@ package com.cytenor.presentation.features.create.secondary.args
 
 import androidx.lifecycle.SavedStateHandle
 
-internal sealed interface CreateSecondaryArgs {
+sealed interface CreateSecondaryArgs {
 
     data object Create : CreateSecondaryArgs
     data class Edit(val uuid: String): CreateSecondaryArgs

@@ -81,7 +81,7 @@ class TaskUpdateDelegate @Inject constructor(
     fun deleteRepeatTasks(date: LocalDate, tasks: List<UiMainTask>): Completable {
         return deleteRepeatTasks.invoke(DeleteRepeatTasks.Params(
             date = date,
-            taskUuids = tasks
+            tasks = tasks
                 .filter { it is UiMainTask.Task && it.repeating }
                 .mapNotNull { it.uuid }
         ))

@@ -57,7 +57,7 @@ class DayViewHolder(private val fontsHolder: FontsHolder, private val binding: I
             this.animation = null
         }
 
-        addBackgroundMainTaskItemDecoration(binding.tasks,
+        binding.tasks.addBackgroundMainTaskItemDecoration(
                 PositionManager(recyclerViewExpandableItemManager)
         )
     }
@@ -72,8 +72,8 @@ class DayViewHolder(private val fontsHolder: FontsHolder, private val binding: I
                 item.darkForegroundType
         )
 
-        adjustDayItemDateInfo(
-                item.designSettings, item.isToday, item.isWeekend,
+        item.designSettings.adjustDayItemDateInfo(
+                item.isToday, item.isWeekend,
                 binding.dateBackground, binding.month, binding.dayOfMonth, binding.dayOfWeek
         )
 
@@ -81,8 +81,8 @@ class DayViewHolder(private val fontsHolder: FontsHolder, private val binding: I
         binding.dayOfMonth.text = item.dayOfMonth
         binding.dayOfWeek.text = item.dayOfWeek
 
-        adjustDayItemTasksInfo(
-                item.designSettings, item.isToday, item.isDone,
+        item.designSettings.adjustDayItemTasksInfo(
+                item.isToday, item.isDone,
                 item.isEmpty, binding.title, binding.counter, fontsHolder
         )
 
@@ -95,8 +95,7 @@ class DayViewHolder(private val fontsHolder: FontsHolder, private val binding: I
         if (item.progressData != null) {
             binding.progress.visibility = View.VISIBLE
 
-            adjustDayItemProgress(
-                    item.designSettings,
+            item.designSettings.adjustDayItemProgress(
                     item.isToday,
                     item.progressData,
                     binding.progress,
@@ -110,7 +109,7 @@ class DayViewHolder(private val fontsHolder: FontsHolder, private val binding: I
 
         val iconType: IconPackHelper.IconType
         if (item.isToday) {
-            iconType = if (item.designSettings.appTheme.isSubjectTheme()) IconPackHelper.IconType.SecondaryActive
+            iconType = if (item.designSettings.appTheme.isSubjectTheme) IconPackHelper.IconType.SecondaryActive
             else IconPackHelper.IconType.PrimaryInverse
         } else {
             iconType = IconPackHelper.IconType.Base

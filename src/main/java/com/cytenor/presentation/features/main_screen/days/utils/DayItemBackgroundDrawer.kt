@@ -29,7 +29,7 @@ class DayItemBackgroundDrawer : BackgroundDrawerApplier() {
     private var holeOffsets: BackgroundOffsets? = null
 
     private val expandedShadow: BackgroundShadow =
-        BackgroundShadow.big(opacity = 0.1f)
+        BackgroundShadow.big(alphaLight = 0.1f)
 
     /**
      * Built on first use from the context's colorPrimary and then reused, so a theme change after
@@ -37,7 +37,7 @@ class DayItemBackgroundDrawer : BackgroundDrawerApplier() {
      */
     private fun collapsedShadow(context: Context): BackgroundShadow = collapsedShadow
         ?: expandedShadow
-            .copy(color = context.themedColor(attrColor = R.attr.colorPrimary))
+            .copy(color = context.themedColor(colorAttr = R.attr.colorPrimary))
             .also { collapsedShadow = it }
 
     /**
@@ -70,9 +70,9 @@ class DayItemBackgroundDrawer : BackgroundDrawerApplier() {
         DarkForegroundType.OnlyBackground -> {
             BackgroundDrawerDefaults.darkOverlayHole(
                 context = context,
-                offsets = holeOffsets(context),
-                corners = corners(context),
-                hasCutout = true
+                holeOffsets = holeOffsets(context),
+                holeCorners = corners(context),
+                clipBottom = true
             )
         }
     }
@@ -84,17 +84,17 @@ class DayItemBackgroundDrawer : BackgroundDrawerApplier() {
     private fun cutoutOffsets(context: Context): BackgroundOffsets = cutoutOffsets
         ?: BackgroundOffsets.horizontal(
             context,
-            side = R.dimen.offset_default_8dp,
-            top = R.dimen.offset_default_18dp,
-            bottom = R.dimen.offset_default_6dp
+            horizontalRes = R.dimen.offset_default_8dp,
+            topRes = R.dimen.offset_default_18dp,
+            bottomRes = R.dimen.offset_default_6dp
         ).also { cutoutOffsets = it }
 
     private fun holeOffsets(context: Context): BackgroundOffsets = holeOffsets
         ?: BackgroundOffsets.horizontal(
             context,
-            side = R.dimen.offset_default_8dp,
-            top = R.dimen.offset_default_6dp,
-            bottom = R.dimen.offset_default_18dp
+            horizontalRes = R.dimen.offset_default_8dp,
+            topRes = R.dimen.offset_default_6dp,
+            bottomRes = R.dimen.offset_default_18dp
         ).also { holeOffsets = it }
 
     fun apply(
@@ -145,8 +145,8 @@ class DayItemBackgroundDrawer : BackgroundDrawerApplier() {
             corners = corners(context),
             offsets = BackgroundOffsets(
                 context = context,
-                vertical = R.dimen.offset_default_6dp,
-                horizontal = R.dimen.offset_default_8dp
+                verticalRes = R.dimen.offset_default_6dp,
+                horizontalRes = R.dimen.offset_default_8dp
             ),
             shadow = expandedShadow
         )

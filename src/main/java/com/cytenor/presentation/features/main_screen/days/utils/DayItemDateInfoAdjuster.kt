@@ -37,15 +37,15 @@ fun DesignSettings.adjustDayItemDateInfo(
                             // Gold is the only colored theme with a flat tinted background; every
                             // other colored type gets the dark silver gradient.
                             ColoredThemeType.Gold -> context.tintedDrawable(
-                                resId = R.drawable.rounded_left_12,
-                                color = context.color(R.color.alabaster)
+                                drawableRes = R.drawable.rounded_left_12,
+                                tintColor = context.color(R.color.alabaster)
                             )
                             else -> context.drawable(R.drawable.rounded_left_12_gradient_silver_dark)
                         }
                     }
                     AppTheme.Dark -> context.tintedDrawable(
-                        resId = R.drawable.rounded_left_12,
-                        color = context.color(R.color.black)
+                        drawableRes = R.drawable.rounded_left_12,
+                        tintColor = context.color(R.color.black)
                     )
                     is AppTheme.Subject -> {
                         // Subject theme paints its own background and text colours, so the
@@ -88,8 +88,8 @@ fun DesignSettings.adjustDayItemDateInfo(
     } else {
         val backgroundDrawable = if (appTheme == AppTheme.Dark) {
             context.tintedDrawable(
-                resId = R.drawable.rounded_left_12,
-                color = context.color(R.color.cod_gray)
+                drawableRes = R.drawable.rounded_left_12,
+                tintColor = context.color(R.color.cod_gray)
             )
         } else {
             context.drawable(R.drawable.rounded_left_12_gradient_silver_light)
@@ -119,8 +119,8 @@ private fun View.setPrimaryColorBackground(
     textColor: Int
 ) {
     background = context.tintedDrawable(
-        resId = R.drawable.rounded_left_12,
-        color = themedColor(R.attr.colorPrimary)
+        drawableRes = R.drawable.rounded_left_12,
+        tintColor = themedColor(R.attr.colorPrimary)
     )
 
     view1.setTextColor(textColor)

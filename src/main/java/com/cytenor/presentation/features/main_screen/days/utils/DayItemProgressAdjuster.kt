@@ -28,10 +28,10 @@ fun DesignSettings.adjustDayItemProgress(
         val progressTintDrawable = when (dayItemStyle) {
             DayItemStyle.Normal, DayItemStyle.NormalLight,
             DayItemStyle.NewLight -> progressView.themedDrawable(
-                attrId = R.attr.progressBlankVolumetric
+                attrRes = R.attr.progressBlankVolumetric
             )
             DayItemStyle.New -> progressView.themedDrawable(
-                attrId = R.attr.progressBlankFlat
+                attrRes = R.attr.progressBlankFlat
             )
         }
 
@@ -44,16 +44,16 @@ fun DesignSettings.adjustDayItemProgress(
             DayItemStyle.Normal -> {
                 // Only the Normal styles swap to a distinct done drawable when progress is at its
                 // maximum; the New styles always use the filling drawable.
-                val attrId: Int = if (progressData.isMax()) {
+                val attrId: Int = if (progressData.isMax) {
                     R.attr.progressNormalDone
                 } else {
                     R.attr.progressNormalFilling
                 }
 
-                progressView.themedResId(attrId = attrId)
+                progressView.themedResId(attrRes = attrId)
             }
             DayItemStyle.NormalLight -> {
-                if (progressData.isMax()) {
+                if (progressData.isMax) {
                     R.drawable.progress_normal_lite_done
                 } else {
                     R.drawable.progress_normal_lite_filling

@@ -42,19 +42,19 @@ fun DesignSettings.adjustDayItemTasksInfo(
 
     // On dark themes today is highlighted in colorPrimary; other days keep primary text with the
     // counter faded to 70% alpha.
-    if (isDarkTheme(appTheme)) {
+    if (appTheme.isDarkTheme) {
         if (isToday) {
-            val textColor = title.themedColor(attrColor = R.attr.colorPrimary)
+            val textColor = title.themedColor(colorAttr = R.attr.colorPrimary)
             title.setTextColor(textColor)
             counter.setTextColor(textColor)
         } else {
             val textColor =
-                title.themedColor(attrColor = R.attr.themedTextColorPrimary)
+                title.themedColor(colorAttr = R.attr.themedTextColorPrimary)
             title.setTextColor(textColor)
             counter.setTextColor(textColor.adjustAlpha(0.7f))
         }
     } else {
-        val textColor = title.themedColor(attrColor = R.attr.themedTextColorPrimary)
+        val textColor = title.themedColor(colorAttr = R.attr.themedTextColorPrimary)
         title.setTextColor(textColor)
         counter.setTextColor(textColor)
     }

@@ -41,7 +41,7 @@ class MainTaskViewHolder constructor(
 
             // Completion styling is set before the text so the title is drawn in the completed or
             // active style.
-            item.designSettings.drawCompletionStateForTitle(title, completed = item.completed)
+            item.designSettings.drawCompletionStateForTitle(title, isComplete = item.completed)
             title.text = item.title
 
             // The menu icon comes from the current theme attribute, so it follows light and dark
@@ -69,7 +69,7 @@ class MainTaskViewHolder constructor(
             } else {
                 time.visibility = View.VISIBLE
                 time.text = item.time
-                time.drawCompletionStateForSubtitle(item.completed)
+                drawCompletionStateForSubtitle(time, item.completed)
             }
             if (item.transferDate.isNullOrBlank()) {
                 transferDate.visibility = View.GONE
@@ -86,7 +86,8 @@ class MainTaskViewHolder constructor(
 
             // The counter gets both completed and total counts plus the expanded flag so the arrow
             // and background match the subtask state.
-            subtasks.setSubItemsCounter(
+            setSubItemsCounter(
+                subtasks,
                 ivSubtasksArrow,
                 subtasksBackground,
                 item.completedSubtasksCount,
@@ -120,7 +121,7 @@ class MainTaskViewHolder constructor(
         // The cast assumes the row's context is a FragmentActivity; any other context throws
         // ClassCastException.
         val fragmentManager = (itemView.context as FragmentActivity).supportFragmentManager
-        showProFeatureDialog(itemView.context, fragmentManager, SubtasksFeature, listener)
+        itemView.context.showProFeatureDialog(fragmentManager, SubtasksFeature, listener)
     }
 
     override fun openPicturesScreen(taskUuid: String, taskDate: LocalDate) {

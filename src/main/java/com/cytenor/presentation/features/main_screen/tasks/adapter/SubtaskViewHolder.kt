@@ -22,7 +22,7 @@ class SubtaskViewHolder constructor(
             // Reset each bind so a reused row never keeps a disabled checkbox.
             checkBoxTasks.isEnabled = true
 
-            item.designSettings.drawCompletionStateForTitle(textViewTasksTitle, completed = item.completed)
+            item.designSettings.drawCompletionStateForTitle(textViewTasksTitle, isComplete = item.completed)
             textViewTasksTitle.text = item.title
 
             // The last subtask drops its divider, and the background drawer also gets isLast, so

@@ -7,7 +7,7 @@ import com.cytenor.models.entities.common.ColorDesignation
  * Display-ready task row state: time, transfer date and picture count arrive already formatted as
  * strings, and null means that part is absent. Subtask totals are plain counts kept side by side.
  */
-internal data class MainTaskItemViewState(
+data class MainTaskItemViewState(
     val designSettings: DesignSettings,
     val colorDesignation: ColorDesignation,
     val title: String,

@@ -5,7 +5,7 @@ import com.cytenor.models.DesignSettings
 /**
  * State of one subtask row; isFirst and isLast mark its position within the task's subtask list.
  */
-internal data class SubtaskItemViewState(
+data class SubtaskItemViewState(
     val isFirst: Boolean,
     val isLast: Boolean,
     val designSettings: DesignSettings,

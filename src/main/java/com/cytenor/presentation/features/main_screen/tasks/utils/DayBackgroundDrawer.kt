@@ -20,18 +20,18 @@ class DayBackgroundDrawer(context: Context) {
 
     private val cutoutOffsets = BackgroundOffsets.horizontal(
         context,
-        start = R.dimen.offset_default_8dp,
-        end = R.dimen.offset_default_18dp,
-        top = R.dimen.offset_default_6dp
+        horizontalRes = R.dimen.offset_default_8dp,
+        topRes = R.dimen.offset_default_18dp,
+        bottomRes = R.dimen.offset_default_6dp
     )
     private val holeOffsets = BackgroundOffsets.horizontal(
         context,
-        start = R.dimen.offset_default_8dp,
-        end = R.dimen.offset_default_6dp,
-        top = R.dimen.offset_default_18dp
+        horizontalRes = R.dimen.offset_default_8dp,
+        topRes = R.dimen.offset_default_6dp,
+        bottomRes = R.dimen.offset_default_18dp
     )
     private val corners = BackgroundDrawerDefaults.createCornersAll(context)
-    private val expandedShadow = BackgroundShadow.big(alpha = 0.1f)
+    private val expandedShadow = BackgroundShadow.big(alphaLight = 0.1f)
     /**
      * Same size as the expanded shadow, tinted with colorPrimary from the context given to the
      * constructor.
@@ -80,15 +80,15 @@ class DayBackgroundDrawer(context: Context) {
             corners = corners,
             offsets = BackgroundOffsets(
                 context = root.context,
-                collapsedTop = R.dimen.offset_default_6dp,
-                expandedTop = R.dimen.offset_default_8dp
+                verticalRes = R.dimen.offset_default_6dp,
+                horizontalRes = R.dimen.offset_default_8dp
             ),
             shadow = shadowSettings
         )
         val result = BackgroundDrawerParams(
             designSettings = designSettings,
             underlaySettings = underlaySettings,
-            foregroundSettings = foregroundSettings
+            overlaySettings = foregroundSettings
         )
         // Cached so later calls take the update path.
         params = result
@@ -106,9 +106,9 @@ class DayBackgroundDrawer(context: Context) {
             // state is.
             DarkForegroundType.OnlyBackground -> BackgroundDrawerDefaults.darkOverlayHole(
                 context = root.context,
-                expanded = true,
-                offsets = holeOffsets,
-                corners = corners
+                holeOffsets = holeOffsets,
+                holeCorners = corners,
+                clipBottom = true
             )
             // Full covers the whole block when collapsed. When expanded it uses a cutout at the
             // bottom.

@@ -18,8 +18,8 @@ class MainTaskBackgroundDrawer(context: Context) {
 
     private val offsets = BackgroundOffsets.horizontal(
         context,
-        start = R.dimen.offset_default_8dp,
-        top = R.dimen.offset_default_4dp
+        horizontalRes = R.dimen.offset_default_8dp,
+        bottomRes = R.dimen.offset_default_4dp
     )
     /**
      * Expanded tasks round only the top corners, presumably because content continues below.
@@ -75,14 +75,14 @@ class MainTaskBackgroundDrawer(context: Context) {
         // Overlap mode is set only here on creation. It is never changed on later updates.
         val underlaySettings = BackgroundDrawerDefaults.createUnderlaySettings(
             context = root.context,
-            underlayMode = BackgroundDrawerParams.UnderlayMode.Overlap,
+            mode = BackgroundDrawerParams.UnderlayMode.Overlap,
             corners = corners,
             offsets = offsets
         )
         val result = BackgroundDrawerParams(
             designSettings = designSettings,
             underlaySettings = underlaySettings,
-            foregroundSettings = foregroundSettings,
+            overlaySettings = foregroundSettings,
             taskSettings = taskSettings
         )
         // Cached so later calls take the update path.

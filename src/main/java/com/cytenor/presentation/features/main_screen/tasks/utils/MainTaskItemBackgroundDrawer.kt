@@ -30,7 +30,7 @@ class MainTaskItemBackgroundDrawer : BackgroundDrawerApplier() {
             offsets ?: BackgroundOffsets.horizontal(
                     context,
                     R.dimen.offset_default_8dp,
-                    horizontalR = R.dimen.offset_default_4dp
+                    bottomRes = R.dimen.offset_default_4dp
             ).also { offsets = it }
 
     private fun collapsedCorners(context: Context): BackgroundCorners =
@@ -98,7 +98,7 @@ class MainTaskItemBackgroundDrawer : BackgroundDrawerApplier() {
     ): BackgroundDrawerParams.UnderlaySettings {
         return BackgroundDrawerDefaults.createUnderlaySettings(
                 context = context,
-                underlayMode = BackgroundDrawerParams.UnderlayMode.Overlap,
+                mode = BackgroundDrawerParams.UnderlayMode.Overlap,
                 corners = collapsedCorners(context),
                 offsets = offsets(context)
         )

@@ -28,8 +28,8 @@ class SubtaskBackgroundDrawer(
 
     private val offsets = BackgroundOffsets.horizontal(
         context = context,
-        offsetStartId = R.dimen.offset_default_8dp,
-        offsetHeightId = R.dimen.offset_default_4dp
+        horizontalRes = R.dimen.offset_default_8dp,
+        bottomRes = R.dimen.offset_default_4dp
     )
     /**
      * Stroke for every row except the last; getOrCreateParams shadows this name with a local that

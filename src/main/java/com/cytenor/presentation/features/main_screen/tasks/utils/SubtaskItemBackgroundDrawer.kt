@@ -29,16 +29,16 @@ class SubtaskItemBackgroundDrawer : BackgroundDrawerApplier() {
     private var lastShadow: BackgroundShadow = BackgroundShadow.small()
 
     /**
-     * Cached on first call; the stroke for the last row is built with isBottomStroke = false, the
-     * inner-row stroke with isBottomStroke = true.
+     * Cached on first call; the stroke for the last row is built with clipBottom = false, the
+     * inner-row stroke with clipBottom = true.
      */
     private fun lastStroke(context: Context): BackgroundStroke =
-            lastStroke ?: BackgroundDrawerDefaults.createStroke(context, isBottomStroke = false).also {
+            lastStroke ?: BackgroundDrawerDefaults.createStroke(context, clipBottom = false).also {
                 lastStroke = it
             }
 
     private fun stroke(context: Context): BackgroundStroke =
-            stroke ?: BackgroundDrawerDefaults.createStroke(context, isBottomStroke = true).also {
+            stroke ?: BackgroundDrawerDefaults.createStroke(context, clipBottom = true).also {
                 stroke = it
             }
 
@@ -46,7 +46,7 @@ class SubtaskItemBackgroundDrawer : BackgroundDrawerApplier() {
             offsets ?: BackgroundOffsets.horizontal(
                     context,
                     R.dimen.offset_default_8dp,
-                    horizontalR = R.dimen.offset_default_4dp
+                    bottomRes = R.dimen.offset_default_4dp
             ).also {
                 offsets = it
             }
@@ -128,7 +128,7 @@ class SubtaskItemBackgroundDrawer : BackgroundDrawerApplier() {
     ): BackgroundDrawerParams.UnderlaySettings {
         return BackgroundDrawerDefaults.createUnderlaySettings(
                 context = context,
-                underlayMode =
+                mode =
                 BackgroundDrawerParams.UnderlayMode.Overlap,
                 corners = BackgroundCorners.none(),
                 offsets = offsets(context),

@@ -47,7 +47,7 @@ class NoteDetailsEditBackgroundDrawer: BackgroundDrawerApplier() {
         // settings are not used here.
         return BackgroundDrawerDefaults.createUnderlaySettings(
             context,
-            cornersModel = BackgroundDrawerDefaults.createCornersAll(context),
+            corners = BackgroundDrawerDefaults.createCornersAll(context),
             offsets = BackgroundOffsets.all(context, R.dimen.offset_default_6dp),
             shadow = BackgroundShadow.small()
         )

@@ -9,7 +9,8 @@ import com.cytenor.android.core.drawer.background.models.BackgroundOffsets
 import com.cytenor.android.core.utils.adjustAlpha
 import com.cytenor.android.core.utils.colorStateListOf
 import com.cytenor.android.core.utils.themedColor
-import com.cytenor.models.settings.design.DesignSettings
+import com.cytenor.models.DesignSettings
+import com.cytenor.models.entities.common.ColorDesignation
 import com.cytenor.presentation.R
 import com.cytenor.presentation.databinding.ItemNoteBinding
 import com.cytenor.presentation.features.notes.adapter.NoteItem
@@ -42,10 +43,10 @@ class NoteTaskListViewHolder(
     }
 
     fun bind(item: NoteItem) {
-        bgParams.updateDesignSettings(item.designSettings)
+        bgParams.updateDesignSettings(item.adjustScope.designSettings)
         bgParams.updateTaskSettings(BackgroundDrawerParams.TaskSettings(
             item.isSelected,
-            item.colorDesignation)
+            ColorDesignation(item.color))
         )
         // Holders are recycled, so apply only after both updates so the background matches the
         // current item.
@@ -63,6 +64,6 @@ class NoteTaskListViewHolder(
             itemView.themedColor(android.R.attr.textColorPrimary).adjustAlpha(0.7f)
         }
 
-        ImageViewCompat.setImageTintList(binding.btnTools, tintColor.colorStateListOf())
+        ImageViewCompat.setImageTintList(binding.btnTools, colorStateListOf(tintColor))
     }
 }

@@ -15,6 +15,6 @@ interface PictureAppendActivityDelegateFactory {
      */
     fun create(
         activity: FragmentActivity,
-        onActionFinishListener: OnActionFinishListener<String> = {},
+        onActionFinishListener: OnActionFinishListener<String> = OnActionFinishListener {},
     ): PicturesAppendActivityDelegate
 }

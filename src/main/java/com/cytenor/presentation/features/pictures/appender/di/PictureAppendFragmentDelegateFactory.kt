@@ -15,6 +15,6 @@ interface PictureAppendFragmentDelegateFactory {
      */
     fun create(
         fragment: Fragment,
-        onActionFinishListener: OnActionFinishListener<String> = {},
+        onActionFinishListener: OnActionFinishListener<String> = OnActionFinishListener {},
     ): PicturesAppendFragmentDelegate
 }

@@ -17,7 +17,7 @@ interface PicturesViewerComponent {
     companion object {
         @JvmStatic
         fun init(activity: PicturesViewerActivity) {
-            Injector.instance
+            Injector.getInstance()
                 .appComponent
                 .createPicturesViewerComponent()
                 .create()

@@ -23,9 +23,9 @@ data class ProInfoViewState(
      * True if any one of the three plans reports purchased; missing items count as not purchased.
      */
     val anyPurchased: Boolean
-        get() = monthPriceItem?.isPurchased() == true
-                || yearPriceItem?.isPurchased() == true
-                || foreverPriceItem?.isPurchased() == true
+        get() = monthPriceItem?.isPurchased == true
+                || yearPriceItem?.isPurchased == true
+                || foreverPriceItem?.isPurchased == true
 
     /**
      * Replaces only the pending actions, keeping every other field as is.

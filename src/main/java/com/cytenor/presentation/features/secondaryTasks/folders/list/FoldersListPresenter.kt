@@ -80,7 +80,7 @@ class FoldersListPresenter @Inject constructor(
         private val systemManager: ISystemManager,
         private val alarmManager: IAlarmManager,
         private val purchasedFeatures: PurchasedFeatures,
-        private val proVersionCheckerScopeProvider: ProVersionScopeProvider,
+        internal val proVersionCheckerScopeProvider: ProVersionScopeProvider,
         private val getCommonSettings: GetCommonSettings,
         private val observeCommonSettings: ObserveCommonSettings,
         private val getDesignSettings: GetDesignSettings,
@@ -101,7 +101,7 @@ class FoldersListPresenter @Inject constructor(
     private var folders : FoldersView? = null
     private var isCopyTask: Boolean = false
     private var transferWay: TransferSelectionDialog.SelectionType? = null
-    private var subfolderOpenMenuOwner: Pair<Int, Int>? = null
+    internal var subfolderOpenMenuOwner: Pair<Int, Int>? = null
 
     init {
         observeTab()
@@ -124,7 +124,7 @@ class FoldersListPresenter @Inject constructor(
         setToolsPanelVisibility()
     }
 
-    private fun convertToOrderedImage(taskImageFile: TaskImageFile): OrderedTaskImage {
+    internal fun convertToOrderedImage(taskImageFile: TaskImageFile): OrderedTaskImage {
         val orderedImage = OrderedTaskImage()
         orderedImage.orderNumber = taskImageFile.orderNumber
         val taskImage = TaskImage()
@@ -138,12 +138,12 @@ class FoldersListPresenter @Inject constructor(
         // the source folders, and a transfer removes them only after the move has completed.
         val addSecondaryTasksDisposable = Observable.fromIterable(selectedItems)
                 .subscribeOn(ioScheduler)
-                .map(FoldersView.AbstractFolderView::getId)
+                .map(FoldersView.AbstractFolderView::id)
                 .toList()
                 .flatMapCompletable(foldersInteractor::moveToSecondaryTasks)
                 .andThen(Observable.fromIterable(selectedItems)
                         .subscribeOn(ioScheduler)
-                        .map(FoldersView.AbstractFolderView::getUuid)
+                        .map(FoldersView.AbstractFolderView::uuid)
                         .toList()
                         .flatMapCompletable { if (isCopyTask) Completable.complete() else foldersInteractor.delete(it) })
                 .observeOn(uiScheduler)
@@ -364,7 +364,7 @@ class FoldersListPresenter @Inject constructor(
 
     private fun remove() {
         compositeDisposable.add(Observable.fromIterable(selectedItems)
-                .map(FoldersView.AbstractFolderView::getUuid)
+                .map(FoldersView.AbstractFolderView::uuid)
                 .toList()
                 .flatMapCompletable(foldersInteractor::delete)
                 .subscribeOn(ioScheduler)
@@ -380,7 +380,7 @@ class FoldersListPresenter @Inject constructor(
      * Tasks that cannot be loaded or have no schedule are dropped from the result and get no
      * alarm.
      */
-    private fun setAlarmsForTasks(ids: List<Long>): Single<List<Task>> {
+    internal fun setAlarmsForTasks(ids: List<Long>): Single<List<Task>> {
         return Observable.fromIterable(ids)
             .map(Long::toInt)
             .flatMapMaybe(taskInteractor::getTaskWithExtra)
@@ -441,7 +441,7 @@ class FoldersListPresenter @Inject constructor(
     private fun updateComplete(items: List<FoldersView.AbstractFolderView>, isComplete: Boolean): Completable {
         return Observable.fromIterable(items)
                 .subscribeOn(ioScheduler)
-                .map(FoldersView.AbstractFolderView::getId)
+                .map(FoldersView.AbstractFolderView::id)
                 .toList()
                 .flatMapCompletable { ids -> foldersInteractor.updateComplete(ids, isComplete) }
                 .observeOn(uiScheduler)
@@ -491,13 +491,13 @@ class FoldersListPresenter @Inject constructor(
                 designSettings = getDesignSettings(),
                 colorDesignation = if (getCommonSettings().isColorDesignationEnabled) ColorDesignation(folderView.color) else ColorDesignation.None,
                 title = folderView.title,
-                dateText = DateFormatter.formatToDotted(folderView.createDate),
-                isComplete = folderView.isComplete,
-                isSelected = selectedItems.contains(folderView),
-                isExpandVisible = isFolderExpanded && subfolders.isNotEmpty(),
-                darkForegroundType = darkForegroundType,
-                completeSubfoldersCount = completeSubfoldersCount,
-                subfoldersCount = subfoldersCount
+                date = DateFormatter.formatToDotted(folderView.createDate),
+                completed = folderView.isComplete,
+                selected = selectedItems.contains(folderView),
+                expanded = isFolderExpanded && subfolders.isNotEmpty(),
+                darkForeground = darkForegroundType,
+                completedSubfoldersCount = completeSubfoldersCount,
+                allSubfoldersCount = subfoldersCount
             )
         )
     }
@@ -508,7 +508,7 @@ class FoldersListPresenter @Inject constructor(
         val itemViewState = if (isEmpty) {
             SubfolderItemViewState.Empty(
                 designSettings = getDesignSettings(),
-                darkForegroundType = if (subfolderOpenMenuOwner == null) DarkForegroundType.OnlyBackground else DarkForegroundType.Full
+                darkForeground = if (subfolderOpenMenuOwner == null) DarkForegroundType.OnlyBackground else DarkForegroundType.Full
             )
         } else {
             val folders = this.folders ?: return
@@ -530,13 +530,13 @@ class FoldersListPresenter @Inject constructor(
 
             SubfolderItemViewState.Filled(
                 designSettings = getDesignSettings(),
-                isComplete = subFolder.isComplete,
+                completed = subFolder.isComplete,
                 title = subFolder.title,
                 picturesCount = subFolder.pictures.size.takeIf { it > 0 }?.toString(),
-                isMenuOpened = isOnMenuOpened,
-                isSelected = selectedItems.contains(subFolder),
-                isLastInFolder = isLastInFolder,
-                darkForegroundType = when {
+                isMenuActive = isOnMenuOpened,
+                selected = selectedItems.contains(subFolder),
+                last = isLastInFolder,
+                darkForeground = when {
                     isMenuOpenedHere -> DarkForegroundType.Full
                     isLastInFolder -> DarkForegroundType.OnlyBackground
                     else -> null
@@ -812,15 +812,13 @@ class FoldersListPresenter @Inject constructor(
         subfolderOpenMenuOwner = Pair(folderPosition, subfolderPosition)
         val folder = folders.subfolder(folderPosition, subfolderPosition)
 
-        presenterScope.launch {
-            view.showMenu(folder, folder.pictures.map { convertToOrderedImage(it) })
-        }
+        presenterScope.launch(block = `FoldersListPresenter$onMenuClick$1`(folder, this, view))
     }
 
     fun onMultiplyDateReturn(selectedDates: List<Long>) {
         val dates = selectedDates.map { Instant.ofEpochMilli(it).atOffset(localOffset).toLocalDateTime() }
         compositeDisposable.add(Observable.fromIterable(selectedItems)
-                .map(FoldersView.AbstractFolderView::getId)
+                .map(FoldersView.AbstractFolderView::id)
                 .toList()
                 .flatMapCompletable { ids -> foldersInteractor.copyToTasks(ids, dates) }
                 .subscribeOn(ioScheduler)
@@ -886,7 +884,7 @@ class FoldersListPresenter @Inject constructor(
                             .andThen(uncompleteParent(folderUuid))
                 }
                 .andThen(Observable.fromIterable(selectedItems)
-                        .map(FoldersView.AbstractFolderView::getUuid)
+                        .map(FoldersView.AbstractFolderView::uuid)
                         .toList()
                         .flatMapCompletable { if (isCopyTask) Completable.complete() else foldersInteractor.delete(it) }
                 )

@@ -21,33 +21,37 @@ internal fun `FoldersListPresenter$onMenuClick$1`(
         val proVersionScope = presenter.proVersionCheckerScopeProvider.getScope()
         // Every popup item except AddSubtask is shown, because a subfolder takes no subtasks here.
         val settings = PopupEntitySettings(
-            itemsToShow = PopupEntityItem.entries - PopupEntityItem.AddSubtask,
-            countOfPictures = currentEntity.pictures.size
+            items = PopupEntityItem.entries - PopupEntityItem.AddSubtask,
+            existsPicturesCount = currentEntity.pictures.size
         )
         // Only picture, contact, share and copy actions are handled; any other item does nothing.
-        val onItemClickListener = OnPopupEntityItemClickListener<FoldersView.SubfolderView> { item, entity ->
-            when (item) {
-                PopupEntityItem.AppendPicture -> presenter.viewState?.tryToAppendPictures(entity.uuid)
-                PopupEntityItem.AppendContact -> presenter.viewState?.tryToAppendContact(entity.uuid)
-                PopupEntityItem.Share -> presenter.viewState?.share(entity.title)
-                PopupEntityItem.Copy -> presenter.viewState?.copyToCpipboard(entity.title)
-                else -> {
-                    //do nothing
+        val onItemClickListener = object : OnPopupEntityItemClickListener<FoldersView.SubfolderView> {
+            override fun onClick(item: PopupEntityItem, entity: FoldersView.SubfolderView) {
+                when (item) {
+                    PopupEntityItem.AppendPicture -> presenter.viewState?.tryToAppendPictures(entity.uuid)
+                    PopupEntityItem.AppendContact -> presenter.viewState?.tryToAppendContact(entity.uuid)
+                    PopupEntityItem.Share -> presenter.viewState?.share(entity.title)
+                    PopupEntityItem.Copy -> presenter.viewState?.copyToCpipboard(entity.title)
+                    else -> {
+                        //do nothing
+                    }
                 }
             }
         }
         // Dismissing the menu clears the open menu owner and redraws the items, so the row loses
         // its menu highlight.
-        val dismissListener = OnPopupEntityDismissListener {
-            presenter.subfolderOpenMenuOwner = null
-            presenter.viewState?.updateItems()
+        val dismissListener = object : OnPopupEntityDismissListener {
+            override fun onDismiss() {
+                presenter.subfolderOpenMenuOwner = null
+                presenter.viewState?.updateItems()
+            }
         }
         val menu = PopupEntityMenu(
             entity = currentEntity,
             scope = proVersionScope,
             settings = settings,
-            itemClickListener = onItemClickListener,
-            dismissListener = dismissListener
+            onItemClickListener = onItemClickListener,
+            onDismissClickListener = dismissListener
         )
         rowView.showPopup(menu)
     }

@@ -6,6 +6,7 @@ import com.cytenor.domain.interactors.secondaries.observe.ObserveSecondariesWith
 import com.cytenor.domain.interactors.settings.observe.ObserveCommonSettings
 import com.cytenor.domain.interactors.settings.observe.ObserveDesignSettings
 import com.cytenor.domain.models.entities.secondary.data.SecondaryWithData
+import com.cytenor.presentation.features.popup.OnPopupEntityDismissListener
 import com.cytenor.presentation.features.popup.OnPopupEntityItemClickListener
 import com.cytenor.presentation.features.popup.PopupEntityMenu
 import com.cytenor.presentation.features.popup.models.PopupEntityItem
@@ -70,31 +71,31 @@ class SecondariesPresenterDelegate(
             val proScope = proVersionCheckerScopeProvider.getScope()
             val popupEntity = checked.taskWithData
             val popupSettings = PopupEntitySettings(
-                popupMenuEntities = listOf(
+                items = listOf(
                     PopupEntityItem.AppendContact,
                     PopupEntityItem.AppendPicture,
                     PopupEntityItem.Copy,
                     PopupEntityItem.Share
                 ),
-                popupImagesSize = checked.taskWithData.pictures.size
+                existsPicturesCount = checked.taskWithData.pictures.size
             )
 
             val popupEntityMenu = PopupEntityMenu(
-                popupEntity = popupEntity,
-                proScope = proScope,
-                popupSettings = popupSettings,
+                entity = popupEntity,
+                scope = proScope,
+                settings = popupSettings,
                 onItemClickListener = onItemClickListener,
-                onDismiss = {
+                onDismissClickListener = object : OnPopupEntityDismissListener { override fun onDismiss() {
                     mediator.onDarkForegroundChanged(false)
                     stateFlow.update {
                         it.copy(
                             isDarkForeground = false,
                             items = it.items.map {
-                                it.copy(isSelected = false, popupMenu = null)
+                                it.copy(isDarkForeground = false, popupMenu = null)
                             }
                         )
                     }
-                },
+                } },
             )
 
             // The mediator is told before local state changes; its isDarkForeground flow also
@@ -104,13 +105,12 @@ class SecondariesPresenterDelegate(
                 it.copy(
                     isDarkForeground = true,
                     items = it.items.map {
-                        // Only the tapped row carries the menu and stays unselected; every other
-                        // row is marked selected while the popup is open, the reverse of what the
-                        // flag name suggests.
+                        // Only the tapped row carries the menu and stays light; every other row is
+                        // darkened while the popup is open.
                         if (it.taskWithData.task.uuid == checked.taskWithData.task.uuid) {
-                            it.copy(isSelected = false, popupMenu = popupEntityMenu)
+                            it.copy(isDarkForeground = false, popupMenu = popupEntityMenu)
                         } else {
-                            it.copy(isSelected = true, popupMenu = null)
+                            it.copy(isDarkForeground = true, popupMenu = null)
                         }
                     }
                 )
@@ -154,7 +154,7 @@ class SecondariesPresenterDelegate(
             // tasks or design settings emit.
             stateFlow.update {
                 it.copy(
-                    isLoaded = true,
+                    isInitialized = true,
                     items = tasks.sortedWith(SecondaryWithData.comparator).map { secondary ->
                         SecondaryItemViewState(design, false, secondary)
                     }
@@ -167,8 +167,8 @@ class SecondariesPresenterDelegate(
 
     private fun handleDateTimeSelected(
         date: LocalDate,
-        startTime: LocalTime,
-        endTime: LocalTime,
+        startTime: LocalTime?,
+        endTime: LocalTime?,
     ) {
         presenter.onDate(date, startTime, endTime)
     }

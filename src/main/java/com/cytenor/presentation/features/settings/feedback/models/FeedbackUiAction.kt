@@ -2,7 +2,7 @@ package com.cytenor.presentation.features.settings.feedback.models
 
 import com.cytenor.android.core.utils.UiText
 
-internal sealed interface FeedbackUiAction {
+sealed interface FeedbackUiAction {
 
     data class ShowErrorMessage(val message: UiText) : FeedbackUiAction
 

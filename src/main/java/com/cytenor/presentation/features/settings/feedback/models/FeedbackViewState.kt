@@ -4,7 +4,7 @@ import com.cytenor.android.core.view_arch.models.CoreViewState
 import com.cytenor.android.core.view_arch.models.UiActionWrapper
 import com.cytenor.models.DesignSettings
 
-internal data class FeedbackViewState(
+data class FeedbackViewState(
     override val isInitialized: Boolean = false,
     override val uiActionWrappers: List<UiActionWrapper<FeedbackUiAction>> = emptyList(),
     val designSettings: DesignSettings = DesignSettings.default(),

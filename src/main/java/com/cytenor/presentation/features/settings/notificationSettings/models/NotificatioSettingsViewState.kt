@@ -5,7 +5,7 @@ import com.cytenor.domain.models.common.isFullPro
 import com.cytenor.models.entities.task.rules.RepeatNotificationRule
 
 data class NotificatioSettingsViewState(
-        val repeatNotificationRule: RepeatNotificationRule = RepeatNotificationRule.default,
+        val repeatNotificationRule: RepeatNotificationRule = RepeatNotificationRule.default(),
         val proVersionStatus: ProVersionStatus = ProVersionStatus.None
 ) {
     /**

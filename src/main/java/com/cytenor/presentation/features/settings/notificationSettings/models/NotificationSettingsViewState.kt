@@ -10,7 +10,7 @@ import com.cytenor.models.entities.task.rules.RepeatNotificationRule
  * Defaults let the screen render before settings, rule or pro status have loaded; derived values
  * below always follow the current fields.
  */
-internal data class NotificationSettingsViewState(
+data class NotificationSettingsViewState(
     val adjustScope: AdjustViewScope = AdjustViewScope.empty(),
     val repeatNotificationRule: RepeatNotificationRule = RepeatNotificationRule.default(),
     val proVersionStatus: ProVersionStatus = ProVersionStatus.None,

@@ -111,8 +111,8 @@ internal class NotificationsSettingsAlarmPermissionHandler(
     ) {
         val intent = NotifyTypeActivity.newInstance(
             context = activity,
-            typeId = currentType.id,
-            mainTabType = MainMenuTab.Settings
+            selectedItem = currentType.id,
+            rootTab = MainMenuTab.Settings
         )
         notifyActivityLauncher?.launch(intent)
     }
@@ -131,13 +131,13 @@ internal class NotificationsSettingsAlarmPermissionHandler(
                     } else {
                         MyTasksAlertDialog.show(
                             fragmentManager = activity.supportFragmentManager,
-                            alertDialogSettings = MyTasksAlertDialogSettings(
-                                titleText = activity.getString(R.string.title_important_info),
-                                infoText = activity.getString(R.string.message_info_full_screen_permissions_required),
-                                confirmText = activity.getString(R.string.action_go_over),
-                                cancelText = activity.getString(R.string.cancel)
+                            settings = MyTasksAlertDialogSettings(
+                                title = activity.getString(R.string.title_important_info),
+                                message = activity.getString(R.string.message_info_full_screen_permissions_required),
+                                positiveBtn = activity.getString(R.string.action_go_over),
+                                negativeBtn = activity.getString(R.string.cancel)
                             ),
-                            tag = REQUEST_PERMISSIONS_DIALOG_KEY
+                            resultKey = REQUEST_PERMISSIONS_DIALOG_KEY
                         )
                     }
                 } else {

@@ -61,7 +61,7 @@ class ColorThemeSettingPickerActivity : BaseActivity<ActivitySettingPickerBindin
     }
 
     override fun ActivitySettingPickerBinding.initView() {
-        toolbar.adjustActivityActionBar()
+        adjustActivityActionBar(toolbar)
 
         supportActionBar?.setTitle(R.string.color)
 

@@ -6,6 +6,7 @@ import com.cytenor.android.core.adjuster.AdjustViewScopeProvider
 import com.cytenor.domain.core.pro.ProVersionScope
 import com.cytenor.domain.core.pro.ProVersionScopeProvider
 import com.cytenor.domain.core.pro.features.ColoredThemeFeature
+import com.cytenor.domain.interactors.invoke
 import com.cytenor.domain.interactors.settings.actions.UpdateDesignSettings
 import com.cytenor.domain.interactors.settings.observe.ObserveDesignSettings
 import com.cytenor.models.settings.AppTheme
@@ -73,8 +74,8 @@ class ColorThemeSettingPickerViewModel @AssistedInject constructor(
                         )
                     }
                 state.copy(
-                    isLoaded = true,
-                    adjustViewScope = adjustViewScope,
+                    isInitialized = true,
+                    adjustScope = adjustViewScope,
                     items = newItems.sortedWith(comparator = comparator(currentTheme = appTheme, proScope = scope))
                 )
             }
@@ -111,8 +112,8 @@ class ColorThemeSettingPickerViewModel @AssistedInject constructor(
                         val newItems = currentState.items
                             .map { item ->
                                 item.copy(
-                                    isSelected = item.id == selected.id,
-                                    isEnabled = false
+                                    loading = item.id == selected.id,
+                                    enabled = false
                                 )
                             }
                         currentState.copy(items = newItems)

@@ -51,14 +51,14 @@ class CompleteSoundSettingPickerActivity : BaseActivity<ActivitySettingPickerBin
      * construction does not create the view model early.
      */
     private val adapter = CompleteSoundSettingPickerAdapter(
-        onItemClick = { selectedOption -> viewModel.onItemClick(selectedOption) },
-        onPlayButtonClick = { selectedOption -> viewModel.onPlayClick(selectedOption) },
+        onItemClickListener = { selectedOption -> viewModel.onItemClick(selectedOption) },
+        onPlayClickListener = { selectedOption -> viewModel.onPlayClick(selectedOption) },
     )
 
     override fun ActivitySettingPickerBinding.initView() {
         // Registers the helper as a lifecycle observer before any sound can be requested.
         lifecycle.addObserver(soundHelper)
-        toolbar.run { adjustActivityActionBar() }
+        adjustActivityActionBar(toolbar)
         supportActionBar?.run { setTitle(R.string.base_settings_complete_sound) }
         itemsList.adapter = adapter
         itemsList.addItemDecoration(

@@ -37,12 +37,7 @@ class CompleteSoundSettingPickerViewModel @AssistedInject constructor(
     }
 
     private val viewStateFlow: MutableStateFlow<CompleteSoundSettingPickerViewState> = MutableStateFlow(
-        CompleteSoundSettingPickerViewState(
-            items = null,
-            adjustViewScope = null,
-            playingSound = null,
-            showProDescription = false
-        )
+        CompleteSoundSettingPickerViewState()
     )
 
     val viewState: StateFlow<CompleteSoundSettingPickerViewState> get() = viewStateFlow.asStateFlow()
@@ -56,8 +51,8 @@ class CompleteSoundSettingPickerViewModel @AssistedInject constructor(
             adjustViewScopeProvider.observeScope(),
         ) { commonSettings, proVersionScope, adjustViewScope ->
             viewStateFlow.update {
-                // Only items and adjustViewScope are replaced, so a pending playingSound or
-                // showProDescription flag survives a rebuild.
+                // Only items and adjustScope are replaced, so a pending soundToPlay or
+                // needToShowProDescription flag survives a rebuild.
                 it.copy(
                     items = CompleteSound.entries
                         .map { sound ->
@@ -75,7 +70,7 @@ class CompleteSoundSettingPickerViewModel @AssistedInject constructor(
                             )
                         }
                         .sortedWith(comparator(currentSound = commonSettings.completeSound, proScope = proVersionScope)),
-                    adjustViewScope = adjustViewScope
+                    adjustScope = adjustViewScope
                 )
             }
         }.launchIn(viewModelScope)
@@ -88,7 +83,7 @@ class CompleteSoundSettingPickerViewModel @AssistedInject constructor(
                 // onProDescriptionShown to clear it, or it would show again on the next
                 // collection.
                 viewStateFlow.update {
-                    it.copy(showProDescription = true)
+                    it.copy(needToShowProDescription = true)
                 }
             }
             // Writing the new sound triggers observeCommonSettings, which re-runs the combine and
@@ -109,24 +104,24 @@ class CompleteSoundSettingPickerViewModel @AssistedInject constructor(
     }
 
     /**
-     * The view plays playingSound and then calls onSoundPlayed to reset it to null. Clicking the
+     * The view plays soundToPlay and then calls onSoundPlayed to reset it to null. Clicking the
      * same sound again while it is still set emits nothing, because the state is unchanged.
      */
     fun onPlayClick(itemViewState: CompleteSoundSettingPickerItemViewState) {
         viewStateFlow.update {
-            it.copy(playingSound = itemViewState.sound)
+            it.copy(soundToPlay = itemViewState.sound)
         }
     }
 
     fun onProDescriptionShown() {
         viewStateFlow.update {
-            it.copy(showProDescription = false)
+            it.copy(needToShowProDescription = false)
         }
     }
 
     fun onSoundPlayed() {
         viewStateFlow.update {
-            it.copy(playingSound = null)
+            it.copy(soundToPlay = null)
         }
     }
 
@@ -142,12 +137,12 @@ class CompleteSoundSettingPickerViewModel @AssistedInject constructor(
                     item2.sound == currentSound -> 1
                     else -> {
                         val soundAvailable1 = CompleteSoundFeature.isFeatureAvailable(
-                            proVersionScope = proScope,
-                            sound = item1.sound
+                            scope = proScope,
+                            params = item1.sound
                         )
                         val soundAvailable2 = CompleteSoundFeature.isFeatureAvailable(
-                            proVersionScope = proScope,
-                            sound = item2.sound
+                            scope = proScope,
+                            params = item2.sound
                         )
                         // Exactly one of the two sounds is available: the available one sorts
                         // first. Boolean compareTo puts false before true, so the result is

@@ -37,17 +37,13 @@ class LaunchIconSettingPickerViewModel @AssistedInject constructor(
     }
 
     private val viewStateFlow = MutableStateFlow(
-        LaunchIconSettingPickerViewState(
-            adjustViewScope = null,
-            items = null,
-            isProDescriptionShown = false
-        )
+        LaunchIconSettingPickerViewState()
     )
     val viewState: StateFlow<LaunchIconSettingPickerViewState> get() = viewStateFlow.asStateFlow()
 
     init {
         // The list is rebuilt whenever the design settings, Pro scope or adjust-view scope emit;
-        // nothing is shown until all three have emitted once, so items stays null until then.
+        // nothing is shown until all three have emitted once, so items stays empty until then.
         combine(
             observeDesignSettings(),
             proVersionCheckerScopeProvider.observeScope(),
@@ -63,16 +59,16 @@ class LaunchIconSettingPickerViewModel @AssistedInject constructor(
                         else -> SettingPickerItemState.Pro
                     }
                     LaunchIconSettingPickerItemViewState(
-                        appIcon = adjustViewData.designSettings,
+                        designSettings = adjustViewData.designSettings,
                         icon = launcherIcon,
                         itemState = itemState
                     )
                 }.sortedWith(comparator(designSettings.launcherIcon, proScope))
 
-                // isProDescriptionShown is kept from the previous state, so a re-emission of the
+                // needToShowProDescription is kept from the previous state, so a re-emission of the
                 // sources does not dismiss or re-show the Pro description.
                 state.copy(
-                    adjustViewScope = adjustViewData,
+                    adjustScope = adjustViewData,
                     items = items
                 )
             }
@@ -85,7 +81,7 @@ class LaunchIconSettingPickerViewModel @AssistedInject constructor(
             // the same event is not shown again.
             SettingPickerItemState.Pro -> viewStateFlow.update { state ->
                 state.copy(
-                    isProDescriptionShown = true
+                    needToShowProDescription = true
                 )
             }
             SettingPickerItemState.Empty -> {
@@ -110,7 +106,7 @@ class LaunchIconSettingPickerViewModel @AssistedInject constructor(
     fun onProDescriptionShown() {
         viewStateFlow.update { state ->
             state.copy(
-                isProDescriptionShown = false
+                needToShowProDescription = false
             )
         }
     }

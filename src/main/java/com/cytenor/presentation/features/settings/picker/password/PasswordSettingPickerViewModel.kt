@@ -36,7 +36,7 @@ class PasswordSettingPickerViewModel @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : ViewModelFactoryWithHandle<PasswordSettingPickerViewModel> {
-        fun create(savedStateHandle: SavedStateHandle): PasswordSettingPickerViewModel
+        override fun create(savedStateHandle: SavedStateHandle): PasswordSettingPickerViewModel
     }
 
     companion object {
@@ -67,11 +67,11 @@ class PasswordSettingPickerViewModel @AssistedInject constructor(
                 it.copy(
                     designSettings = designSettings,
                     title = if (repeatPasswordValue == null) {
-                        R.string.security_title_enter_password.uiTextOf()
+                        uiTextOf(R.string.security_title_enter_password)
                     } else {
-                        R.string.security_title_repeat_password.uiTextOf()
+                        uiTextOf(R.string.security_title_repeat_password)
                     },
-                    amountOfEnteredNumber = repeatPasswordValue?.length ?: passwordValue.length
+                    passwordLength = repeatPasswordValue?.length ?: passwordValue.length
                 )
             }
         }
@@ -115,12 +115,12 @@ class PasswordSettingPickerViewModel @AssistedInject constructor(
                 viewModelScope.launch {
                     val action = if (passwordValue != newRepeatPasswordValue) {
                         savedStateHandle.set(REPEAT_PASSWORD_KEY, "")
-                        val errorMessage = R.string.security_error_passwords_not_equals.uiTextOf()
+                        val errorMessage = uiTextOf(R.string.security_error_passwords_not_equals)
                         PasswordPickerUiAction.ShowToast(errorMessage)
                     } else {
                         // Re-reads the stored password params and replaces only the value, so
                         // other fields such as the biometric flag are kept.
-                        val settings = getCommonSettings.invoke().password.params.copy(value = passwordValue)
+                        val settings = getCommonSettings.invoke().password.params.copy(activePassword = passwordValue)
                         updateCommonSettings.invoke(UpdateCommonSettings.Params(settings))
                         PasswordPickerUiAction.ShowBiometric
                     }
@@ -138,9 +138,9 @@ class PasswordSettingPickerViewModel @AssistedInject constructor(
         viewModelScope.launch {
             val errorMessage = when (result) {
                 is BiometricHelper.AuthResult.Success -> {
-                    // Copies only isBiometricEnabled so the password saved just before is not
+                    // Copies only isBiometricActive so the password saved just before is not
                     // overwritten.
-                    val settings = getCommonSettings.invoke().password.params.copy(isBiometricEnabled = true)
+                    val settings = getCommonSettings.invoke().password.params.copy(isBiometricActive = true)
                     updateCommonSettings.invoke(UpdateCommonSettings.Params(settings))
                     null
                 }
@@ -149,7 +149,7 @@ class PasswordSettingPickerViewModel @AssistedInject constructor(
                     null
                 }
 
-                is BiometricHelper.AuthResult.Unknown -> result.message.uiTextOf()
+                is BiometricHelper.AuthResult.Unknown -> uiTextOf(result.message)
                 is BiometricHelper.AuthResult.NoBiometric -> null
             }
             // Runs for every result, including cancel and errors, because a password is already
@@ -157,7 +157,7 @@ class PasswordSettingPickerViewModel @AssistedInject constructor(
             userPreferencesHelper.updateAppPasswordEnteredDateTime()
             viewStateFlow.update { state ->
                 val stateWithToast = errorMessage?.let {
-                    state.withNewUiActions(PasswordPickerUiAction.ShowToast(title = it))
+                    state.withNewUiActions(PasswordPickerUiAction.ShowToast(uiText = it))
                 } ?: state
                 // Finish is always queued after the optional toast, so the toast action comes
                 // first in the list.

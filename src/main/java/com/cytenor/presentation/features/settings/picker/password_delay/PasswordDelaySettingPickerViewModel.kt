@@ -48,13 +48,13 @@ class PasswordDelaySettingPickerViewModel @AssistedInject constructor(
         // and colours follow changes made elsewhere.
         combine(observeCommonSettings(), observeDesignSettings()) { commonSettings, designSettings ->
             val currentDelay = commonSettings.password.params.delay
-            // isLoading is set to true on every emission here; nothing in this class ever sets it
+            // isInitialized is set to true on every emission here; nothing in this class ever sets it
             // to false.
             viewStateFlow.update { state ->
                 state.copy(
-                    isLoading = true,
+                    isInitialized = true,
                     designSettings = designSettings,
-                    itemsState = AppPasswordCheckDelay.entries.map { delay ->
+                    items = AppPasswordCheckDelay.entries.map { delay ->
                         PasswordDelayItemViewState(
                             designSettings = designSettings,
                             option = delay,
@@ -103,7 +103,7 @@ class PasswordDelaySettingPickerViewModel @AssistedInject constructor(
 
             updateCommonSettings.invoke(
                 UpdateCommonSettings.Params(
-                    appPassword = newPasswordSettings
+                    password = newPasswordSettings
                 )
             )
 

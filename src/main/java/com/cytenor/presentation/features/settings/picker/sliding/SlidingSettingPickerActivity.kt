@@ -77,7 +77,7 @@ class SlidingSettingPickerActivity : BaseActivity<ActivitySettingPickerBinding>(
                         screenBackground.visibility = if (adjustScope.isColoredBackground()) View.VISIBLE else View.GONE
                         adapter.submitList(items)
                         if (needToShowProDescription) {
-                            showProFeatureDialog(this@SlidingSettingPickerActivity, supportFragmentManager, SlideStyleFeature)
+                            this@SlidingSettingPickerActivity.showProFeatureDialog(supportFragmentManager, SlideStyleFeature)
                             // Acknowledges the dialog so the same state does not show it again on
                             // the next emission or after returning to the started state.
                             viewModel.onProDescriptionShown()

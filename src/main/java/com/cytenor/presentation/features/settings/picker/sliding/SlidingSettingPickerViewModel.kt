@@ -52,10 +52,10 @@ class SlidingSettingPickerViewModel @AssistedInject constructor(
             adjustViewScopeProvider.observeScope(),
         ) { designSettings, proVersionScope, adjustViewScope ->
             viewStateFlow.update {
-                // copy keeps closeScreen and showProDescription, so a rebuild does not drop a
+                // copy keeps showMainScreen and needToShowProDescription, so a rebuild does not drop a
                 // pending one-shot event.
                 it.copy(
-                    adjustFeatureViewController = adjustViewScope,
+                    adjustScope = adjustViewScope,
                     items = SlideStyle.entries.map { slideStyle ->
                         val state = when {
                             // Checked wins over availability, so the current style is never shown
@@ -71,7 +71,7 @@ class SlidingSettingPickerViewModel @AssistedInject constructor(
                         }
 
                         SlidingSettingPickerItemViewState(
-                            adjustFeatureViewController = adjustViewScope.designSettings,
+                            designSettings = adjustViewScope.designSettings,
                             option = slideStyle,
                             itemState = state
                         )
@@ -83,16 +83,16 @@ class SlidingSettingPickerViewModel @AssistedInject constructor(
 
     fun onItemClick(selectedItem: SlidingSettingPickerItemViewState) {
         when (selectedItem.itemState) {
-            // closeScreen is set only after the update call returns; if it throws, the screen
+            // showMainScreen is set only after the update call returns; if it throws, the screen
             // stays open.
             SettingPickerItemState.Empty -> viewModelScope.launch {
                 updateDesignSettings(UpdateDesignSettings.Params(slideStyle = selectedItem.option))
 
-                viewStateFlow.update { it.copy(closeScreen = true) }
+                viewStateFlow.update { it.copy(showMainScreen = true) }
             }
 
             SettingPickerItemState.Pro -> {
-                viewStateFlow.update { it.copy(showProDescription = true) }
+                viewStateFlow.update { it.copy(needToShowProDescription = true) }
             }
 
             else -> Unit
@@ -103,14 +103,14 @@ class SlidingSettingPickerViewModel @AssistedInject constructor(
      * Resets the one-shot close flag so a later state copy does not close the screen again.
      */
     fun onMainScreenShowed() {
-        viewStateFlow.update { it.copy(closeScreen = false) }
+        viewStateFlow.update { it.copy(showMainScreen = false) }
     }
 
     /**
      * Resets the flag so the pro description is shown once per click.
      */
     fun onProDescriptionShown() {
-        viewStateFlow.update { it.copy(showProDescription = false) }
+        viewStateFlow.update { it.copy(needToShowProDescription = false) }
     }
 
     @AssistedFactory

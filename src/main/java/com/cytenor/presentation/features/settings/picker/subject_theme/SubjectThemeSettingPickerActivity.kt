@@ -88,7 +88,7 @@ class SubjectThemeSettingPickerActivity :
         val defaultDesignSettings = DesignSettings.default()
         val params = BackgroundDrawerParams(
             designSettings = defaultDesignSettings,
-            settings = BackgroundDrawerDefaults.createUnderlaySettings(
+            underlaySettings = BackgroundDrawerDefaults.createUnderlaySettings(
                 context = this@SubjectThemeSettingPickerActivity,
                 corners = BackgroundCorners.all(this@SubjectThemeSettingPickerActivity,
                     R.dimen.offset_default_12dp),

@@ -6,6 +6,7 @@ import com.cytenor.android.core.resources.AppThemeResources
 import com.cytenor.domain.core.pro.ProVersionScopeProvider
 import com.cytenor.domain.core.pro.features.SubjectThemeFeature
 import com.cytenor.domain.core.pro.models.isFeatureAvailable
+import com.cytenor.domain.interactors.invoke
 import com.cytenor.domain.interactors.settings.actions.UpdateDesignSettings
 import com.cytenor.domain.interactors.settings.observe.ObserveDesignSettings
 import com.cytenor.models.settings.AppTheme
@@ -44,7 +45,7 @@ class SubjectThemeSettingPickerViewModel @AssistedInject constructor(
         get() = viewStateFlow.asStateFlow()
 
     init {
-        // Types usable without the pro feature. isEnabled is set from this list only when the
+        // Types usable without the pro feature. enabled is set from this list only when the
         // items are first built.
         val enabledThemes = listOf(
             SubjectThemeType.Desert,
@@ -59,17 +60,17 @@ class SubjectThemeSettingPickerViewModel @AssistedInject constructor(
                     val currentItems = viewState.items.ifEmpty { null }
                         ?: SubjectThemeType.entries.map { type ->
                             SubjectThemeItemViewState(
-                                settings = settings,
+                                designSettings = settings,
                                 theme = AppTheme.Subject(type),
                                 itemState = SettingPickerItemState.Empty,
-                                isEnabled = enabledThemes.contains(type),
+                                enabled = enabledThemes.contains(type),
                             )
                         }
                     // Read once here so the item states and the sort order use the same theme.
                     val currentTheme = settings.appTheme
                     viewState.copy(
-                        isLoaded = true,
-                        settings = settings,
+                        isInitialized = true,
+                        designSettings = settings,
                         transparency = settings.appThemeTransparency,
                         items = currentItems
                             .map { item ->
@@ -83,7 +84,7 @@ class SubjectThemeSettingPickerViewModel @AssistedInject constructor(
 
                                         // With the feature available every other item is
                                         // selectable, whether or not its type is in enabledThemes.
-                                        isFeatureAvailable(SubjectThemeFeature, proScope) ->
+                                        SubjectThemeFeature.isFeatureAvailable(proScope) ->
                                             SettingPickerItemState.Empty
 
                                         // Without the feature, types in enabledThemes stay
@@ -131,14 +132,14 @@ class SubjectThemeSettingPickerViewModel @AssistedInject constructor(
             // nothing.
             SettingPickerItemState.Empty -> {
                 viewModelScope.launch {
-                    // The tapped item is marked selected and every item gets isEnabled set to
+                    // The tapped item is marked loading and every item gets enabled set to
                     // false before the save starts.
                     viewStateFlow.update { viewState ->
                         viewState.copy(
                             items = viewState.items.map { item ->
                                 item.copy(
-                                    isSelected = item.id == selected.id,
-                                    isEnabled = false,
+                                    loading = item.id == selected.id,
+                                    enabled = false,
                                 )
                             }
                         )
@@ -177,16 +178,16 @@ class SubjectThemeSettingPickerViewModel @AssistedInject constructor(
                                 add(
                                     MyTasksAlertDialogContent.RadioItem(
                                         id = transparency.id,
-                                        text = AppThemeResources.titleFor(transparency),
-                                        isSelected = transparency == viewState.transparency
+                                        name = AppThemeResources.titleFor(transparency),
+                                        checked = transparency == viewState.transparency
                                     )
                                 )
                             }
                         }
                     }
                 ),
-                confirmText = textHelper.getString(R.string.ok),
-                dismissText = textHelper.getString(R.string.cancel)
+                positiveBtn = textHelper.getString(R.string.ok),
+                negativeBtn = textHelper.getString(R.string.cancel)
             )
             // The dialog is shown through a queued UI action, not directly.
             viewState.withNewUiActions(

@@ -102,13 +102,13 @@ class ChangeNameActivity : BaseProxyActivity<ActivityChangeNameBinding>(), IChan
                 .listener(object : RequestListener<Drawable> {
                     // Returning false lets Glide still apply the error drawable; the presenter
                     // only reacts to the failure.
-                    override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         presenter.handleGlideError(e)
                         return false
                     }
 
                     // Returning false lets the target below still receive the drawable.
-                    override fun onResourceReady(resource: Drawable?, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         presenter.onResourceReady()
                         return false
                     }

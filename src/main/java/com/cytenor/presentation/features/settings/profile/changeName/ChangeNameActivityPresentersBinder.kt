@@ -6,7 +6,7 @@ import moxy.presenter.PresenterField
 /**
  * Moxy binder for the single presenter field on ChangeNameActivity.
  */
-class ChangeNameActivityPresentersBinder : moxy.PresenterBinder<ChangeNameActivity>() {
+class `ChangeNameActivity$$PresentersBinder` : moxy.PresenterBinder<ChangeNameActivity>() {
 
     override fun getPresenterFields(): MutableList<PresenterField<in ChangeNameActivity>> {
         return mutableListOf<PresenterField<in ChangeNameActivity>>().apply { add(PresenterBinder()) }

@@ -7,8 +7,8 @@ import moxy.viewstate.MvpViewState
 /**
  * Gives Moxy the generated view state that replays commands to IChangeNameView.
  */
-class ChangeNamePresenterViewStateProvider : ViewStateProvider() {
+class `ChangeNamePresenter$$ViewStateProvider` : ViewStateProvider() {
     override fun getViewState(): MvpViewState<out MvpView> {
-        return IChangeNameViewState()
+        return `IChangeNameView$$State`()
     }
 }

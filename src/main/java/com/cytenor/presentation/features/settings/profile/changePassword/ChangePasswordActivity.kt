@@ -94,18 +94,18 @@ class ChangePasswordActivity : BaseProxyActivity<ActivityChangePasswordBinding>(
             .load(url)
             .circleCrop()
             .error(R.drawable.profile_avatar)
-            .signature(ObjectKey(presenter.signature + 1))
+            .signature(ObjectKey(presenter.getSignature() + 1))
             .skipMemoryCache(true)
             .thumbnail(
                 Glide.with(applicationContext)
                     .load(url)
                     .circleCrop()
-                    .signature(ObjectKey(presenter.signature))
+                    .signature(ObjectKey(presenter.getSignature()))
             )
             .listener(object : RequestListener<Drawable> {
                 // Returning false lets Glide go on with its own failure handling, so the error
                 // drawable is still shown after the presenter is told.
-                override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                     presenter.handleGlideError(e)
                     return false
                 }

@@ -65,10 +65,10 @@ class DeleteAccountActivity : BaseProxyActivity<ActivityDeleteAccountBinding>(),
     }
 
     override fun adjust(adjustScope: AdjustViewScope) {
-        withBinding { bind ->
+        withBinding {
             with(adjustScope.designSettings) {
-                bind.buttonClose.drawButton(AppButtonType.Cancel)
-                bind.buttonDelete.drawButton(AppButtonType.Main)
+                drawButton(buttonClose, AppButtonType.Cancel)
+                drawButton(buttonDelete, AppButtonType.Main)
             }
         }
     }

@@ -58,7 +58,7 @@ class ResetPasswordActivity : BaseProxyActivity<ActivityForgetPasswordBinding>()
      * The click sends the raw field text; emptiness and format checks are done by the presenter.
      */
     override fun ActivityForgetPasswordBinding.initView() {
-        toolbar.adjustActivityActionBar()
+        adjustActivityActionBar(toolbar)
         btnResetPassword.setOnClickListener {
             presenter.resetPassword(editEmail.text.toString())
         }
@@ -70,7 +70,7 @@ class ResetPasswordActivity : BaseProxyActivity<ActivityForgetPasswordBinding>()
     override fun setupShadows(adjustScope: AdjustViewScope) {
         withBinding {
             val designType = adjustScope.designSettings
-            drawButton(designType, it.btnResetPassword, AppButtonType.Main)
+            designType.drawButton(btnResetPassword, AppButtonType.Main)
         }
     }
 }

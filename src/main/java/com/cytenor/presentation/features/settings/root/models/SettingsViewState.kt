@@ -7,7 +7,7 @@ import com.cytenor.models.account.UserAccount
 /**
  * An empty lastSyncDateTime means no sync time is known yet.
  */
-internal data class SettingsViewState(
+data class SettingsViewState(
     override val isInitialized: Boolean = false,
     override val uiActionWrappers: List<UiActionWrapper<SettingsUiAction>> = emptyList(),
     val userAccount: UserAccount = UserAccount.default(),

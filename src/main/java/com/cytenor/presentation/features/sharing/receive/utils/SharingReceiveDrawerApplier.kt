@@ -22,12 +22,12 @@ class SharingReceiveDrawerApplier : BackgroundDrawerApplier() {
     override fun underlaySettings(
         context: Context,
         designSettings: DesignSettings
-    ): BackgroundDrawerParams.UnderlaySettings? {
+    ): BackgroundDrawerParams.UnderlaySettings {
         return BackgroundDrawerDefaults.createUnderlaySettings(
             context = context,
-            cornerRadius = BackgroundCorners.all(context, R.dimen.offset_default_12dp),
-            padding = BackgroundOffsets.all(context, R.dimen.offset_default_8dp),
-            backgroundShadow = BackgroundShadow.small()
+            corners = BackgroundCorners.all(context, R.dimen.offset_default_12dp),
+            offsets = BackgroundOffsets.all(context, R.dimen.offset_default_8dp),
+            shadow = BackgroundShadow.small()
         )
     }
 }

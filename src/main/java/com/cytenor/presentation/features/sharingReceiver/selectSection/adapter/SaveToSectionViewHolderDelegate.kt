@@ -17,6 +17,6 @@ internal object SaveToSectionViewHolderDelegate {
         ).apply {
             // Sets the scope again after construction so the parameters use the caller's scope.
             this.adjustScope = adjustScope
-        } applyTo root
+        }.applyTo(root)
     }
 }

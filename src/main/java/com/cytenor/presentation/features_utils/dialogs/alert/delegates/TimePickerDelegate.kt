@@ -84,14 +84,14 @@ class TimePickerDelegate(
             // Each change copies resultExtra and keeps the other time. This way the start and end
             // values survive switching tabs.
             startTimePicker.setOnTimeChangedListener { _, hourOfDay, minute ->
-                resultExtra = resultExtra.copy(selectedStartTime = LocalTime.of(hourOfDay, minute))
+                resultExtra = resultExtra.copy(startTime = LocalTime.of(hourOfDay, minute))
             }
             // Without the feature, no listener is attached, so moving the end picker leaves
             // selectedEndTime null.
             if (isEndTimeEnabled) {
                 endTimePicker.setOnTimeChangedListener { _, hourOfDay, minute ->
                     resultExtra = resultExtra.copy(
-                        selectedEndTime = LocalTime.of(hourOfDay, minute)
+                        endTime = LocalTime.of(hourOfDay, minute)
                     )
                 }
             }

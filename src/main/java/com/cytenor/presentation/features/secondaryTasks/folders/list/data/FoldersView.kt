@@ -34,15 +34,15 @@ class FoldersView(private val data: MutableList<FolderView>) {
             val pictures: List<TaskImageFile>
     ) : AbstractFolderView
 
-    fun getFolders(): List<FolderView> = data
+    val folders: List<FolderView> get() = data
 
-    fun getFoldersCount(): Int = data.size
+    val foldersCount: Int get() = data.size
 
     /**
      * Returns the index of the first completed folder, or size when none is completed. For
      * example, with flags [false, false, true] this gives 2, and with [false, false] it gives 2.
      */
-    fun getTopCompletedFolderPosition(): Int {
+    val topCompletedFolderPosition: Int get() {
         val idx = data.indexOfFirst {
             it.isComplete
         }

@@ -8,7 +8,7 @@ import com.cytenor.domain.models.entities.folder.data.SubfolderWithData
  * so the view order never depends on the input list order.
  */
 internal fun List<FolderWithData>.convertToFoldersView(): FoldersView = FoldersView(
-    folders = sortedWith(comparator = FolderWithData.comparator)
+    data = sortedWith(comparator = FolderWithData.comparator)
         .map { folderWithData ->
             val folder = folderWithData.folder
             val folderId = folder.id
@@ -28,7 +28,7 @@ internal fun List<FolderWithData>.convertToFoldersView(): FoldersView = FoldersV
                     FoldersView.SubfolderView(
                         id = subfolder.id,
                         uuid = subfolder.uuid,
-                        name = subfolder.name,
+                        title = subfolder.name,
                         isComplete = subfolder.isComplete,
                         parentUuid = subfolder.parentUuid,
                         pictures = item.pictures
@@ -39,7 +39,7 @@ internal fun List<FolderWithData>.convertToFoldersView(): FoldersView = FoldersV
                     FoldersView.SubfolderView(
                         id = 0,
                         uuid = "",
-                        name = "",
+                        title = "",
                         isComplete = false,
                         parentUuid = "",
                         pictures = emptyList()
@@ -51,9 +51,9 @@ internal fun List<FolderWithData>.convertToFoldersView(): FoldersView = FoldersV
             FoldersView.FolderView(
                 id = folderId,
                 uuid = folderUuid,
-                name = folderName,
+                title = folderName,
                 isComplete = folderComplete,
-                createTime = createDate,
+                createDate = createDate,
                 color = color,
                 subfolders = folders
             )

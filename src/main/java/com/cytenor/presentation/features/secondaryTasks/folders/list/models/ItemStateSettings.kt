@@ -7,7 +7,7 @@ import com.cytenor.base.drawer.completeState.CompletionStateDrawScope
  * Bundles the per-item rendering inputs so list items are redrawn from one value; equality drives
  * change detection.
  */
-data class ItemStateSettings(
+internal data class ItemStateSettings(
     val isDarkTheme: Boolean,
     val createIconPackId: String,
     val isSetColorDesignation: Boolean,

@@ -7,12 +7,12 @@ import com.cytenor.presentation.features.secondaryTasks.folders.list.data.Folder
  */
 public interface SubfolderMenuItemClickListener {
 
-    void contactClick(FoldersView.SubFolderView subFolder);
+    void contactClick(FoldersView.SubfolderView subFolder);
 
-    void addPhotoClick(FoldersView.SubFolderView subFolder);
+    void addPhotoClick(FoldersView.SubfolderView subFolder);
 
-    void shareClick(FoldersView.SubFolderView subFolder);
+    void shareClick(FoldersView.SubfolderView subFolder);
 
-    void doCopyClick(FoldersView.SubFolderView subFolder);
+    void doCopyClick(FoldersView.SubfolderView subFolder);
 
 }

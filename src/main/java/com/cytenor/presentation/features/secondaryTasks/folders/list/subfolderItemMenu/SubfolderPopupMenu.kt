@@ -25,7 +25,7 @@ class SubfolderPopupMenu {
     fun create(
         context: Context,
         listener: SubfolderMenuItemClickListener,
-        folder: FoldersView.SubFolderView,
+        folder: FoldersView.SubfolderView,
         width: Int,
         proMaxiSubscription: Boolean
     ): MaterialPopupMenu {
@@ -54,7 +54,7 @@ class SubfolderPopupMenu {
     private fun SectionHolder.addContactItem(
         proMaxiSubscription: Boolean,
         listener: SubfolderMenuItemClickListener,
-        folder: FoldersView.SubFolderView
+        folder: FoldersView.SubfolderView
     ) {
         customItem {
             layoutResId = R.layout.item_menu_contact
@@ -81,7 +81,7 @@ class SubfolderPopupMenu {
     private fun SectionHolder.addPhotoItem(
         proMaxiSubscription: Boolean,
         listener: SubfolderMenuItemClickListener,
-        folder: FoldersView.SubFolderView
+        folder: FoldersView.SubfolderView
     ) {
         customItem {
             layoutResId = R.layout.item_menu_add_photo
@@ -104,7 +104,7 @@ class SubfolderPopupMenu {
 
     private fun SectionHolder.copyTaskItem(
         listener: SubfolderMenuItemClickListener,
-        folder: FoldersView.SubFolderView
+        folder: FoldersView.SubfolderView
     ) {
         customItem {
             layoutResId = R.layout.item_menu_do_copy
@@ -120,7 +120,7 @@ class SubfolderPopupMenu {
 
     private fun SectionHolder.shareTaskItem(
         listener: SubfolderMenuItemClickListener,
-        folder: FoldersView.SubFolderView
+        folder: FoldersView.SubfolderView
     ) {
         customItem {
             layoutResId = R.layout.item_menu_share

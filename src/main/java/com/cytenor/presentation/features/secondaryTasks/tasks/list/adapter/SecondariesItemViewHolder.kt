@@ -34,7 +34,7 @@ class SecondariesItemViewHolder(
         binding.completed.isChecked = item.completed
         binding.title.text = item.title
         // Runs after the text is set, so the completion styling applies to the new title.
-        item.designSettings.drawCompletionStateForTitle(binding.title, completed = item.completed)
+        item.designSettings.drawCompletionStateForTitle(binding.title, isComplete = item.completed)
 
         // Blank or null counts hide the view with GONE so it takes no space; the visibility is set
         // on both branches because a recycled holder may still show the previous item's count.

@@ -17,7 +17,7 @@ import com.cytenor.presentation.features.settings.picker.color_theme.models.Colo
 class ColorThemeAdapter(
     onItemClickListener: (ColorThemeItemViewState) -> Unit,
 ) : SettingPickerAdapter<ColorThemeItemViewState, ColorThemeViewHolder>(
-    onItemClickListener = onItemClickListener,
+    onItemClick = onItemClickListener,
 ) {
 
     /**

@@ -18,7 +18,7 @@ class PasswordDelaySSettingPickerViewHolder(
             // The background is reset on every bind, because recycled rows may still carry colours
             // from an older design setting.
             SettingPickerUiHelper.setCommonBackground(root, item.designSettings)
-            title.text = PasswordResources.delayTitle(item.option)
+            title.setText(PasswordResources.delayTitle(item.option))
             // Every bind sets btnSet and pro from itemState, so a recycled row does not keep the
             // checked mark of its previous item.
             SettingPickerUiHelper.adjustItemState(item.itemState, btnSet, pro)

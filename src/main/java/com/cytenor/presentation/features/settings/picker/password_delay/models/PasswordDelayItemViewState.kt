@@ -5,7 +5,7 @@ import com.cytenor.models.settings.AppPasswordCheckDelay
 import com.cytenor.presentation.features.settings.picker.base.SettingPickerItemState
 import com.cytenor.presentation.features.settings.picker.base.SettingPickerItemViewState
 
-internal data class PasswordDelayItemViewState(
+data class PasswordDelayItemViewState(
     val designSettings: DesignSettings,
     val option: AppPasswordCheckDelay,
     val itemState: SettingPickerItemState

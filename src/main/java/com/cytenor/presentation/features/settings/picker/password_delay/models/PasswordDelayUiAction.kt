@@ -1,6 +1,6 @@
 package com.cytenor.presentation.features.settings.picker.password_delay.models
 
-internal sealed interface PasswordDelayUiAction {
+sealed interface PasswordDelayUiAction {
     /**
      * A data object, so every Finish instance compares equal and prints by name.
      */

@@ -1,6 +1,6 @@
 package com.cytenor.presentation.features.settings.picker.password_delay.models
 
-internal sealed interface PasswordDelayUiEvent {
+sealed interface PasswordDelayUiEvent {
     data class ItemSelect(val item: PasswordDelayItemViewState) : PasswordDelayUiEvent
     /**
      * Sent after a one-off action is consumed, identified by the id of its wrapper.

@@ -8,7 +8,7 @@ import com.cytenor.models.DesignSettings
  * Every field has a default, so an empty instance can serve as the state before initialization,
  * with no items and no pending actions.
  */
-internal data class PasswordDelayViewState(
+data class PasswordDelayViewState(
     override val uiActionWrappers: List<UiActionWrapper<PasswordDelayUiAction>> = emptyList(),
     override val isInitialized: Boolean = false,
     val designSettings: DesignSettings = DesignSettings.default(),

@@ -17,7 +17,7 @@ class SlidingSettingPickerViewHolder(
     override fun bind(item: SlidingSettingPickerItemViewState) {
         with(binding) {
             SettingPickerUiHelper.setCommonBackground(root, item.designSettings)
-            title.text = SlideStyleResources.name(item.option)
+            title.setText(SlideStyleResources.name(item.option))
 
             // The set button and pro badge are toggled together from itemState so a reused row
             // never shows a stale mix.

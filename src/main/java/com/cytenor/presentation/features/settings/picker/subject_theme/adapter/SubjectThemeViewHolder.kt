@@ -14,7 +14,7 @@ internal class SubjectThemeViewHolder(
     override fun bind(item: SubjectThemeItemViewState) {
         // Background is applied first from the item's design settings so every picker row shares
         // the same look.
-        with(SettingPickerUiHelper) { binding.root.setCommonBackground(item.designSettings) }
+        SettingPickerUiHelper.setCommonBackground(binding.root, item.designSettings)
         binding.subjectThemeImg.setImageResource(AppThemeResources.previewRes(item.theme.type))
         // The loading indicator is toggled on every bind because recycled holders may carry the
         // previous item's visibility.

@@ -8,7 +8,7 @@ import com.cytenor.presentation.features.settings.picker.base.SettingPickerItemV
 /**
  * Loading defaults to off and enabled to on, so a new item is shown idle and clickable.
  */
-internal data class SubjectThemeItemViewState(
+data class SubjectThemeItemViewState(
     val designSettings: DesignSettings,
     val theme: AppTheme.Subject,
     val itemState: SettingPickerItemState,

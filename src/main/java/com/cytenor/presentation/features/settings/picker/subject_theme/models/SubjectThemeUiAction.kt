@@ -2,7 +2,7 @@ package com.cytenor.presentation.features.settings.picker.subject_theme.models
 
 import com.cytenor.presentation.features_utils.dialogs.alert.models.MyTasksAlertDialogSettings
 
-internal sealed interface SubjectThemeUiAction {
+sealed interface SubjectThemeUiAction {
     data object ShowProDescription : SubjectThemeUiAction
 
     /**

@@ -2,7 +2,7 @@ package com.cytenor.presentation.features.settings.picker.subject_theme.models
 
 import com.cytenor.presentation.features_utils.dialogs.alert.models.MyTasksAlertDialogResultExtra
 
-internal sealed interface SubjectThemeUiEvent {
+sealed interface SubjectThemeUiEvent {
     data class ItemClick(val item: SubjectThemeItemViewState) : SubjectThemeUiEvent
 
     data object TransparencyClick : SubjectThemeUiEvent

@@ -8,7 +8,7 @@ import com.cytenor.models.settings.AppThemeTransparency
 /**
  * Every field has a default, so an empty uninitialized state can be built before any data loads.
  */
-internal data class SubjectThemeViewState(
+data class SubjectThemeViewState(
     override val uiActionWrappers: List<UiActionWrapper<SubjectThemeUiAction>> = emptyList(),
     override val isInitialized: Boolean = false,
     val designSettings: DesignSettings = DesignSettings.default(),

@@ -1,0 +1,3 @@
+package com.cytenor.domain.core.pro.features
+
+data object AddPictureFeature : PicturesFeature()

@@ -1,0 +1,6 @@
+package com.cytenor.presentation.features.search.models
+
+sealed interface SearchUiEvent {
+
+    data class SearchChanged(val text: String) : SearchUiEvent
+}
