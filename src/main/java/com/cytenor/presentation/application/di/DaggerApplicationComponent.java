@@ -217,6 +217,7 @@ import com.cytenor.domain.repository.TasksRepository;
 import com.cytenor.domain.utils.app_logs.AppWorkAuthLogsWriter;
 import com.cytenor.domain.utils.app_logs.AppWorkAuthLogsWriter_Factory;
 import com.cytenor.domain.utils.app_logs.AppWorkLogsWriter;
+import com.cytenor.presentation.features_utils.logs.AppWorkLogger;
 import com.cytenor.domain.utils.app_logs.AppWorkLogsWriter_Factory;
 import com.cytenor.domain.utils.app_logs.AppWorkSyncLogsWriter;
 import com.cytenor.domain.utils.app_logs.AppWorkSyncLogsWriter_Factory;
@@ -2084,6 +2085,10 @@ public final class DaggerApplicationComponent {
       FoldersListFragment_MembersInjector.injectPicturesAppenderDelegateFactory(instance, pictureAppendFragmentDelegateFactoryProvider.get());
       FoldersListFragment_MembersInjector.injectContactAppendDelegateFactory(instance, contactAppendFragmentDelegateFactoryProvider.get());
       return instance;
+    }
+
+    private AppWorkLogger appWorkLogger() {
+      return new AppWorkLogger(ApplicationModule_ProvidesEnableAppLogsFactory.providesEnableAppLogs(), applicationComponentImpl.appWorkLogsWriterProvider.get(), applicationComponentImpl.baseSettingsInteractor(), applicationComponentImpl.providesBillingManagerProvider.get());
     }
 
     /**

@@ -8,6 +8,7 @@ import com.cytenor.domain.managers.ISyncManager
 import com.cytenor.domain.managers.ISystemManager
 import com.cytenor.domain.models.entities.task.Task
 import com.cytenor.domain.repository.ITasksRepository
+import com.cytenor.domain.utils.datetime.toMillis
 import com.cytenor.domain.utils.tasks.utils.DeleteDelegate
 import com.cytenor.domain.utils.tasks.utils.InsertDelegate
 import io.reactivex.Completable
@@ -50,10 +51,12 @@ abstract class Update <P : Update.Params>(
                 // копия задания с новым временем начала вставляется вместе с картинками и подзаданиями,
                 // результатом будет uuid новой копии
                 val pNewTaskFlow = insertDelegate.insertNewAndReturnUuid(
-                    fullTask = fullTaskPojo,
-                    newTaskStart = newTaskStart,
-                    onNewTask = { uuid -> onNewTask(uuid, params) },
-                    onNewSubTask = { uuid -> onNewSubtask(uuid, params) }
+                    task = fullTaskPojo,
+                    onNewTask = { builder, uuid ->
+                        builder.setStartMillis(newTaskStart.toMillis())
+                        builder.onNewTask(uuid, params)
+                    },
+                    onNewSubTask = { builder, uuid -> builder.onNewSubtask(uuid, params) }
                 )
 
                 // Order matters: the old task is trimmed from the repeat before the copy is
