@@ -101,8 +101,12 @@ public class BaseSettingsInteractor {
         return repository.isFirstLaunchOfNewVersion();
     }
 
+    public void increaseCreatedTaskCount() {
+        repository.setCreatedTaskCount(repository.getCreatedTaskCount() + 1);
+    }
+
     /**
-     * Counts down the created tasks; when an ad is due the count starts again.
+     * Checks the created tasks count; when an ad is due the count starts again.
      */
     public boolean isNeedShowAds() {
         if (repository.getCreatedTaskCount() < CREATED_TASKS_PER_AD) {

@@ -11,6 +11,7 @@ import com.cytenor.domain.interactors.settings.observe.ObserveCommonSettings;
 import com.cytenor.domain.interactors.settings.observe.ObserveDesignSettings;
 import com.cytenor.domain.models.entities.task.Task;
 import com.cytenor.domain.models.entities.task.TaskExtensionsKt;
+import com.cytenor.presentation.R;
 import com.cytenor.presentation.features.base.BasePresenter;
 import com.cytenor.presentation.features.search.adapter.SearchAdapter;
 import com.cytenor.presentation.features.search.data.SearchItem;
@@ -23,6 +24,7 @@ import com.cytenor.presentation.utils.text.ITextHelper;
 
 import io.reactivex.disposables.Disposable;
 
+import java.text.DateFormatSymbols;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.List;
@@ -205,7 +207,9 @@ public class SearchPresenter extends BasePresenter<ISearchView> implements Searc
         }
 
         LocalDate date = transferDate.toLocalDate();
-        getViewState().showTransferDateToast(FormatterKt.formatTransferDate(date, textHelper));
+        DateFormatSymbols formatMonths = new DateFormatSymbols();
+        formatMonths.setMonths(textHelper.getStringArray(R.array.all_month));
+        getViewState().showTransferDateToast(FormatterKt.formatTransferDate(date, textHelper, formatMonths));
     }
 
     @Override

@@ -28,13 +28,13 @@ object FeedbackActivityDelegate {
 
         val designSettings = adjustScope.designSettings
 
-        drawButton(designSettings, binding.buttonSupportSend, AppButtonType.Main)
+        designSettings.drawButton(binding.buttonSupportSend, AppButtonType.Main)
 
         // The message field gets its own rounded, padded card with a small shadow, with 12dp
         // corners and offsets of 6dp and 8dp taken from dimension resources.
         BgAdjustParams(
             adjustScope = adjustScope,
-            root = binding.root,
+            view = binding.root,
             corners = BgCorners.all(binding.root.context, R.dimen.offset_default_12dp),
             offsets = BgOffsets(
                 binding.root.context,

@@ -10,15 +10,15 @@ import javax.inject.Inject
 class GetFullTask @Inject constructor(
         private val repository: ITasksRepository,
         appDispatchers: AppDispatchers
-) : CoroutineUseCase<GetFullTask.Params, TaskWithFullExtra>(appDispatchers, "GetFullTask") {
+) : CoroutineUseCase<GetFullTask.Params, TaskWithFullExtra?>(appDispatchers, "GetFullTask") {
 
     /**
      * Wraps the uuid in Params so the call goes through the base class's invoke, which is given
      * the dispatchers and the "GetFullTask" name.
      */
-    suspend operator fun invoke(uuid: String): TaskWithFullExtra = invoke(Params(uuid))
+    suspend operator fun invoke(uuid: String): TaskWithFullExtra? = invoke(Params(uuid))
 
-    override suspend fun execute(parameters: Params): TaskWithFullExtra {
+    override suspend fun execute(parameters: Params): TaskWithFullExtra? {
         return repository.getFull(parameters.uuid)
     }
 

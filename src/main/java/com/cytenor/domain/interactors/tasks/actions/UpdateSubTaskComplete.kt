@@ -1,7 +1,7 @@
 package com.cytenor.domain.interactors.tasks.actions
 
-import com.cytenor.domain.base.IOScheduler
-import com.cytenor.domain.entities.Task
+import com.cytenor.domain.core.di.IOScheduler
+import com.cytenor.domain.models.entities.task.Task
 import com.cytenor.domain.managers.IAlarmManager
 import com.cytenor.domain.managers.ISyncManager
 import com.cytenor.domain.managers.ISystemManager
@@ -62,8 +62,10 @@ class UpdateSubTaskComplete @Inject constructor(
     }
 
     data class Params(override val date: LocalDate,
-                      override val taskUuid: String,
+                      val taskUuid: String,
                       val isComplete: Boolean,
                       val subTaskUuid: String,
-                      val includeTask: Boolean) : Update.Params(taskUuid, date)
+                      val includeTask: Boolean) : Update.Params {
+        override val uuid: String get() = taskUuid
+    }
 }

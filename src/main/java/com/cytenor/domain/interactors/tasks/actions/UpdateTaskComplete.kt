@@ -1,7 +1,7 @@
 package com.cytenor.domain.interactors.tasks.actions
 
-import com.cytenor.domain.base.IOScheduler
-import com.cytenor.domain.entities.Task
+import com.cytenor.domain.core.di.IOScheduler
+import com.cytenor.domain.models.entities.task.Task
 import com.cytenor.domain.managers.IAlarmManager
 import com.cytenor.domain.managers.ISyncManager
 import com.cytenor.domain.managers.ISystemManager
@@ -54,6 +54,8 @@ class UpdateTaskComplete @Inject constructor(
      * change together.
      */
     data class Params(override val date: LocalDate,
-                      override val taskUuid: String,
-                      val isComplete: Boolean) : Update.Params(taskUuid, date)
+                      val taskUuid: String,
+                      val isComplete: Boolean) : Update.Params {
+        override val uuid: String get() = taskUuid
+    }
 }

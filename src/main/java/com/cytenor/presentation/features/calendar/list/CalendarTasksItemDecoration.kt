@@ -13,15 +13,15 @@ class CalendarTasksItemDecoration(
 ) : CustomDecoration() {
 
     /**
-     * Negative start and end offsets pull grouped items outward by 4dp on each side; the second
-     * value is passed as zero.
+     * Negative top offsets pull each group and the first child of a group 4dp up over the item
+     * above; the first group gets none.
      */
     private val offsetDecor = GroupOffsetDecor(
-        positionManager = manager,
-        offsets = GroupOffsetDecor.Offsets(
+        manager = manager,
+        top = GroupOffsetDecor.Offsets(
             -context.dimenPx(R.dimen.offset_default_4dp),
             0,
-            end = -context.dimenPx(R.dimen.offset_default_4dp)
+            childTopOffset = -context.dimenPx(R.dimen.offset_default_4dp)
         )
     )
 

@@ -143,7 +143,11 @@ public class CreateTaskPresenter extends BasePresenter<ICreateTaskView> {
     private boolean hasEndOfTask() {
         // Compares years only. With the current year 2024 and the cap 15, an end in 2039 still
         // counts as a real end and one in 2040 does not.
-        return TaskDateTimeConverterKt.toEndOfTaskDate(editableTask).getYear() <= LocalDate.now().getYear() + TASK_REPEAT_DEFAULT_DURATION_YEARS;
+        return hasEndOfTask(TaskDateTimeConverterKt.toEndOfTaskDate(editableTask));
+    }
+
+    public static boolean hasEndOfTask(LocalDate endOfTask) {
+        return endOfTask.getYear() <= LocalDate.now().getYear() + TASK_REPEAT_DEFAULT_DURATION_YEARS;
     }
 
     /**

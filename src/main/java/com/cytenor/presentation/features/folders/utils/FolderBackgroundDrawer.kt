@@ -41,7 +41,7 @@ class FolderBackgroundDrawer {
         )
         // Reuse the cached params when every update succeeds, otherwise build new ones
         params
-            ?.updateDesignSettings(designSettings = designSettings)
+            ?.updateDesignSettings(settings = designSettings)
             ?.updateForegroundSettings(foregroundSettings)
             ?.updateTaskSettings(taskSettings)
             ?.let { return it }
@@ -56,7 +56,7 @@ class FolderBackgroundDrawer {
         return BackgroundDrawerParams(
             designSettings = designSettings,
             underlaySettings = underlaySettings,
-            foregroundSettings = foregroundSettings,
+            overlaySettings = foregroundSettings,
             taskSettings = taskSettings
         ).also { params = it }
     }
@@ -66,8 +66,8 @@ class FolderBackgroundDrawer {
      */
     private fun getFullUnderlayOffsets(context: Context): BackgroundOffsets {
         return BackgroundOffsets(
-            top = R.dimen.offset_default_6dp,
-            bottom = R.dimen.offset_default_8dp,
+            topRes = R.dimen.offset_default_6dp,
+            bottomRes = R.dimen.offset_default_8dp,
             context = context
         )
     }
@@ -110,8 +110,8 @@ class FolderBackgroundDrawer {
                     context = root.context,
                     offsets = BackgroundOffsets.horizontal(
                         context = root.context,
-                        horizontalDelta = R.dimen.offset_default_8dp,
-                        bottomDirection = if (expanded) R.dimen.offset_default_6dp else 0
+                        horizontalRes = R.dimen.offset_default_8dp,
+                        bottomRes = if (expanded) R.dimen.offset_default_6dp else 0
                     ),
                     corners = if (expanded)
                         BackgroundDrawerDefaults.createCornersBottom(root.context)
@@ -124,16 +124,15 @@ class FolderBackgroundDrawer {
             DarkForegroundType.OnlyBackground -> {
                 BackgroundDrawerDefaults.darkOverlayHole(
                     context = root.context,
-                    underlayOffsets = BackgroundOffsets.horizontal(
+                    offsets = BackgroundOffsets.horizontal(
                         context = root.context,
-                        horizontalDelta = R.dimen.offset_default_8dp
+                        horizontalRes = R.dimen.offset_default_8dp
                     ),
-                    foregroundOffsets = BackgroundOffsets(
-                        top = R.dimen.offset_default_6dp,
+                    holeOffsets = BackgroundOffsets(
+                        topRes = R.dimen.offset_default_6dp,
                         context = root.context
                     ),
-                    corners = BackgroundDrawerDefaults.createCornersAll(root.context),
-                    setDarkForegroundCentered = true
+                    holeCorners = BackgroundDrawerDefaults.createCornersAll(root.context)
                 )
             }
             null -> null

@@ -34,7 +34,7 @@ class SubfolderBackgroundDrawer {
         val taskSettings = BackgroundDrawerParams.TaskSettings(selected = selected)
         // Reuse the cached params when every update succeeds, otherwise build new ones
         params
-            ?.updateDesignSettings(designSettings = designSettings)
+            ?.updateDesignSettings(settings = designSettings)
             ?.updateForegroundSettings(foregroundSettings)
             ?.updateTaskSettings(taskSettings)
             ?.let { return it }
@@ -49,7 +49,7 @@ class SubfolderBackgroundDrawer {
         return BackgroundDrawerParams(
             designSettings = designSettings,
             underlaySettings = underlaySettings,
-            foregroundSettings = foregroundSettings,
+            overlaySettings = foregroundSettings,
             taskSettings = taskSettings
         ).also { params = it }
     }
@@ -60,8 +60,8 @@ class SubfolderBackgroundDrawer {
     private fun getOverlapUnderlayOffsets(context: Context): BackgroundOffsets {
         return BackgroundOffsets.horizontal(
             context = context,
-            horizontalDelta = R.dimen.offset_default_8dp,
-            bottomDirection = R.dimen.offset_default_4dp
+            horizontalRes = R.dimen.offset_default_8dp,
+            bottomRes = R.dimen.offset_default_4dp
         )
     }
 
@@ -89,8 +89,8 @@ class SubfolderBackgroundDrawer {
         // The last subfolder gets no downward extension, since no item below it overlaps.
         val offsets = BackgroundOffsets.horizontal(
             context = root.context,
-            horizontalDelta = R.dimen.offset_default_8dp,
-            bottomDirection = if (last) 0 else R.dimen.offset_default_4dp
+            horizontalRes = R.dimen.offset_default_8dp,
+            bottomRes = if (last) 0 else R.dimen.offset_default_4dp
         )
         return when (type) {
             DarkForegroundType.Full -> {
@@ -107,12 +107,12 @@ class SubfolderBackgroundDrawer {
             DarkForegroundType.OnlyBackground -> {
                 BackgroundDrawerDefaults.darkOverlayHole(
                     context = root.context,
-                    underlayOffsets = offsets,
-                    foregroundOffsets = BackgroundOffsets(
-                        bottom = R.dimen.offset_default_4dp,
+                    offsets = offsets,
+                    holeOffsets = BackgroundOffsets(
+                        bottomRes = R.dimen.offset_default_4dp,
                         context = root.context
                     ),
-                    corners = BackgroundDrawerDefaults.createCornersBottom(root.context)
+                    holeCorners = BackgroundDrawerDefaults.createCornersBottom(root.context)
                 )
             }
             null -> null

@@ -362,6 +362,7 @@ class WeekPresenter @Inject constructor(
     /* after a task is created */
 
     fun setCreatedTaskCount() {
+        baseSettingsInteractor.increaseCreatedTaskCount()
         if (baseSettingsInteractor.isNeedShowAds()) viewState.showAdsIfNeeded()
     }
 

@@ -32,8 +32,8 @@ class ProVersionInfoBackgroundDrawer {
                 corners = BackgroundDrawerDefaults.createCornersAll(root.context),
                 offsets = BackgroundOffsets(
                     context = root.context,
-                    paddingId = R.dimen.offset_default_4dp,
-                    cornersId = R.dimen.offset_default_8dp
+                    verticalRes = R.dimen.offset_default_4dp,
+                    horizontalRes = R.dimen.offset_default_8dp
                 )
             )
         )

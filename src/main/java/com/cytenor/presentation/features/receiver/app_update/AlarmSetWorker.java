@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
 
 import com.cytenor.domain.interactors.TaskInteractor;
 import com.cytenor.domain.managers.IAlarmManager;
-import com.cytenor.presentation.di.Injector;
+import com.cytenor.presentation.application.di.components.WorkerComponent;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -26,9 +26,8 @@ public final class AlarmSetWorker extends RxWorker {
 
     public AlarmSetWorker(@NonNull Context appContext, @NonNull WorkerParameters workerParams) {
         super(appContext, workerParams);
-        // Injection runs in the constructor, so both fields are set before createWork. The
-        // component is released once the work terminates.
-        Injector.getInstance().plusAlarmSetWorkerComponent().inject(this);
+        // Injection runs in the constructor, so both fields are set before createWork.
+        WorkerComponent.component(appContext).inject(this);
     }
 
     @NonNull
@@ -44,7 +43,6 @@ public final class AlarmSetWorker extends RxWorker {
                 .map(result -> {
                     return Result.success();
                 })
-                .onErrorReturnItem(Result.retry())
-                .doAfterTerminate(() -> Injector.getInstance().clearAlarmSetWorkerComponent());
+                .onErrorReturnItem(Result.retry());
     }
 }

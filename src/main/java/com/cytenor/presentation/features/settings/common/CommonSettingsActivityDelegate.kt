@@ -95,17 +95,15 @@ internal class CommonSettingsActivityDelegate(
             viewModel.onUiEvent(CommonSettingsUiEvent.PasswordClick)
         }
         binding.passwordProTitle.setOnClickListener {
-            showProFeatureDialog(
-                activity = activity,
+            activity.showProFeatureDialog(
                 fragmentManager = activity.supportFragmentManager,
                 feature = AppPasswordFeature,
             )
         }
         binding.timeFormatSelector.setOnClickListener {
-            launchTimeFormatAlertDialog(
-                context = activity,
+            activity.launchTimeFormatAlertDialog(
                 fragmentManager = activity.supportFragmentManager,
-                selectedTimeFormat = viewModel.viewState.value.commonSettings.timeFormat,
+                timeFormat = viewModel.viewState.value.commonSettings.timeFormat,
                 resultKey = TIME_FORMAT_RESULT_KEY,
             )
         }
@@ -118,7 +116,7 @@ internal class CommonSettingsActivityDelegate(
         // listener for that key is registered here.
         binding.firstDayOfWeekSelector.setOnClickListener {
             DayOfWeekDialog.getInstance(
-                convertToCalendarDayOfWeek(viewModel.viewState.value.commonSettings.firstDayOfWeek)
+                viewModel.viewState.value.commonSettings.firstDayOfWeek.convertToCalendarDayOfWeek()
             ).show(activity.supportFragmentManager, FIRST_DAY_OF_WEEK_RESULT_KEY)
         }
         binding.completeSoundSelector.setOnClickListener {
@@ -135,8 +133,7 @@ internal class CommonSettingsActivityDelegate(
                 )
                 autoTransferLauncher.launch(intent)
             } else {
-                showProFeatureDialog(
-                    activity = activity,
+                activity.showProFeatureDialog(
                     fragmentManager = activity.supportFragmentManager,
                     feature = AutoTransferFeature
                 )
@@ -172,7 +169,7 @@ internal class CommonSettingsActivityDelegate(
         // choice shows its own short name, while System shows the system label.
         val timeFormatId = when (val timeFormat = state.commonSettings.timeFormat) {
             is AppSystemSetting.Manual -> AppTimeFormatResources.getShortValueRes(timeFormat.setting)
-            is AppSystemSetting.System -> AppTimeFormatResources.getShortSystemValueRes()
+            is AppSystemSetting.System -> AppTimeFormatResources.shortSystemValueRes
         }
         // The resource string is lowercased for display next to the selector.
         binding.timeFormatSelected.text = activity.getString(timeFormatId).lowercase()
@@ -185,7 +182,7 @@ internal class CommonSettingsActivityDelegate(
             binding.passwordSelector.jumpDrawablesToCurrentState()
             binding.colorDesignationSelector.jumpDrawablesToCurrentState()
         }
-        val locale = AppLanguageHelper.getCurrentLocale()
+        val locale = AppLanguageHelper.currentLocale
         binding.firstDayOfWeekSelected.text = commonSettings.firstDayOfWeek
             .getDisplayName(
                 TextStyle.FULL,
@@ -223,8 +220,7 @@ internal class CommonSettingsActivityDelegate(
             }
 
             CommonSettingsUiAction.ShowLoginRequireDialog -> {
-                launchNeedAuthAlertDialog(
-                    context = activity,
+                activity.launchNeedAuthAlertDialog(
                     fragmentManager = activity.supportFragmentManager,
                     message = uiTextOf(R.string.wrong_sign_in),
                     resultKey = LOGIN_REQUIRED_RESULT_KEY,

@@ -45,7 +45,7 @@ class CommonSettingsViewModel(
 
     private val viewStateFlow = MutableStateFlow(
         CommonSettingsViewState(
-            cacheSizeMb = cacheUtils.calculateAppCacheMb()
+            cacheSize = cacheUtils.calculateAppCacheMb()
         )
     )
 
@@ -58,7 +58,7 @@ class CommonSettingsViewModel(
         ) { commonSettings, designSettings ->
             viewStateFlow.update {
                 it.copy(
-                    isLoading = true,
+                    isInitialized = true,
                     commonSettings = commonSettings,
                     designSettings = designSettings
                 )
@@ -66,7 +66,7 @@ class CommonSettingsViewModel(
         }.launchIn(viewModelScope)
     }
 
-    fun getViewState(): StateFlow<CommonSettingsViewState> = viewStateFlow.asStateFlow()
+    val viewState: StateFlow<CommonSettingsViewState> = viewStateFlow.asStateFlow()
 
     private fun handlePasswordClick() {
         // Clicks are ignored while password protection is off, and the check reads whatever
@@ -113,7 +113,7 @@ class CommonSettingsViewModel(
         if (commonSettings.isColorDesignationEnabled == enable) return
 
         viewModelScope.launch {
-            updateCommonSettings(Params(colorDesignationEnabled = enable))
+            updateCommonSettings(Params(isColorDesignationEnabled = enable))
         }
     }
 
@@ -141,7 +141,7 @@ class CommonSettingsViewModel(
             viewStateFlow.update {
                 // The size is measured again after clearing, so the shown figure comes from the
                 // cache as it is now rather than being set to zero.
-                it.copy(cacheSizeMb = cacheUtils.calculateAppCacheMb())
+                it.copy(cacheSize = cacheUtils.calculateAppCacheMb())
             }
         }
     }

@@ -40,11 +40,13 @@ class BackgroundFolderItemDecoration(
     private val bottomPadding = verticalPadding
 
     private val offsetDecor = GroupOffsetDecor(
-        positionManager = manager,
-        offsets = GroupOffsetDecor.Offsets(
-            top = groupEdgeOffset,
-            end = (-cornerRadius - context.dimenPx(R.dimen.offset_default_4dp)).roundToInt(),
-            bottom = (-cornerRadius - verticalPadding).roundToInt(),
+        manager = manager,
+        top = GroupOffsetDecor.Offsets(
+            groupTopOffset = groupEdgeOffset,
+            childTopOffset = (-cornerRadius - context.dimenPx(R.dimen.offset_default_4dp)).roundToInt(),
+        ),
+        bottom = GroupOffsetDecor.Offsets(
+            groupOffset = (-cornerRadius - verticalPadding).roundToInt(),
         )
     )
 

@@ -23,18 +23,18 @@ fun RecyclerView.addBackgroundMainTaskItemDecoration(
     Decorator.Builder()
         .offset(
             GroupOffsetDecor(
-                positionManager = manager,
-                offsets = GroupOffsetDecor.Offsets(
-                    start = -context.dimenPx(R.dimen.offset_default_16dp),
-                    top = 0,
-                    end = -context.dimenPx(R.dimen.offset_default_4dp)
+                manager = manager,
+                top = GroupOffsetDecor.Offsets(
+                    groupOffset = -context.dimenPx(R.dimen.offset_default_16dp),
+                    groupTopOffset = 0,
+                    childTopOffset = -context.dimenPx(R.dimen.offset_default_4dp)
                 )
             )
         )
         .underlay(
             OverlapClipDecor(
-                horizontalPadding = context.dimen(R.dimen.offset_default_8dp),
-                cornerRadius = context.dimen(R.dimen.offset_default_12dp)
+                padding = context.dimen(R.dimen.offset_default_8dp),
+                radius = context.dimen(R.dimen.offset_default_12dp)
             )
         )
         .underlay(
@@ -43,7 +43,7 @@ fun RecyclerView.addBackgroundMainTaskItemDecoration(
                 // Built once when the decoration is created, so its colour follows the theme at
                 // that moment.
                 private val drawable = HoleDrawable(
-                    color = themedColor(com.cytenor.android.theme.R.attr.colorDarkForeground),
+                    bgColor = themedColor(com.cytenor.android.theme.R.attr.colorDarkForeground),
                     offsets = BackgroundOffsets.horizontal(
                         context = context,
                         horizontalRes = R.dimen.offset_default_8dp,
@@ -51,7 +51,7 @@ fun RecyclerView.addBackgroundMainTaskItemDecoration(
                     ),
                     corners = BackgroundCorners.bottom(
                         context = context,
-                        cornerRes = R.dimen.offset_default_12dp
+                        radiusRes = R.dimen.offset_default_12dp
                     )
                 )
 

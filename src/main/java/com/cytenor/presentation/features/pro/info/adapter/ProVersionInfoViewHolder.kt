@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cytenor.presentation.databinding.ItemFeaturesBinding
 import com.cytenor.presentation.features.pro.info.models.ProInfoItemViewState
 import com.cytenor.presentation.features.pro.utils.ProVersionInfoBackgroundDrawer
+import com.cytenor.presentation.features_utils.helpers.ProFeatureResources
 
 /**
  * Binds one pro-feature row; the background is redrawn from each item's design settings, so a
@@ -19,6 +20,6 @@ class ProVersionInfoViewHolder(
         drawer.draw(itemView, item.designSettings)
 
         // Title is a string resource id, so setText resolves it against the current locale.
-        binding.textViewAdapterFeaturesFeatures.setText(item.titleRes)
+        binding.textViewAdapterFeaturesFeatures.setText(ProFeatureResources.getTitleFor(item.feature))
     }
 }

@@ -6,5 +6,5 @@ import com.cytenor.models.settings.CompleteSound
  * Starts from the default complete sound until the stored setting is loaded.
  */
 data class BaseSettingsViewState(
-    val completeSound: CompleteSound = CompleteSound.default
+    val completeSound: CompleteSound = CompleteSound.default()
 )
