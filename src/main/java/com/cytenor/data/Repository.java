@@ -109,7 +109,11 @@ public class Repository implements IRepository {
 
     @Override
     public Completable updateFoldersCompleteState(List<Integer> ids, boolean newState) {
-        return localStorage.updateFoldersComplete(ids, newState);
+        // The list holds row ids (folders and subfolders); localStorage.updateFoldersComplete takes positions
+        return localStorage.getAllFolders()
+                .flattenAsObservable(folders -> folders)
+                .filter(folder -> ids.contains(folder.getId()))
+                .concatMapCompletable(folder -> localStorage.updateFolderComplete(folder.getUuid(), newState));
     }
 
     @Override
@@ -159,7 +163,13 @@ public class Repository implements IRepository {
 
     @Override
     public Maybe<List<FolderWithFullExtra>> getFullFolders(List<Integer> ids) {
-        return localStorage.getFullFolders(ids);
+        // localStorage.getFullFolders picks top-level folders by position
+        return localStorage.getAllFolders()
+                .flattenAsObservable(folders -> folders)
+                .filter(folder -> folder.getParentUuid() == null && ids.contains(folder.getId()))
+                .map(Folder::getPosition)
+                .toList()
+                .flatMapMaybe(localStorage::getFullFolders);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class SelectedDayDecorator implements DayViewDecorator {
     private final CalendarDay date;
     private final Context context;
 
-    SelectedDayDecorator(CalendarDay date, Context context) {
+    public SelectedDayDecorator(CalendarDay date, Context context) {
         this.date = date;
         this.context = context;
     }

@@ -21,7 +21,11 @@ import androidx.fragment.app.DialogFragment;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+import com.cytenor.domain.core.pro.ProVersionScope;
+import com.cytenor.models.account.pro.ProVersionStatus;
 import com.cytenor.presentation.R;
+import com.cytenor.presentation.features.dialogs.SelectedDayDecorator;
+import com.cytenor.presentation.features.dialogs.TimeRangePickerDialog;
 import com.cytenor.presentation.utils.DateFormatter;
 import com.yariksoffice.lingver.Lingver;
 
@@ -202,7 +206,7 @@ public class DateTimePicker extends DialogFragment implements TimeRangePickerDia
     private void showTimeFragment() {
         if (getArguments() != null) {
             // The time dialog reports back through this fragment's onOkClick and onCancelClick.
-            TimeRangePickerDialog timeRangePickerDialog = new TimeRangePickerDialog(this, getArguments().getBoolean(HAS_PRO_MAXI));
+            TimeRangePickerDialog timeRangePickerDialog = new TimeRangePickerDialog(this, new ProVersionScope(getArguments().getBoolean(HAS_PRO_MAXI) ? ProVersionStatus.FullPro : ProVersionStatus.None));
             timeRangePickerDialog.show(getParentFragmentManager(), "TIME_RANGE_PICKER_TAG");
         }
     }

@@ -39,7 +39,7 @@ class PicturesViewerViewModel @AssistedInject constructor(
 
     init {
         // Base URL without its trailing slash; picture urls are appended to it
-        val baseUrl = "https://prod.app.example/".dropLast(1)
+        val baseUrl = System.getProperty("cytenor.api.baseUrl", "https://prod.app.example/").dropLast(1)
         entityUuid.map { ObservePictures.Params.ParentUuid(it) }
             .flatMapLatest { observePictures(it) }
             .onEach { items ->

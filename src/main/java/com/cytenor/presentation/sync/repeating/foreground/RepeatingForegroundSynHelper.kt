@@ -47,6 +47,7 @@ class RepeatingForegroundSynHelper @Inject constructor(
     }
 
     override fun onCreate(owner: LifecycleOwner) {
+        connectionHelper.onCreate(owner)
         connectionDisposable = connectionHelper.connectionStatusObservable
             .subscribe {
                 isConnected = it == ConnectionStatus.CONNECTED
@@ -56,6 +57,7 @@ class RepeatingForegroundSynHelper @Inject constructor(
     override fun onDestroy(owner: LifecycleOwner) {
         connectionDisposable?.dispose()
         connectionDisposable = null
+        connectionHelper.onDestroy(owner)
     }
 
     override fun onPause(owner: LifecycleOwner) {

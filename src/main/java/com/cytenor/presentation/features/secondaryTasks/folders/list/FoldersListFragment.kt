@@ -12,6 +12,7 @@ import androidx.core.app.ShareCompat
 import androidx.core.content.getSystemService
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.cytenor.android.core.helpers.CompleteSoundHelper
 import com.cytenor.android.design_system.toast.showToast
 import com.cytenor.domain.models.entities.folder.data.FolderWithData
@@ -158,12 +159,9 @@ class FoldersListFragment : BaseProxyFragment<FragmentListBinding>(), IFoldersLi
         presenter.selectFolder(uuid)
     }
 
+    /** The adapter passes layout positions: the folder's row and the row its last subfolder will take. */
     override fun lastChildPosition(positionParent: Int, positionChild: Int) {
-        val itemManager = itemManager ?: return
-        val flatPosition = itemManager.getFlatPosition(
-            RecyclerViewExpandableItemManager.getPackedPositionForChild(positionParent, positionChild)
-        )
-        withBinding { root.smoothScrollToPosition(flatPosition) }
+        withBinding { root.smoothScrollToPosition(positionChild) }
     }
 
     override fun showFolders(folders: List<FolderWithData>, designSettings: DesignSettings) {
@@ -198,7 +196,11 @@ class FoldersListFragment : BaseProxyFragment<FragmentListBinding>(), IFoldersLi
 
     override fun selectSubFolder(folderPosition: Int, subfolderPosition: Int) {
         adapter?.expandFolder(folderPosition)
-        lastChildPosition(folderPosition, subfolderPosition)
+        val itemManager = itemManager ?: return
+        val flatPosition = itemManager.getFlatPosition(
+            RecyclerViewExpandableItemManager.getPackedPositionForChild(folderPosition, subfolderPosition)
+        )
+        if (flatPosition != RecyclerView.NO_POSITION) scrollToPosition(flatPosition)
     }
 
     override fun goToEditFolder(uuid: String) {

@@ -942,6 +942,7 @@ class FoldersListPresenter @Inject constructor(
 
     fun setFolders(folders: FoldersView?) {
         this.folders = folders
+        mediator.changeFoldersCount(folders?.foldersCount ?: 0)
     }
 
     fun setResumed(resumed: Boolean) {

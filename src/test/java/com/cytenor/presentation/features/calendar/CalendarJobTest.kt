@@ -1,0 +1,177 @@
+package com.cytenor.presentation.features.calendar
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CheckedTextView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.cytenor.data.repository.TasksRepositoryImpl
+import com.cytenor.domain.models.entities.task.builder.EmptyTaskBuilder
+import com.cytenor.presentation.R
+import com.cytenor.presentation.application.di.modules.DatabaseModule
+import com.cytenor.presentation.features.calendar.decorators.CalendarBadge
+import com.cytenor.presentation.features.mainScreen.MainScreenActivity
+import com.cytenor.presentation.features.mainScreen.tabs.MyTasksTab
+import com.cytenor.testing.FakeAndroidKeyStore
+import com.google.android.material.tabs.TabLayout
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import com.prolificinteractive.materialcalendarview.DayViewDecorator
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView
+import java.time.LocalDate
+import java.time.LocalTime
+import java.util.Calendar
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/**
+ * The Calendar tab: a mark on the day that holds a task, the month's list; a task selected there
+ * is copied and transferred to other days and deleted; a picked day opens the Tasks tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+@Config(qualifiers = "w400dp-h1400dp") // tall enough for the list below the month
+class CalendarJobTest {
+
+    private val day = LocalDate.now()
+    // Two more days of the shown month
+    private val otherDay = if (day.dayOfMonth < 27) day.plusDays(1) else day.minusDays(1)
+    private val thirdDay = if (day.dayOfMonth < 27) day.plusDays(2) else day.minusDays(2)
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        val app = RuntimeEnvironment.getApplication()
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+    }
+
+    @Test
+    fun monthMarksTasksWhichAreCopiedTransferredDeletedAndOpenedInTasks() {
+        val task = EmptyTaskBuilder(day, LocalTime.of(10, 30)).apply { title = "Dentist" }.build()
+        withRepository { add(task) }
+        val main = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
+        idle()
+        val tabs = main.findViewById<TabLayout>(R.id.tabs)!!
+        tabs.getTabAt(MyTasksTab.Calendar.ordinal)!!.select()
+        idle()
+        val fragment = main.supportFragmentManager.findFragmentByTag(MyTasksTab.Calendar.tag)!!
+        val calendar = fragment.requireView().findViewById<MaterialCalendarView>(R.id.calendar)!!
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.tasks)!!
+
+        assertTrue(marks(calendar).any { it.shouldDecorate(calendarDay(day)) })
+        assertFalse(marks(calendar).any { it.shouldDecorate(calendarDay(otherDay)) })
+        assertTrue(texts(list).contains("Dentist"))
+
+        // Copy: select the row, copy, keep "main section", tick the other day
+        rowsTitled(list, "Dentist").single().performClick()
+        fragment.requireView().findViewById<View>(R.id.view_week_copy)!!.performClick()
+        idle()
+        dialog(fragment.childFragmentManager.fragments).findViewById<View>(R.id.button_confirm_dialog_positive)!!.performClick()
+        idle()
+        val picker = dialog(main.supportFragmentManager.fragments) as AlertDialog
+        dayView(picker.window!!.decorView, otherDay).performClick()
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(listOf(day, otherDay).sorted(), daysOfDentist())
+
+        // Transfer the copy (the list runs by date): select, transfer, keep "main section", pick the third day
+        rowsTitled(list, "Dentist")[if (day < otherDay) 1 else 0].performClick()
+        fragment.requireView().findViewById<View>(R.id.view_week_transfer)!!.performClick()
+        idle()
+        dialog(fragment.childFragmentManager.fragments).findViewById<View>(R.id.button_confirm_dialog_positive)!!.performClick()
+        idle()
+        val datePicker = dialog(main.supportFragmentManager.fragments) as AlertDialog
+        dayView(datePicker.window!!.decorView, thirdDay).performClick()
+        datePicker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(listOf(day, thirdDay).sorted(), daysOfDentist())
+
+        // Delete the original: select, remove, confirm
+        rowsTitled(list, "Dentist")[if (day < thirdDay) 0 else 1].performClick()
+        fragment.requireView().findViewById<View>(R.id.view_week_remove)!!.performClick()
+        idle()
+        dialog(fragment.childFragmentManager.fragments).findViewById<View>(R.id.button_confirm_dialog_positive)!!.performClick()
+        idle()
+        assertEquals(listOf(thirdDay), daysOfDentist())
+
+        // A day picked in the month opens the Tasks tab
+        dayView(calendar, thirdDay).performClick()
+        idle()
+        assertEquals(MyTasksTab.Tasks.ordinal, tabs.selectedTabPosition)
+        assertTrue(main.supportFragmentManager.findFragmentByTag(MyTasksTab.Tasks.tag)!!.isVisible)
+    }
+
+    private fun daysOfDentist(): List<LocalDate> = listOf(day, otherDay, thirdDay).sorted().filter { date ->
+        withRepository {
+            observeNoRepetitiveWithData(date.atStartOfDay(), date.atTime(LocalTime.MAX)).first()
+                .any { it.task.name == "Dentist" }
+        }
+    }
+
+    private fun <T> withRepository(block: suspend TasksRepositoryImpl.() -> T): T = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val db = DatabaseModule.providesAppDatabase(context)
+        val repository = TasksRepositoryImpl(
+            context.getSharedPreferences("tasks", Context.MODE_PRIVATE),
+            DatabaseModule.providesTasksDao(db)
+        )
+        repository.block().also { db.close() }
+    }
+
+    private fun calendarDay(date: LocalDate): CalendarDay =
+        CalendarDay.from(date.year, date.monthValue - 1, date.dayOfMonth)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun marks(calendar: MaterialCalendarView): List<CalendarBadge> =
+        (MaterialCalendarView::class.java.getDeclaredField("dayViewDecorators")
+            .apply { isAccessible = true }.get(calendar) as List<DayViewDecorator>)
+            .filterIsInstance<CalendarBadge>()
+
+    /** The shown day cell of the month grid (the library's DayView) for date. */
+    private fun dayView(root: View, date: LocalDate): View = views(root)
+        .filterIsInstance<CheckedTextView>()
+        .filter { it.isShown && it.javaClass.simpleName == "DayView" }
+        .single {
+            val getDate = it.javaClass.getDeclaredMethod("getDate").apply { isAccessible = true }
+            getDate.invoke(it) == calendarDay(date)
+        }
+
+    private fun rowsTitled(list: RecyclerView, title: String): List<View> = views(list)
+        .filterIsInstance<TextView>().filter { it.id == R.id.title && it.text.toString() == title }
+
+    private fun dialog(fragments: List<Fragment>): android.app.Dialog =
+        fragments.filterIsInstance<DialogFragment>().last().dialog!!
+
+    private fun views(view: View): List<View> = listOf(view) +
+        if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun idle() {
+        repeat(20) {
+            // Advances the clock too: the screen clears a selection and re-enables buttons later
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+}

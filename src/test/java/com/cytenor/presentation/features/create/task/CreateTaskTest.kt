@@ -1,0 +1,158 @@
+package com.cytenor.presentation.features.create.task
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.cytenor.domain.models.entities.task.Task
+import com.cytenor.presentation.R
+import com.cytenor.presentation.features.pickersActivity.RepeatTaskPickerActivity
+import com.cytenor.presentation.features.receiver.TasksGraph
+import com.cytenor.presentation.features.schedule.ScheduleActivity
+import com.cytenor.testing.FakeAndroidKeyStore
+import java.time.LocalDate
+import java.time.LocalTime
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** CreateTaskActivity as the day's "+" opens it (CreateTaskActivityLauncher), with its repeat picker. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class CreateTaskTest {
+
+    private lateinit var app: Application
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        app = RuntimeEnvironment.getApplication()
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @After
+    fun tearDown() = BillingClient.setPurchasesForTests(BillingClient.ProductType.INAPP, emptyList())
+
+    @Test
+    fun saveATitledTaskNotAnEmptyOne() {
+        val screen = open()
+        screen.findViewById<View>(R.id.image_view_create_task_complete)!!.performClick()
+        idle(500)
+        assertNotNull(screen.supportFragmentManager.findFragmentByTag("CONFIRM_DIALOG_TAG"))
+        assertFalse(screen.isFinishing)
+
+        screen.findViewById<EditText>(R.id.edit_title)!!.setText("Dentist")
+        screen.findViewById<View>(R.id.image_view_create_task_complete)!!.performClick()
+        idle(1500)
+        assertTrue(screen.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        val task = stored("Dentist")
+        assertEquals(0, task.repeatTaskRule)
+    }
+
+    @Test
+    fun repeatEveryDayFromThePicker() {
+        val screen = open()
+        screen.findViewById<EditText>(R.id.edit_title)!!.setText("Gym")
+        screen.findViewById<View>(R.id.layout_repeat_task)!!.performClick()
+        idle(300)
+        val pickerIntent = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(RepeatTaskPickerActivity::class.java.name, pickerIntent.intent.component!!.className)
+
+        val picker = Robolectric.buildActivity(RepeatTaskPickerActivity::class.java, pickerIntent.intent).setup().get()
+        idle(500)
+        val rows = picker.findViewById<RecyclerView>(R.id.items)!!
+        // The last row (a schedule) is for pro users: a free user gets the pro prompt and stays
+        rows.getChildAt(rows.childCount - 1).performClick()
+        idle(500)
+        assertFalse(picker.isFinishing)
+        rows.getChildAt(1).performClick()
+        idle(300)
+        assertTrue(picker.isFinishing)
+        shadowOf(screen).receiveResult(pickerIntent.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        idle(300)
+
+        screen.findViewById<View>(R.id.image_view_create_task_complete)!!.performClick()
+        idle(1500)
+        assertTrue(screen.isFinishing)
+        assertEquals(1, stored("Gym").repeatTaskRule)
+    }
+
+    @Test
+    fun aProUserSetsASchedule() {
+        // The store stand-in reports a lifetime purchase
+        BillingClient.setPurchasesForTests(
+            BillingClient.ProductType.INAPP,
+            listOf(Purchase("""{"productId":"com.cytenor.app_purchase_forever","purchaseState":1,"purchaseToken":"t","acknowledged":true}""", ""))
+        )
+        val screen = open()
+        screen.findViewById<EditText>(R.id.edit_title)!!.setText("Yoga")
+        screen.findViewById<View>(R.id.layout_repeat_task)!!.performClick()
+        idle(300)
+        val pickerIntent = shadowOf(screen).nextStartedActivityForResult.intent
+        val picker = Robolectric.buildActivity(RepeatTaskPickerActivity::class.java, pickerIntent).setup().get()
+        idle(500)
+        val rows = picker.findViewById<RecyclerView>(R.id.items)!!
+        rows.getChildAt(rows.childCount - 1).performClick()
+        idle(500)
+        assertTrue(picker.isFinishing)
+        shadowOf(screen).receiveResult(pickerIntent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        idle(300)
+
+        val scheduleIntent = shadowOf(screen).nextStartedActivityForResult.intent
+        assertEquals(ScheduleActivity::class.java.name, scheduleIntent.component!!.className)
+        val schedule = Robolectric.buildActivity(ScheduleActivity::class.java, scheduleIntent).setup().get()
+        idle(800)
+        schedule.findViewById<View>(R.id.btn_save)!!.performClick()
+        idle(500)
+        assertTrue(schedule.isFinishing)
+        shadowOf(screen).receiveResult(scheduleIntent, shadowOf(schedule).resultCode, shadowOf(schedule).resultIntent)
+        idle(300)
+
+        screen.findViewById<View>(R.id.image_view_create_task_complete)!!.performClick()
+        idle(1500)
+        assertTrue(screen.isFinishing)
+        val task = stored("Yoga")
+        assertTrue(task.hasSchedule())
+        assertNotNull(TasksGraph.database(app).scheduleDao().getByOwner(task.id.toLong()).blockingGet())
+    }
+
+    private fun open(): CreateTaskActivity {
+        val intent = CreateTaskActivityLauncher.obtain(LocalDate.now().atTime(LocalTime.of(10, 0))).launchIntent(app)
+        val screen = Robolectric.buildActivity(CreateTaskActivity::class.java, intent).setup().get()
+        idle(800)
+        return screen
+    }
+
+    private fun stored(title: String): Task = runBlocking {
+        TasksGraph.database(app).tasksDao().observeByNameQuery(title).first().single()
+    }
+
+    private fun idle(ms: Long) {
+        val deadline = System.currentTimeMillis() + ms
+        do {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        } while (System.currentTimeMillis() < deadline)
+    }
+}
