@@ -78,10 +78,6 @@ public class FeatureInfoDialog extends DialogFragment {
      * Stores no dialog type, so it reads as 0 and selects the default layout with title,
      * description and helper text.
      */
-    public static FeatureInfoDialog newInstance(String title, String description) {
-        return newInstance(title, description, null);
-    }
-
     public static FeatureInfoDialog newInstance(String title, String description, String helperText) {
         FeatureInfoDialog dialog = new FeatureInfoDialog();
         Bundle bundle = new Bundle();

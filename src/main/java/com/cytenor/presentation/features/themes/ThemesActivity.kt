@@ -13,7 +13,7 @@ import com.cytenor.presentation.R
 import com.cytenor.presentation.databinding.ActivityThemesBinding
 import com.cytenor.presentation.features.dialogs.FeatureInfoDialog
 import com.cytenor.presentation.features.mainScreen.MainScreenActivity
-import com.cytenor.presentation.features.pro.info.ProInfoActivity
+import com.cytenor.presentation.features.purchase.proMaxi.ProMaxiActivity
 import com.cytenor.presentation.features.themes.adapter.ThemesAdapter
 import com.cytenor.presentation.features.themes.di.ThemesComponent
 import com.cytenor.presentation.features.themes.di.ThemesViewModelFactory
@@ -37,8 +37,7 @@ class ThemesActivity : BaseActivity<ActivityThemesBinding>(), FeatureInfoDialog.
     lateinit var factory: ThemesViewModelFactory
     private val viewModel: ThemesViewModel by viewModels { factory.viewModelProvider }
 
-    override val bindingProvider: ActivityThemesBinding
-        get() = ActivityThemesBinding.inflate(layoutInflater)
+    override fun getBindingProvider() = ActivityThemesBinding.inflate(layoutInflater)
 
     /**
      * The adapter reports clicks straight to the view model; the rendered list comes only from
@@ -88,6 +87,6 @@ class ThemesActivity : BaseActivity<ActivityThemesBinding>(), FeatureInfoDialog.
     }
 
     override fun onPurchaseInfoClick() {
-        startActivity(ProInfoActivity.newInstance(this))
+        startActivity(ProMaxiActivity.newInstance(this))
     }
 }

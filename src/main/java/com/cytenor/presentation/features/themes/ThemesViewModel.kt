@@ -37,7 +37,7 @@ class ThemesViewModel @AssistedInject constructor(
                     // Checked wins over Pro, so the current theme is never shown as locked, even
                     // without PRO.
                     theme == currentTheme -> ItemState.Checked
-                    !isProVersionPurchased && !theme.isAvailableWithoutPro() -> ItemState.Pro
+                    !isProVersionPurchased && !theme.isAvailableWithoutPro -> ItemState.Pro
                     else -> ItemState.Empty
                 }
                 ThemesItemViewState(
@@ -75,34 +75,37 @@ class ThemesViewModel @AssistedInject constructor(
                                     // the same rule as at startup, so a PRO-only theme that was
                                     // current becomes locked again without PRO.
                                     checkedItemIndex -> themesItem.copy(
-                                        itemState = if (isProVersionPurchased || themesItem.theme.isAvailableWithoutPro()) ItemState.Empty else ItemState.Pro
+                                        itemState = if (isProVersionPurchased || themesItem.theme.isAvailableWithoutPro) ItemState.Empty else ItemState.Pro,
+                                        isHighlighted = false
                                     )
                                     selectedThemeIndex -> themesItem.copy(
-                                        itemState = ItemState.Checked
+                                        itemState = ItemState.Checked,
+                                        isHighlighted = false,
+                                        isChecked = true
                                     )
-                                    else -> themesItem
+                                    else -> themesItem.copy(isHighlighted = false)
                                 }
                             }
                             .sortedWith(themesComparator(selectedItem.theme))
 
-                        // applyTheme stays set until onThemeApplied clears it, so the screen
+                        // selectedTheme stays set until onThemeApplied clears it, so the screen
                         // sees the change just once.
-                        currentState.copy(items = newItems, applyTheme = selectedItem.theme)
+                        currentState.copy(items = newItems, selectedTheme = selectedItem.theme)
                     }
                 }
             }
             // The flag stays true until onProDescriptionShown resets it, so the description is not
             // shown again after a recomposition.
-            ItemState.Pro -> viewStateFlow.update { it.copy(needToShowProDescription = true) }
+            ItemState.Pro -> viewStateFlow.update { it.copy(isProDescriptionShown = true) }
         }
     }
 
     fun onProDescriptionShown() {
-        viewStateFlow.update { it.copy(needToShowProDescription = false) }
+        viewStateFlow.update { it.copy(isProDescriptionShown = false) }
     }
 
     fun onThemeApplied() {
-        viewStateFlow.update { it.copy(applyTheme = null) }
+        viewStateFlow.update { it.copy(selectedTheme = null) }
     }
 
     /**
@@ -118,9 +121,9 @@ class ThemesViewModel @AssistedInject constructor(
                     // stays first even when it is PRO-only.
                     item1.theme == currentTheme -> -1
                     item2.theme == currentTheme -> 1
-                    item1.theme.isAvailableWithoutPro() xor item2.theme.isAvailableWithoutPro() -> {
+                    item1.theme.isAvailableWithoutPro xor item2.theme.isAvailableWithoutPro -> {
                         // -1 if item1 is available without PRO else 1
-                        -item1.theme.isAvailableWithoutPro().compareTo(item2.theme.isAvailableWithoutPro())
+                        -item1.theme.isAvailableWithoutPro.compareTo(item2.theme.isAvailableWithoutPro)
                     }
                     else -> item1.theme.value.compareTo(item2.theme.value)
                 }
