@@ -423,6 +423,8 @@ import com.cytenor.presentation.features.purchase.cardPayment.CardPaymentPresent
 import com.cytenor.presentation.features.purchase.cardPayment.ThreeDSActivity;
 import com.cytenor.presentation.features.receiver.app_update.AlarmSetWorker;
 import com.cytenor.presentation.features.receiver.app_update.AlarmSetWorker_MembersInjector;
+import com.cytenor.presentation.features.receiver.BadgeReceiver;
+import com.cytenor.presentation.features.receiver.BadgeReceiver_MembersInjector;
 import com.cytenor.presentation.features.receiver.BootReceiver;
 import com.cytenor.presentation.features.receiver.BootReceiver_MembersInjector;
 import com.cytenor.presentation.features.receiver.DailyTasksTransferReceiver;
@@ -1915,7 +1917,7 @@ public final class DaggerApplicationComponent {
             // depends on it.
             this.transferToFolderPresenterProvider = TransferToFolderPresenter_Factory.create(applicationComponentImpl.foldersInteractorProvider, applicationComponentImpl.adjustViewScopeProvider, legacyRxUtilsProvider, applicationComponentImpl.setContextProvider, applicationComponentImpl.providesAuthProvider);
             this.weekMapperProvider = WeekMapper_Factory.create((Provider) applicationComponentImpl.textHelperProvider);
-            this.observeSearchTasksProvider = ObserveSearchTasks_Factory.create(applicationComponentImpl.bindsTasksRepositoryProvider, applicationComponentImpl.bindsSecondariesRepositoryProvider, applicationComponentImpl.bindsFoldersRepositiryProvider, applicationComponentImpl.proVersionScopeProvider, ApplicationModule_ProvideAppDispatchersFactory.create());
+            this.observeSearchTasksProvider = ObserveSearchTasks_Factory.create(applicationComponentImpl.bindsTasksRepositoryProvider, applicationComponentImpl.bindsSecondariesRepositoryProvider, applicationComponentImpl.bindsFoldersRepositiryProvider, applicationComponentImpl.bindsNotesRepositoryProvider, applicationComponentImpl.proVersionScopeProvider, ApplicationModule_ProvideAppDispatchersFactory.create());
             this.searchPresenterProvider = SearchPresenter_Factory.create(secondaryTaskInteractorProvider, applicationComponentImpl.foldersInteractorProvider, taskInteractorProvider, (Provider) applicationComponentImpl.backgroundSyncHelperProvider, observeSearchTasksProvider, applicationComponentImpl.observeCommonSettingsProvider, applicationComponentImpl.observeDesignSettingsProvider, applicationComponentImpl.getDesignSettingsProvider, (Provider) applicationComponentImpl.textHelperProvider, legacyRxUtilsProvider, applicationComponentImpl.setContextProvider, applicationComponentImpl.providesAuthProvider);
             this.observeSecondariesWithDataProvider = ObserveSecondariesWithData_Factory.create(applicationComponentImpl.bindsSecondariesRepositoryProvider, applicationComponentImpl.proVersionScopeProvider, ApplicationModule_ProvideAppDispatchersFactory.create());
             this.secondariesListPresenterProvider = SecondariesListPresenter_Factory.create(applicationComponentImpl.baseSettingsInteractorProvider, secondaryTaskInteractorProvider, applicationComponentImpl.settingsInteractorProvider, taskInteractorProvider, applicationComponentImpl.foldersInteractorProvider, (Provider) applicationComponentImpl.backgroundSyncHelperProvider, applicationComponentImpl.bindsSecondariesMediatorProvider, (Provider) applicationComponentImpl.textHelperProvider, (Provider) applicationComponentImpl.systemManagerProvider, applicationComponentImpl.purchasedFeaturesProvider, (Provider) applicationComponentImpl.alarmManagerProvider, applicationComponentImpl.bindsDeprecatedFoldersRepositoryProvider, applicationComponentImpl.bindsDeprecatedTasksRepositoryProvider, applicationComponentImpl.observeCommonSettingsProvider, observeSecondariesWithDataProvider, applicationComponentImpl.proVersionScopeProvider, applicationComponentImpl.observeDesignSettingsProvider, legacyRxUtilsProvider, applicationComponentImpl.setContextProvider, applicationComponentImpl.providesAuthProvider);
@@ -3605,6 +3607,11 @@ public final class DaggerApplicationComponent {
       injectRemindVisitReceiver(remindVisitReceiver);
     }
 
+    @Override
+    public void inject(BadgeReceiver badgeReceiver) {
+      injectBadgeReceiver(badgeReceiver);
+    }
+
     /**
      * Sets the members the receiver reads; all of them are assigned before this returns, so none
      * should be read before inject() is called.
@@ -3614,6 +3621,7 @@ public final class DaggerApplicationComponent {
       BootReceiver_MembersInjector.injectTaskInteractor(instance, taskInteractor());
       BootReceiver_MembersInjector.injectNotificationSettingsInteractor(instance, applicationComponentImpl.notificationSettingsInteractor());
       BootReceiver_MembersInjector.injectPinNotificationLauncher(instance, applicationComponentImpl.pinNotificationLauncherProvider.get());
+      BootReceiver_MembersInjector.injectBaseSettingsInteractor(instance, applicationComponentImpl.baseSettingsInteractor());
       return instance;
     }
 
@@ -3643,6 +3651,11 @@ public final class DaggerApplicationComponent {
      */
     private RemindVisitReceiver injectRemindVisitReceiver(RemindVisitReceiver instance) {
       RemindVisitReceiver_MembersInjector.injectNotificationSettingsInteractor(instance, applicationComponentImpl.notificationSettingsInteractor());
+      return instance;
+    }
+
+    private BadgeReceiver injectBadgeReceiver(BadgeReceiver instance) {
+      BadgeReceiver_MembersInjector.injectObserveTasks(instance, applicationComponentImpl.observeTasksWithData());
       return instance;
     }
   }

@@ -215,6 +215,16 @@ class MainScreenActivity :
         }
     }
 
+    override fun openNote(uuid: String) {
+        withBinding {
+            tabs
+                .getTabAt(MyTasksTab.Notes.ordinal)
+                ?.select()
+        }
+        (supportFragmentManager.findFragmentByTag(MyTasksTab.Notes.tag) as? NotesFragment)
+            ?.selectNoteAfterSearch(uuid)
+    }
+
     private fun performAction(action: MainMenuUiAction) {
         when (action) {
             is MainMenuUiAction.ShowTelegramReminderInfo -> showTelegramReminderInfoDialog()

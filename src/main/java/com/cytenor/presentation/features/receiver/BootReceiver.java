@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import androidx.core.content.ContextCompat;
 
+import com.cytenor.domain.interactors.BaseSettingsInteractor;
 import com.cytenor.domain.interactors.NotificationSettingsInteractor;
 import com.cytenor.domain.interactors.TaskInteractor;
 import com.cytenor.domain.managers.IAlarmManager;
@@ -23,6 +24,8 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 
 import javax.inject.Inject;
+
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 /**
  * After a reboot or an app update the system has dropped every alarm: arms the task reminders,
@@ -42,6 +45,9 @@ public class BootReceiver extends BroadcastReceiver {
     @Inject
     PinNotificationLauncher pinNotificationLauncher;
 
+    @Inject
+    BaseSettingsInteractor baseSettingsInteractor;
+
     @Override
     public void onReceive(Context context, Intent intent) {
         BroadcastReceiverComponent.component(context).inject(this);
@@ -49,6 +55,9 @@ public class BootReceiver extends BroadcastReceiver {
         alarmManager.setDailyTasksTransferReceiver();
         setVisitReminder(context);
         pinNotificationLauncher.launchOrCancel();
+        if (baseSettingsInteractor.isSetBadge() && ShortcutBadger.isBadgeCounterSupported(context)) {
+            context.sendBroadcast(BadgeReceiver.newInstance(context, true));
+        }
 
         PendingResult pendingResult = goAsync();
         taskInteractor.getAllTasksAfterNowAndWithTime()

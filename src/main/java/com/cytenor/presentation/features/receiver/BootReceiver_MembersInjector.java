@@ -1,5 +1,6 @@
 package com.cytenor.presentation.features.receiver;
 
+import com.cytenor.domain.interactors.BaseSettingsInteractor;
 import com.cytenor.domain.interactors.NotificationSettingsInteractor;
 import com.cytenor.domain.interactors.TaskInteractor;
 import com.cytenor.domain.managers.IAlarmManager;
@@ -18,21 +19,26 @@ public final class BootReceiver_MembersInjector implements MembersInjector<BootR
 
   private final Provider<PinNotificationLauncher> pinNotificationLauncherProvider;
 
+  private final Provider<BaseSettingsInteractor> baseSettingsInteractorProvider;
+
   public BootReceiver_MembersInjector(Provider<IAlarmManager> alarmManagerProvider,
       Provider<TaskInteractor> taskInteractorProvider,
       Provider<NotificationSettingsInteractor> notificationSettingsInteractorProvider,
-      Provider<PinNotificationLauncher> pinNotificationLauncherProvider) {
+      Provider<PinNotificationLauncher> pinNotificationLauncherProvider,
+      Provider<BaseSettingsInteractor> baseSettingsInteractorProvider) {
     this.alarmManagerProvider = alarmManagerProvider;
     this.taskInteractorProvider = taskInteractorProvider;
     this.notificationSettingsInteractorProvider = notificationSettingsInteractorProvider;
     this.pinNotificationLauncherProvider = pinNotificationLauncherProvider;
+    this.baseSettingsInteractorProvider = baseSettingsInteractorProvider;
   }
 
   public static MembersInjector<BootReceiver> create(Provider<IAlarmManager> alarmManagerProvider,
       Provider<TaskInteractor> taskInteractorProvider,
       Provider<NotificationSettingsInteractor> notificationSettingsInteractorProvider,
-      Provider<PinNotificationLauncher> pinNotificationLauncherProvider) {
-    return new BootReceiver_MembersInjector(alarmManagerProvider, taskInteractorProvider, notificationSettingsInteractorProvider, pinNotificationLauncherProvider);
+      Provider<PinNotificationLauncher> pinNotificationLauncherProvider,
+      Provider<BaseSettingsInteractor> baseSettingsInteractorProvider) {
+    return new BootReceiver_MembersInjector(alarmManagerProvider, taskInteractorProvider, notificationSettingsInteractorProvider, pinNotificationLauncherProvider, baseSettingsInteractorProvider);
   }
 
   @Override
@@ -41,6 +47,7 @@ public final class BootReceiver_MembersInjector implements MembersInjector<BootR
     injectTaskInteractor(instance, taskInteractorProvider.get());
     injectNotificationSettingsInteractor(instance, notificationSettingsInteractorProvider.get());
     injectPinNotificationLauncher(instance, pinNotificationLauncherProvider.get());
+    injectBaseSettingsInteractor(instance, baseSettingsInteractorProvider.get());
   }
 
   public static void injectAlarmManager(BootReceiver instance, IAlarmManager alarmManager) {
@@ -57,5 +64,9 @@ public final class BootReceiver_MembersInjector implements MembersInjector<BootR
 
   public static void injectPinNotificationLauncher(BootReceiver instance, PinNotificationLauncher pinNotificationLauncher) {
     instance.pinNotificationLauncher = pinNotificationLauncher;
+  }
+
+  public static void injectBaseSettingsInteractor(BootReceiver instance, BaseSettingsInteractor baseSettingsInteractor) {
+    instance.baseSettingsInteractor = baseSettingsInteractor;
   }
 }

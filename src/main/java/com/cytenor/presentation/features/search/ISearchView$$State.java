@@ -68,6 +68,20 @@ public class ISearchView$$State extends MvpViewState<ISearchView> implements ISe
     }
 
     @Override // com.cytenor.presentation.features.search.ISearchView
+    public void openNote(String str) {
+        OpenNoteCommand openNoteCommand = new OpenNoteCommand(str);
+        this.viewCommands.beforeApply(openNoteCommand);
+        if (hasNotView()) {
+            return;
+        }
+        Iterator<ISearchView> it = this.views.iterator();
+        while (it.hasNext()) {
+            it.next().openNote(str);
+        }
+        this.viewCommands.afterApply(openNoteCommand);
+    }
+
+    @Override // com.cytenor.presentation.features.search.ISearchView
     public void openSecondaryFragment(String str, boolean z) {
         OpenSecondaryFragmentCommand openSecondaryFragmentCommand = new OpenSecondaryFragmentCommand(str, z);
         // The command is recorded before the view check, mirroring every other method here; keep
@@ -275,6 +289,19 @@ public class ISearchView$$State extends MvpViewState<ISearchView> implements ISe
 
         public void apply(ISearchView iSearchView) {
             iSearchView.openSecondaryFragment(this.uuid, this.isFolder);
+        }
+    }
+
+    public class OpenNoteCommand extends ViewCommand<ISearchView> {
+        public final String uuid;
+
+        OpenNoteCommand(String str) {
+            super("openNote", OneExecutionStateStrategy.class);
+            this.uuid = str;
+        }
+
+        public void apply(ISearchView iSearchView) {
+            iSearchView.openNote(this.uuid);
         }
     }
 

@@ -29,6 +29,8 @@ public interface ISearchView extends IBaseView {
 
     void openDate(LocalDate localDate, Task task);
 
+    void openNote(String uuid);
+
     void showTransferDateToast(String toastMsg);
 
     void showNoResultToast();

@@ -284,6 +284,11 @@ public class SearchFragment extends BaseProxyFragment<FragmentSearchBinding> imp
     }
 
     @Override
+    public void openNote(String uuid) {
+        secondaryTaskClickListener.openNote(uuid);
+    }
+
+    @Override
     public void showNoResultToast() {
         showToast(getString(R.string.search_empty_result));
     }
@@ -301,5 +306,7 @@ public class SearchFragment extends BaseProxyFragment<FragmentSearchBinding> imp
 
     public interface OnSecondaryTaskClickListener {
         void openSecondaryFragment(String uuid, boolean pinned);
+
+        void openNote(String uuid);
     }
 }

@@ -178,14 +178,16 @@ public class SearchPresenter extends BasePresenter<ISearchView> implements Searc
 
     @Override
     public void onClick(SearchItem searchItem) {
-        // Tasks open by their start date, which needs a lookup. Every other item opens the
-        // secondary screen directly, with a flag marking folders.
+        // Tasks open by their start date, which needs a lookup. Notes open in the Notes tab. Every
+        // other item opens the secondary screen directly, with a flag marking folders.
         if (searchItem instanceof SearchItem.Task) {
             Disposable disposable = taskInteractor.getTask(searchItem.getUuid())
                     .subscribeOn(getIOScheduler())
                     .observeOn(getUIScheduler())
                     .subscribe(task -> getViewState().openDate(TaskExtensionsKt.getStartDate(task), task));
             getCompositeDisposable().add(disposable);
+        } else if (searchItem instanceof SearchItem.Note) {
+            getViewState().openNote(searchItem.getUuid());
         } else {
             getViewState().openSecondaryFragment(
                     searchItem.getUuid(),
@@ -214,12 +216,13 @@ public class SearchPresenter extends BasePresenter<ISearchView> implements Searc
 
     @Override
     public void onUpdateCompleteStateItem(SearchItem item) {
-        // Any item that is neither a Task nor a Secondary is treated as a folder.
+        // A note has no completion state; any other item that is neither a Task nor a Secondary
+        // is treated as a folder.
         if (item instanceof SearchItem.Task) {
             updateCompleteStateTask(item);
         } else if (item instanceof SearchItem.Secondary) {
             updateCompleteStateSecondaryTask(item);
-        } else {
+        } else if (!(item instanceof SearchItem.Note)) {
             updateCompleteStateFolder(item);
         }
     }

@@ -52,7 +52,7 @@ internal class SearchPresenterDelegate(
             }
         ) { commonSettings, designSettings, result ->
             buildList {
-                // Items are always listed as tasks first, then folders, then secondaries.
+                // Items are always listed as tasks first, then folders, then secondaries, then notes.
                 result.tasks.mapTo(this) { task ->
                     SearchItem.fromTask(task, commonSettings, designSettings)
                 }
@@ -61,6 +61,9 @@ internal class SearchPresenterDelegate(
                 }
                 result.secondaries.mapTo(this) { secondary ->
                     SearchItem.fromSecondary(secondary, designSettings)
+                }
+                result.notes.mapTo(this) { note ->
+                    SearchItem.fromNote(note, designSettings)
                 }
             }.let(searchCallback::onResult)
         }.launchIn(presenter.presenterScope)

@@ -14,6 +14,7 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.cytenor.data.repository.TasksRepositoryImpl
 import com.cytenor.domain.entities.Folder
+import com.cytenor.domain.entities.Note
 import com.cytenor.domain.entities.SecondaryTask
 import com.cytenor.domain.models.entities.task.builder.EmptyTaskBuilder
 import com.cytenor.presentation.R
@@ -40,8 +41,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The Search tab finds dated tasks, undated ones and folders by part of their name and opens a hit
- * in its tab; a spoken query with no hits says so.
+ * The Search tab finds dated tasks, undated ones, folders and notes (by title or text) by part of
+ * their name and opens a hit in its tab; a spoken query with no hits says so.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -65,6 +66,7 @@ class SearchJobTest {
             db.secondariesDao().insert(SecondaryTask.Builder().setName("Dentist bill").build())
             db.foldersDao().insert(Folder.Builder().setName("Dental care").build())
             db.foldersDao().insert(Folder.Builder().setName("Garden").build())
+            db.notesDao().insert(Note.Builder().setTitle("Errands").setText("Floss before the DENTIST").build())
             db.close()
         }
         val main = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
@@ -77,7 +79,7 @@ class SearchJobTest {
 
         search.requireView().findViewById<SearchView>(R.id.search_view_search)!!.setQuery("dent", false)
         idle()
-        assertEquals(listOf("Call the dentist", "Dental care", "Dentist bill"), titles(list).sorted())
+        assertEquals(listOf("Call the dentist", "Dental care", "Dentist bill", "Errands"), titles(list).sorted())
 
         // A dated task opens in the Tasks tab
         hit(list, "Call the dentist").performClick()
@@ -90,6 +92,15 @@ class SearchJobTest {
         hit(list, "Dental care").performClick()
         idle()
         assertEquals(MyTasksTab.Secondaries.ordinal, tabs.selectedTabPosition)
+
+        // A note opens in the Notes tab, selected there
+        tabs.getTabAt(MyTasksTab.Search.ordinal)!!.select()
+        idle()
+        hit(list, "Errands").performClick()
+        idle()
+        assertEquals(MyTasksTab.Notes.ordinal, tabs.selectedTabPosition)
+        val notes = main.supportFragmentManager.findFragmentByTag(MyTasksTab.Notes.tag)!!.requireView()
+        assertEquals(View.VISIBLE, notes.findViewById<View>(R.id.view_all_tools_panel)!!.visibility)
 
         // A spoken query that matches nothing
         tabs.getTabAt(MyTasksTab.Search.ordinal)!!.select()

@@ -10,6 +10,7 @@ import com.cytenor.domain.models.entities.secondary.colorDesignation
 import com.cytenor.domain.models.entities.task.colorDesignation
 import com.cytenor.domain.models.entities.task.builder.toNewBuilder
 import com.cytenor.domain.repository.FoldersRepository
+import com.cytenor.domain.repository.NotesRepository
 import com.cytenor.domain.repository.SecondariesRepository
 import com.cytenor.domain.repository.TasksRepository
 import com.cytenor.domain.utils.di.AppDispatchers
@@ -17,11 +18,13 @@ import com.cytenor.models.entities.common.ColorDesignation
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 
 class ObserveSearchTasks @Inject constructor(
     private val tasksRepository: TasksRepository,
     private val secondariesRepository: SecondariesRepository,
     private val foldersRepository: FoldersRepository,
+    private val notesRepository: NotesRepository,
     private val proVersionCheckerScopeProvider: ProVersionScopeProvider,
     appDispatchers: AppDispatchers,
 ) : FlowUseCase<ObserveSearchTasks.Params, SearchResult>(appDispatchers, ObserveSearchTasks::class.simpleName) {
@@ -31,14 +34,20 @@ class ObserveSearchTasks @Inject constructor(
     }
 
     override fun execute(parameters: Params): Flow<SearchResult> {
-        // combine emits only after all four flows have emitted once, then emits a new SearchResult
-        // whenever the pro scope or any of the three result lists changes.
+        // combine emits only after all five flows have emitted once, then emits a new SearchResult
+        // whenever the pro scope or any of the four result lists changes.
         return combine(
             proVersionCheckerScopeProvider.observeScope(),
             tasksRepository.observeByNamePart(parameters.searchText),
             secondariesRepository.observeByNamePart(parameters.searchText),
-            foldersRepository.observeByNamePart(parameters.searchText)
-        ) { scope, tasks, secondaries, folders ->
+            foldersRepository.observeByNamePart(parameters.searchText),
+            notesRepository.observe().map { notes ->
+                notes.filter { note ->
+                    note.title.orEmpty().contains(parameters.searchText, ignoreCase = true) ||
+                        note.text.orEmpty().contains(parameters.searchText, ignoreCase = true)
+                }
+            }
+        ) { scope, tasks, secondaries, folders, notes ->
             // Without full pro, colors are replaced by the ones the pro feature allows
             @Suppress("UNCHECKED_CAST")
             val colorMapper = ColorDesignationFeature as ProVersionFeatureAttributeParamsMapper<ColorDesignation>
@@ -78,15 +87,23 @@ class ObserveSearchTasks @Inject constructor(
                     }
             }
 
+            val notesWithParametersMapped = if (scope.proVersionStatus.isFullPro) notes else notes.map { note ->
+                val mappedColorDesignation = colorMapper.map(scope, ColorDesignation(note.color))
+                if (note.color == mappedColorDesignation.value) note
+                else note.newBuilder().setColor(mappedColorDesignation.value).build()
+            }
+
             SearchResult(
                 tasksWithParametersMapped,
                 secondariesWithParametersMapped,
-                foldersWithParametersMapped
+                foldersWithParametersMapped,
+                notesWithParametersMapped
             )
         }
     }
     /**
-     * The search text is passed unchanged as the name fragment to all three repositories.
+     * The search text is passed unchanged as the name fragment to the task, secondary and folder
+     * repositories; notes match it in their title or text.
      */
     data class Params(
         val searchText: String

@@ -2,6 +2,7 @@ package com.cytenor.domain.interactors.search.observe;
 
 import com.cytenor.domain.core.pro.ProVersionScopeProvider;
 import com.cytenor.domain.repository.FoldersRepository;
+import com.cytenor.domain.repository.NotesRepository;
 import com.cytenor.domain.repository.SecondariesRepository;
 import com.cytenor.domain.repository.TasksRepository;
 import com.cytenor.domain.utils.di.AppDispatchers;
@@ -11,7 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ObserveSearchTasks, wiring three repositories, the pro-version scope provider
+ * Dagger factory for ObserveSearchTasks, wiring four repositories, the pro-version scope provider
  * and dispatchers.
  */
 public final class ObserveSearchTasks_Factory implements Factory<ObserveSearchTasks> {
@@ -21,6 +22,8 @@ public final class ObserveSearchTasks_Factory implements Factory<ObserveSearchTa
 
   private final Provider<FoldersRepository> foldersRepositoryProvider;
 
+  private final Provider<NotesRepository> notesRepositoryProvider;
+
   private final Provider<ProVersionScopeProvider> proVersionCheckerScopeProvider;
 
   private final Provider<AppDispatchers> appDispatchersProvider;
@@ -28,11 +31,13 @@ public final class ObserveSearchTasks_Factory implements Factory<ObserveSearchTa
   public ObserveSearchTasks_Factory(Provider<TasksRepository> tasksRepositoryProvider,
       Provider<SecondariesRepository> secondariesRepositoryProvider,
       Provider<FoldersRepository> foldersRepositoryProvider,
+      Provider<NotesRepository> notesRepositoryProvider,
       Provider<ProVersionScopeProvider> proVersionCheckerScopeProvider,
       Provider<AppDispatchers> appDispatchersProvider) {
     this.tasksRepositoryProvider = tasksRepositoryProvider;
     this.secondariesRepositoryProvider = secondariesRepositoryProvider;
     this.foldersRepositoryProvider = foldersRepositoryProvider;
+    this.notesRepositoryProvider = notesRepositoryProvider;
     this.proVersionCheckerScopeProvider = proVersionCheckerScopeProvider;
     this.appDispatchersProvider = appDispatchersProvider;
   }
@@ -43,18 +48,19 @@ public final class ObserveSearchTasks_Factory implements Factory<ObserveSearchTa
     // instances per ObserveSearchTasks. The argument order must match the constructor exactly;
     // swapping two providers of unrelated types would fail to compile, but the order is the only
     // contract here.
-    return newInstance(tasksRepositoryProvider.get(), secondariesRepositoryProvider.get(), foldersRepositoryProvider.get(), proVersionCheckerScopeProvider.get(), appDispatchersProvider.get());
+    return newInstance(tasksRepositoryProvider.get(), secondariesRepositoryProvider.get(), foldersRepositoryProvider.get(), notesRepositoryProvider.get(), proVersionCheckerScopeProvider.get(), appDispatchersProvider.get());
   }
 
   public static ObserveSearchTasks_Factory create(
       Provider<TasksRepository> tasksRepositoryProvider,
       Provider<SecondariesRepository> secondariesRepositoryProvider,
       Provider<FoldersRepository> foldersRepositoryProvider,
+      Provider<NotesRepository> notesRepositoryProvider,
       Provider<ProVersionScopeProvider> proVersionCheckerScopeProvider,
       Provider<AppDispatchers> appDispatchersProvider) {
     // create() is the entry point the component uses; the public constructor exists for the same
     // wiring.
-    return new ObserveSearchTasks_Factory(tasksRepositoryProvider, secondariesRepositoryProvider, foldersRepositoryProvider, proVersionCheckerScopeProvider, appDispatchersProvider);
+    return new ObserveSearchTasks_Factory(tasksRepositoryProvider, secondariesRepositoryProvider, foldersRepositoryProvider, notesRepositoryProvider, proVersionCheckerScopeProvider, appDispatchersProvider);
   }
 
   /**
@@ -62,8 +68,8 @@ public final class ObserveSearchTasks_Factory implements Factory<ObserveSearchTa
    */
   public static ObserveSearchTasks newInstance(TasksRepository tasksRepository,
       SecondariesRepository secondariesRepository, FoldersRepository foldersRepository,
-      ProVersionScopeProvider proVersionCheckerScopeProvider,
+      NotesRepository notesRepository, ProVersionScopeProvider proVersionCheckerScopeProvider,
       AppDispatchers appDispatchers) {
-    return new ObserveSearchTasks(tasksRepository, secondariesRepository, foldersRepository, proVersionCheckerScopeProvider, appDispatchers);
+    return new ObserveSearchTasks(tasksRepository, secondariesRepository, foldersRepository, notesRepository, proVersionCheckerScopeProvider, appDispatchers);
   }
 }

@@ -2,6 +2,7 @@ package com.cytenor.presentation.application.di.components
 
 import android.content.Context
 import com.cytenor.presentation.application.di.appComponent
+import com.cytenor.presentation.features.receiver.BadgeReceiver
 import com.cytenor.presentation.features.receiver.BootReceiver
 import com.cytenor.presentation.features.receiver.DailyTasksTransferReceiver
 import com.cytenor.presentation.features.receiver.RemindVisitReceiver
@@ -19,6 +20,7 @@ interface BroadcastReceiverComponent {
     fun inject(receiver: RemindVisitReceiver)
     fun inject(receiver: BootReceiver)
     fun inject(receiver: DailyTasksTransferReceiver)
+    fun inject(receiver: BadgeReceiver)
 
     @Subcomponent.Factory
     interface Factory {

@@ -35,6 +35,7 @@ import com.cytenor.presentation.features.dialogs.ConfirmDialog
 import com.cytenor.presentation.features.dialogs.FeatureInfoDialog
 import com.cytenor.presentation.features.mainScreen.tabs.MyTasksTab
 import com.cytenor.presentation.features.mainScreen.tabs.OnTabChangedListener
+import com.cytenor.presentation.features.notes.adapter.NoteItem
 import com.cytenor.presentation.features.notes.adapter.NotesAdapter
 import com.cytenor.presentation.features.notes.adapter.NotesListItemDiffUtilCallback
 import com.cytenor.presentation.features.notes.adapter.notesAdapterDelegate
@@ -221,6 +222,16 @@ class NotesFragment : BaseFragment<FragmentNotesBinding>(),
 
     private fun onSelect(uuid: String) {
         viewModel.intentions.trySend(Wish.Select(uuid))
+    }
+
+    /**
+     * Selects a note found by the search and scrolls to it; the tab switch before has cleared the
+     * selection.
+     */
+    fun selectNoteAfterSearch(uuid: String) {
+        onSelect(uuid)
+        val position = notesAdapter.items?.indexOfFirst { it is NoteItem && it.uuid == uuid } ?: -1
+        if (position >= 0) withBinding { notesList.scrollToPosition(position) }
     }
 
     /**

@@ -3,6 +3,7 @@ package com.cytenor.presentation.features.search.adapter
 import android.text.SpannableString
 import android.text.style.BackgroundColorSpan
 import android.view.View
+import androidx.core.view.isInvisible
 import androidx.recyclerview.widget.RecyclerView
 import com.cytenor.android.core.drawer.background.BackgroundDrawerDefaults
 import com.cytenor.android.core.drawer.background.BackgroundDrawerParams
@@ -46,6 +47,7 @@ internal class SearchViewHolder(
 
     fun bind(item: SearchItem, searchText: String?) {
         binding.completed.isChecked = item.isComplete
+        binding.completed.isInvisible = item is SearchItem.Note
         // The shared params are mutated per bind, so design and task settings must both be updated
         // before applyTo draws them.
         drawerParams.updateDesignSettings(item.designSettings)
@@ -117,6 +119,7 @@ internal class SearchViewHolder(
                 is SearchItem.Folder -> binding.root.context.getString(R.string.folders)
                 is SearchItem.Task -> binding.root.context.getString(R.string.subtasks)
                 is SearchItem.Secondary -> binding.root.context.getString(R.string.secondary_tasks_secondary)
+                is SearchItem.Note -> binding.root.context.getString(R.string.notes)
             }
             binding.date.visibility = View.INVISIBLE
             binding.time.visibility = View.INVISIBLE

@@ -9,7 +9,7 @@ import com.cytenor.models.DesignSettings
 import java.time.LocalDateTime
 
 /**
- * Sealed, so a when over search results must handle exactly Folder, Task and Secondary.
+ * Sealed, so a when over search results must handle exactly Folder, Task, Secondary and Note.
  */
 sealed class SearchItem {
 
@@ -55,6 +55,19 @@ sealed class SearchItem {
         override val color: Int,
         override val designSettings: DesignSettings
     ) : SearchItem()
+
+    /**
+     * A note has no completion state; its shown name is the title, or the text when the title is
+     * blank.
+     */
+    data class Note(
+        override val uuid: String,
+        override val name: String,
+        override val color: Int,
+        override val designSettings: DesignSettings
+    ) : SearchItem() {
+        override val isComplete: Boolean get() = false
+    }
 
     companion object {
 
@@ -106,6 +119,18 @@ sealed class SearchItem {
                 task.name,
                 task.isComplete,
                 task.color,
+                designSettings
+            )
+
+        @JvmStatic
+        fun fromNote(
+            note: com.cytenor.domain.entities.Note,
+            designSettings: DesignSettings
+        ) =
+            SearchItem.Note(
+                note.uuid,
+                note.title.orEmpty().ifBlank { note.text.orEmpty() },
+                note.color,
                 designSettings
             )
     }
