@@ -5,7 +5,7 @@ import com.cytenor.presentation.di.alarm_duration.AlarmDurationComponent
 import com.cytenor.presentation.di.alarm_set.AlarmSetComponent
 import com.cytenor.presentation.di.authorization.AuthorizationComponent
 import com.cytenor.presentation.di.enter.EnterComponent
-import com.cytenor.presentation.di.main.MainComponent
+import com.cytenor.presentation.application.di.components.MainComponent
 import com.cytenor.presentation.di.registration.RegistrationComponent
 import com.cytenor.presentation.di.reset_password.ResetPasswordComponent
 import com.cytenor.presentation.features.create.secondary.di.CreateSecondaryComponent

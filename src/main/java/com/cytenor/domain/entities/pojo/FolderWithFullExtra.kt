@@ -5,7 +5,7 @@ import androidx.room.Relation
 import com.cytenor.domain.entities.Folder
 import com.cytenor.domain.entities.TaskImageFile
 
-@Deprecated("Use com.cytenor.domain.models.entities.folders.data.FolderWithData")
+@Deprecated("Use com.cytenor.domain.models.entities.folder.data.FolderWithData")
 data class FolderWithFullExtra(
     @Embedded val folder: Folder,
     @Relation(parentColumn = "uuid", entityColumn = "parentUuid") val pictures: List<TaskImageFile>

@@ -232,7 +232,7 @@ import com.cytenor.presentation.di.alarm_duration.AlarmDurationComponent;
 import com.cytenor.presentation.di.alarm_set.AlarmSetComponent;
 import com.cytenor.presentation.di.authorization.AuthorizationComponent;
 import com.cytenor.presentation.di.enter.EnterComponent;
-import com.cytenor.presentation.di.main.MainComponent;
+import com.cytenor.presentation.application.di.components.MainComponent;
 import com.cytenor.presentation.di.module.AppModule_IncludeModule_ProvideApiInterfaceFactory;
 import com.cytenor.presentation.di.module.AppModule_IncludeModule_ProvideAppVersionFactory;
 import com.cytenor.presentation.di.module.AppModule_IncludeModule_ProvideEventExdateDaoFactory;
@@ -250,7 +250,7 @@ import com.cytenor.presentation.di.modules.AppModule_ProvideAppDispatchersFactor
 import com.cytenor.presentation.di.modules.AppModule_PrvidesProVersionTypeFactory;
 import com.cytenor.presentation.di.modules.DatabaseModule_ProvidesAppDatabaseFactory;
 import com.cytenor.presentation.di.modules.DatabaseModule_ProvidesFoldersDaoFactory;
-import com.cytenor.presentation.di.modules.DatabaseModule_ProvidesNotesDaoFactory;
+import com.cytenor.presentation.application.di.modules.DatabaseModule_ProvidesNotesDaoFactory;
 import com.cytenor.presentation.di.modules.DatabaseModule_ProvidesPicturesDaoFactory;
 import com.cytenor.presentation.di.modules.DatabaseModule_ProvidesSecondariesDaoFactory;
 import com.cytenor.presentation.di.modules.DatabaseModule_ProvidesTasksDaoFactory;

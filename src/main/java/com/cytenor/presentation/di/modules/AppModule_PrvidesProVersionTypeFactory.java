@@ -1,6 +1,6 @@
 package com.cytenor.presentation.di.modules;
 
-import com.cytenor.domain.core.pro.models.ProVersionType;
+import com.cytenor.models.account.pro.ProVersionType;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

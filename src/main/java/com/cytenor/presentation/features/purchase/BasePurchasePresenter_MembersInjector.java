@@ -5,7 +5,7 @@ import android.content.Context;
 import com.cytenor.domain.interactors.BaseSettingsInteractor;
 import com.cytenor.presentation.features.base.BasePresenter_MembersInjector;
 import com.cytenor.presentation.features.base.IBaseView;
-import com.cytenor.presentation.features.purchase.billing.BillingManager;
+import com.cytenor.services.billing.BillingManager;
 import com.cytenor.presentation.utils.mobileservices.SignInUtils;
 
 import dagger.MembersInjector;

@@ -7,7 +7,7 @@ import com.cytenor.domain.interactors.UserSettingsInteractor;
 import com.cytenor.domain.interactors.settings.actions.GetDesignSettings;
 import com.cytenor.presentation.features.base.BasePresenter_MembersInjector;
 import com.cytenor.presentation.features.purchase.BasePurchasePresenter_MembersInjector;
-import com.cytenor.presentation.features.purchase.billing.BillingManager;
+import com.cytenor.services.billing.BillingManager;
 import com.cytenor.presentation.features_utils.utils.LegacyRxUtils;
 import com.cytenor.presentation.utils.mobileservices.SignInUtils;
 

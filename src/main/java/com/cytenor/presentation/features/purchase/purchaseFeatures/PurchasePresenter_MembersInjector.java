@@ -10,7 +10,7 @@ import com.cytenor.domain.interactors.UserSettingsInteractor;
 import com.cytenor.presentation.features.base.BasePresenter_MembersInjector;
 import com.cytenor.presentation.features.purchase.BasePurchasePresenter_MembersInjector;
 import com.cytenor.presentation.features.purchase.PurchasedFeatures;
-import com.cytenor.presentation.features.purchase.billing.BillingManager;
+import com.cytenor.services.billing.BillingManager;
 
 import dagger.MembersInjector;
 

@@ -34,7 +34,7 @@ import butterknife.ButterKnife;
 
 import com.cytenor.domain.entities.Task;
 import com.cytenor.presentation.R;
-import com.cytenor.presentation.features.mainView.week.ItemOffsetDecoration;
+import com.cytenor.presentation.utils.custom.list.ItemOffsetDecoration;
 import com.cytenor.presentation.features.mainView.week.WeekDiffUtil;
 import com.cytenor.presentation.features.mainView.week.WeekPresenter;
 import com.cytenor.presentation.utils.DateFormatter;
