@@ -129,13 +129,13 @@ class AlarmManager @Inject constructor(
             // dates.
             return schedule?.toNextAlarm(
                 beginDateTime = taskStart,
-                instantDateTime = now,
+                instantDateTime = now.plusSeconds(beforeNotificationSeconds),
                 beforeNotificationSeconds = beforeNotificationSeconds,
                 isDayExcluded = ::isDayExcluded
             ) ?: task.repeatTaskRule
                 .toNextAlarm(
                     taskStart,
-                    now,
+                    now.plusSeconds(beforeNotificationSeconds),
                     beforeNotificationSeconds,
                     ::isDayExcluded
                 )

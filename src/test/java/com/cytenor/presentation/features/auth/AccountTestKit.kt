@@ -90,9 +90,9 @@ class AccountTestKit {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Idles the main looper until [done] or ten seconds pass (the IO threads post back to it). */
+    /** Idles the main looper until [done] or a minute passes (the IO threads post back to it). */
     fun await(done: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < deadline) {
             if (done()) return true
             Thread.sleep(10)

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CheckedTextView
+import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -18,6 +20,8 @@ import com.cytenor.domain.models.entities.task.builder.EmptyTaskBuilder
 import com.cytenor.presentation.R
 import com.cytenor.presentation.application.di.modules.DatabaseModule
 import com.cytenor.presentation.features.calendar.decorators.CalendarBadge
+import com.cytenor.presentation.features.create.task.CreateTaskActivity
+import com.cytenor.presentation.features.create.task.CreateTaskActivityLauncher
 import com.cytenor.presentation.features.mainScreen.MainScreenActivity
 import com.cytenor.presentation.features.mainScreen.tabs.MyTasksTab
 import com.cytenor.testing.FakeAndroidKeyStore
@@ -27,7 +31,9 @@ import com.prolificinteractive.materialcalendarview.DayViewDecorator
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import java.time.LocalDate
 import java.time.LocalTime
+import java.time.format.DateTimeFormatter
 import java.util.Calendar
+import java.util.Locale
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -46,7 +52,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * The Calendar tab: a mark on the day that holds a task, the month's list; a task selected there
- * is copied and transferred to other days and deleted; a picked day opens the Tasks tab.
+ * is copied and transferred to other days, deleted and opened in the task editor; the month picker
+ * and the arrows change the shown month; a picked day opens the Tasks tab.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -114,6 +121,46 @@ class CalendarJobTest {
         idle()
         assertEquals(listOf(thirdDay), daysOfDentist())
 
+        // Edit: the selected task opens in the task editor on its day
+        rowsTitled(list, "Dentist").single().performClick()
+        fragment.requireView().findViewById<View>(R.id.view_week_edit)!!.performClick()
+        idle()
+        val editor = shadowOf(main).nextStartedActivity
+        assertEquals(CreateTaskActivity::class.java.name, editor.component!!.className)
+        assertEquals(thirdDay.atTime(10, 30), CreateTaskActivityLauncher.ParamsParser.dateTime(editor))
+        assertEquals(tasksOn(thirdDay).single().task.uuid, CreateTaskActivityLauncher.ParamsParser.editTaskUuid(editor))
+        // Saved under a new title, the task stays on its day and shows so in the list
+        val editScreen = Robolectric.buildActivity(CreateTaskActivity::class.java, editor).setup().get()
+        idle()
+        editScreen.findViewById<EditText>(R.id.edit_title)!!.setText("Doctor")
+        editScreen.findViewById<View>(R.id.image_view_create_task_complete)!!.performClick()
+        idle()
+        shadowOf(main).receiveResult(editor, shadowOf(editScreen).resultCode, shadowOf(editScreen).resultIntent)
+        idle()
+        assertEquals(listOf("Doctor"), tasksOn(thirdDay).map { it.task.name })
+        assertEquals(1, rowsTitled(list, "Doctor").size)
+
+        // The month picker shows the picked month; the arrows step a month
+        val picked = day.plusMonths(1)
+        fragment.requireView().findViewById<View>(R.id.btn_date)!!.performClick()
+        idle()
+        val spinner = dialog(main.supportFragmentManager.fragments) as android.app.AlertDialog
+        val (monthSpinner, yearSpinner) = views(spinner.window!!.decorView)
+            .filterIsInstance<NumberPicker>().filter { it.visibility == View.VISIBLE }
+        spin(yearSpinner, picked.year)
+        spin(monthSpinner, picked.monthValue - 1)
+        spinner.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        assertShowsMonth(fragment, calendar, picked)
+        fragment.requireView().findViewById<View>(R.id.btn_left)!!.performClick()
+        idle()
+        assertShowsMonth(fragment, calendar, day)
+        fragment.requireView().findViewById<View>(R.id.btn_right)!!.performClick()
+        idle()
+        assertShowsMonth(fragment, calendar, picked)
+        fragment.requireView().findViewById<View>(R.id.btn_left)!!.performClick() // back to this month
+        idle()
+
         // A day picked in the month opens the Tasks tab
         dayView(calendar, thirdDay).performClick()
         idle()
@@ -121,11 +168,26 @@ class CalendarJobTest {
         assertTrue(main.supportFragmentManager.findFragmentByTag(MyTasksTab.Tasks.tag)!!.isVisible)
     }
 
+    /** A user's turn of a spinner: its value changes and its listener hears of it. */
+    private fun spin(picker: NumberPicker, value: Int) {
+        val old = picker.value
+        picker.value = value
+        shadowOf(picker).onValueChangeListener.onValueChange(picker, old, value)
+    }
+
+    private fun assertShowsMonth(fragment: Fragment, calendar: MaterialCalendarView, date: LocalDate) {
+        assertEquals(CalendarDay.from(date.year, date.monthValue - 1, 1), calendar.currentDate)
+        val title = date.format(DateTimeFormatter.ofPattern("LLLL yyyy", Locale.getDefault()))
+            .replaceFirstChar { it.titlecase(Locale.getDefault()) }
+        assertEquals(title, fragment.requireView().findViewById<TextView>(R.id.tv_current_month_in_calendar)!!.text.toString())
+    }
+
     private fun daysOfDentist(): List<LocalDate> = listOf(day, otherDay, thirdDay).sorted().filter { date ->
-        withRepository {
-            observeNoRepetitiveWithData(date.atStartOfDay(), date.atTime(LocalTime.MAX)).first()
-                .any { it.task.name == "Dentist" }
-        }
+        tasksOn(date).any { it.task.name == "Dentist" }
+    }
+
+    private fun tasksOn(date: LocalDate) = withRepository {
+        observeNoRepetitiveWithData(date.atStartOfDay(), date.atTime(LocalTime.MAX)).first()
     }
 
     private fun <T> withRepository(block: suspend TasksRepositoryImpl.() -> T): T = runBlocking {

@@ -12,6 +12,9 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.cytenor.domain.models.entities.task.Task
 import com.cytenor.domain.models.entities.task.builder.EmptyTaskBuilder
+import com.cytenor.domain.models.entities.task.builder.TaskBuilder
+import com.cytenor.domain.utils.datetime.toMillis
+import com.cytenor.models.entities.task.rules.RepeatTaskRule
 import com.cytenor.presentation.application.di.components.BroadcastReceiverComponent
 import com.cytenor.presentation.features.start.StartActivity
 import com.cytenor.presentation.features.task.task.TaskActivity
@@ -36,7 +39,8 @@ import org.robolectric.shadows.ShadowAlarmManager
 /**
  * A task with a time gets its reminder alarm; the alarm's broadcast reaches NotificationReceiver, which starts
  * NotificationService, which posts the notification that opens the task. After a reboot BootReceiver arms it again.
- * Leaving a screen sets the "come back" reminder a week ahead, which RemindVisitReceiver posts.
+ * A reminder set before the task is re-armed at its repeat interval once shown; a daily task's next reminder falls
+ * on the next day. Leaving a screen sets the "come back" reminder a week ahead, which RemindVisitReceiver posts.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -91,6 +95,39 @@ class TaskReminderTest {
     }
 
     @Test
+    fun reminderBeforeTheTaskRepeatsAndADailyTaskRingsNextDay() {
+        val graph = graph()
+        // "5 minutes before" (lead index 1), repeated "every minute" (repeat index 1)
+        val start = LocalDateTime.now().plusMinutes(5).plusSeconds(2).withNano(0)
+        val task = saveTask(graph, start) { beforeNotificationRule = 1; repeatNotificationRule = 1 }
+
+        graph.alarmManager.setAlarm(task, null, null)
+
+        val first = awaitTaskAlarm(task.id)
+        assertEquals(localMillis(start.minusMinutes(5)), first.triggerAtTime)
+        first.operation!!.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        val serviceIntent = shadowOf(app).nextStartedService
+        Thread.sleep(2_500)
+        Robolectric.buildService(NotificationService::class.java, serviceIntent).create().startCommand(0, 1)
+        awaitNotification(task.id)
+        // Once shown, the reminder is armed again a minute later, and the one after that two minutes on
+        val repeat = awaitTaskAlarm(task.id)
+        assertEquals(first.triggerAtTime + 60_000, repeat.triggerAtTime)
+        assertEquals(120_000L, shadowOf(repeat.operation).savedIntent.getLongExtra(NotificationReceiver.INTENT_INTERVAL, 0))
+
+        // A daily task due in 4 minutes, 5-minute lead: today's reminder has passed, so tomorrow's is set
+        val dailyStart = LocalDateTime.now().plusMinutes(4).minusDays(1).withNano(0)
+        val daily = saveTask(graph, dailyStart) {
+            repeatTaskRule = RepeatTaskRule.EveryDay
+            beforeNotificationRule = 1
+            endOfRepeatsMillis = dailyStart.plusYears(1).toMillis()
+        }
+        graph.alarmManager.setAlarm(daily, null, null)
+        assertEquals(localMillis(dailyStart.plusDays(2).minusMinutes(5)), awaitTaskAlarm(daily.id).triggerAtTime)
+    }
+
+    @Test
     fun leavingTheAppSetsTheComeBackReminder() {
         @Suppress("UNCHECKED_CAST")
         Robolectric.buildActivity(Class.forName(NOTIFICATION_SETTINGS) as Class<Activity>).setup().stop()
@@ -111,8 +148,8 @@ class TaskReminderTest {
 
     private fun graph() = BootReceiver().also { BroadcastReceiverComponent.component(app).inject(it) }
 
-    private fun saveTask(graph: BootReceiver, start: LocalDateTime): Task {
-        val task = EmptyTaskBuilder(start.toLocalDate(), start.toLocalTime()).apply { title = "Dentist" }.build()
+    private fun saveTask(graph: BootReceiver, start: LocalDateTime, edit: TaskBuilder.() -> Unit = {}): Task {
+        val task = EmptyTaskBuilder(start.toLocalDate(), start.toLocalTime()).apply { title = "Dentist" }.apply(edit).build()
         task.id = graph.taskInteractor.insertAll(listOf(task)).blockingGet().single().toInt()
         return task
     }
@@ -127,6 +164,8 @@ class TaskReminderTest {
         }
         return alarmManager().scheduledAlarms.single { shadowOf(it.operation).requestCode == taskId }
     }
+
+    private fun localMillis(time: LocalDateTime) = time.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
 
     private fun alarmManager() = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
 
