@@ -9,15 +9,13 @@ import android.media.AudioManager
 import android.media.RingtoneManager
 import android.os.Looper
 import android.widget.TextView
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.cytenor.domain.models.entities.task.builder.EmptyTaskBuilder
 import com.cytenor.presentation.R
 import com.cytenor.presentation.application.di.components.ServiceComponent
 import com.cytenor.presentation.features.create.task.CreateTaskActivity
 import com.cytenor.presentation.features.receiver.NotificationService
 import com.cytenor.presentation.features.receiver.NotificationReceiver
-import com.cytenor.testing.FakeAndroidKeyStore
+import com.cytenor.testing.startApp
 import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -27,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -46,9 +43,7 @@ class AlarmClockReminderTest {
 
     @Before
     fun setUp() {
-        FakeAndroidKeyStore.install()
-        app = RuntimeEnvironment.getApplication()
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        app = startApp()
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         // The phone's default alarm sound, and its alarm volume up

@@ -13,8 +13,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.cytenor.data.repository.TasksRepositoryImpl
 import com.cytenor.domain.models.entities.task.builder.EmptyTaskBuilder
 import com.cytenor.presentation.R
@@ -24,7 +22,7 @@ import com.cytenor.presentation.features.create.task.CreateTaskActivity
 import com.cytenor.presentation.features.create.task.CreateTaskActivityLauncher
 import com.cytenor.presentation.features.mainScreen.MainScreenActivity
 import com.cytenor.presentation.features.mainScreen.tabs.MyTasksTab
-import com.cytenor.testing.FakeAndroidKeyStore
+import com.cytenor.testing.startApp
 import com.google.android.material.tabs.TabLayout
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.DayViewDecorator
@@ -67,9 +65,7 @@ class CalendarJobTest {
 
     @Before
     fun setUp() {
-        FakeAndroidKeyStore.install()
-        val app = RuntimeEnvironment.getApplication()
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        startApp()
     }
 
     @Test

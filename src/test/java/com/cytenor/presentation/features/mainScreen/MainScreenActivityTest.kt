@@ -5,8 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.work.Configuration
-import androidx.work.WorkManager
+import com.cytenor.testing.startApp
 import com.google.android.material.tabs.TabLayout
 import com.cytenor.presentation.R
 import com.cytenor.presentation.application.di.modules.ApplicationModule
@@ -14,7 +13,6 @@ import com.cytenor.presentation.features.dialogs.BuyProDialog
 import com.cytenor.presentation.features.mainScreen.tabs.MyTasksTab
 import com.cytenor.presentation.features.pro.info.ProInfoActivity
 import com.cytenor.presentation.features_utils.dialogs.alert.MyTasksAlertDialog
-import com.cytenor.testing.FakeAndroidKeyStore
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,9 +36,7 @@ class MainScreenActivityTest {
 
     @Before
     fun setUp() {
-        FakeAndroidKeyStore.install()
-        val app = RuntimeEnvironment.getApplication()
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        startApp()
     }
 
     @Test

@@ -5,13 +5,11 @@ import android.hardware.biometrics.BiometricPrompt
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.cytenor.presentation.R
 import com.cytenor.presentation.application.di.modules.ApplicationModule
 import com.cytenor.presentation.features.mainScreen.MainScreenActivity
 import com.cytenor.presentation.features.settings.picker.password.PasswordSettingPickerActivity
-import com.cytenor.testing.FakeAndroidKeyStore
+import com.cytenor.testing.startApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,9 +31,7 @@ class AppLockTest {
 
     @Before
     fun setUp() {
-        FakeAndroidKeyStore.install()
-        val app = RuntimeEnvironment.getApplication()
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        startApp()
     }
 
     @Test

@@ -7,10 +7,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.cytenor.domain.models.entities.task.builder.EmptyTaskBuilder
-import com.cytenor.testing.FakeAndroidKeyStore
+import com.cytenor.testing.startApp
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
@@ -19,7 +17,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -36,9 +33,7 @@ class BadgeJobTest {
 
     @Before
     fun setUp() {
-        FakeAndroidKeyStore.install()
-        app = RuntimeEnvironment.getApplication()
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        app = startApp()
         shadowOf(Looper.getMainLooper()).idle()
         // The home screen is a launcher that listens for badge counts
         val packageManager = shadowOf(app.packageManager)

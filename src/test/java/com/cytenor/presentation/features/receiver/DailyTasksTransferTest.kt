@@ -2,12 +2,10 @@ package com.cytenor.presentation.features.receiver
 
 import android.app.Application
 import android.os.Looper
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.cytenor.domain.models.entities.task.Task
 import com.cytenor.domain.models.entities.task.builder.EmptyTaskBuilder
 import com.cytenor.presentation.application.di.components.BroadcastReceiverComponent
-import com.cytenor.testing.FakeAndroidKeyStore
+import com.cytenor.testing.startApp
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
@@ -16,7 +14,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -30,9 +27,7 @@ class DailyTasksTransferTest {
 
     @Before
     fun setUp() {
-        FakeAndroidKeyStore.install()
-        app = RuntimeEnvironment.getApplication()
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        app = startApp()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -8,8 +8,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.cytenor.domain.models.entities.task.Task
 import com.cytenor.domain.models.entities.task.builder.EmptyTaskBuilder
 import com.cytenor.domain.models.entities.task.builder.TaskBuilder
@@ -19,7 +17,7 @@ import com.cytenor.presentation.application.di.components.BroadcastReceiverCompo
 import com.cytenor.presentation.features.start.StartActivity
 import com.cytenor.presentation.features.task.task.TaskActivity
 import com.cytenor.presentation.utils.RemindNotificationUtilsImpl
-import com.cytenor.testing.FakeAndroidKeyStore
+import com.cytenor.testing.startApp
 import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneId
@@ -30,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -50,9 +47,7 @@ class TaskReminderTest {
 
     @Before
     fun setUp() {
-        FakeAndroidKeyStore.install()
-        app = RuntimeEnvironment.getApplication()
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        app = startApp()
         shadowOf(Looper.getMainLooper()).idle()
         // What the user grants: exact alarms and notifications
         ShadowAlarmManager.setCanScheduleExactAlarms(true)

@@ -10,8 +10,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.cytenor.data.repository.TasksRepositoryImpl
 import com.cytenor.domain.entities.Folder
 import com.cytenor.domain.entities.Note
@@ -21,8 +19,8 @@ import com.cytenor.presentation.R
 import com.cytenor.presentation.application.di.modules.DatabaseModule
 import com.cytenor.presentation.features.mainScreen.MainScreenActivity
 import com.cytenor.presentation.features.mainScreen.tabs.MyTasksTab
-import com.cytenor.testing.FakeAndroidKeyStore
 import com.cytenor.testing.PlayServicesPresent
+import com.cytenor.testing.startApp
 import com.google.android.material.tabs.TabLayout
 import java.time.LocalDate
 import java.time.LocalTime
@@ -51,9 +49,7 @@ class SearchJobTest {
 
     @Before
     fun setUp() {
-        FakeAndroidKeyStore.install()
-        val app = RuntimeEnvironment.getApplication()
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        startApp()
     }
 
     @Test

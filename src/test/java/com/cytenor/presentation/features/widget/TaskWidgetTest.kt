@@ -9,15 +9,13 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.RemoteViewsService
 import android.widget.TextView
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.cytenor.domain.models.entities.task.builder.EmptyTaskBuilder
 import com.cytenor.presentation.R
 import com.cytenor.presentation.application.di.components.ServiceComponent
 import com.cytenor.presentation.application.di.modules.ApplicationModule
 import com.cytenor.presentation.features.mainScreen.MainScreenActivity
 import com.cytenor.presentation.features.receiver.NotificationService
-import com.cytenor.testing.FakeAndroidKeyStore
+import com.cytenor.testing.startApp
 import java.time.LocalDate
 import java.time.LocalTime
 import org.junit.Assert.assertEquals
@@ -26,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -43,9 +40,7 @@ class TaskWidgetTest {
 
     @Before
     fun setUp() {
-        FakeAndroidKeyStore.install()
-        app = RuntimeEnvironment.getApplication()
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        app = startApp()
         shadowOf(Looper.getMainLooper()).idle()
         // The user put the widget on the home screen
         shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(WIDGET_ID, ComponentName(app, TaskWidgetProvider::class.java))

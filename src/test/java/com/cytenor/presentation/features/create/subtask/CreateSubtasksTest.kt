@@ -5,15 +5,13 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.cytenor.domain.models.entities.task.builder.EmptyTaskBuilder
 import com.cytenor.presentation.R
 import com.cytenor.presentation.features.create.subtask.args.CreateSubtaskArgs
 import com.cytenor.presentation.features.create.subtask.args.putInto
 import com.cytenor.presentation.features.receiver.TasksGraph
 import com.cytenor.presentation.features_utils.models.MainMenuTab
-import com.cytenor.testing.FakeAndroidKeyStore
+import com.cytenor.testing.startApp
 import java.time.LocalDate
 import java.time.LocalTime
 import org.junit.Assert.assertEquals
@@ -23,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -37,9 +34,7 @@ class CreateSubtasksTest {
 
     @Before
     fun setUp() {
-        FakeAndroidKeyStore.install()
-        app = RuntimeEnvironment.getApplication()
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        app = startApp()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -8,14 +8,12 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.cytenor.domain.models.entities.task.Task
 import com.cytenor.presentation.R
 import com.cytenor.presentation.features.pickersActivity.RepeatTaskPickerActivity
 import com.cytenor.presentation.features.receiver.TasksGraph
 import com.cytenor.presentation.features.schedule.ScheduleActivity
-import com.cytenor.testing.FakeAndroidKeyStore
+import com.cytenor.testing.startApp
 import java.time.LocalDate
 import java.time.LocalTime
 import kotlinx.coroutines.flow.first
@@ -30,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -44,9 +41,7 @@ class CreateTaskTest {
 
     @Before
     fun setUp() {
-        FakeAndroidKeyStore.install()
-        app = RuntimeEnvironment.getApplication()
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        app = startApp()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

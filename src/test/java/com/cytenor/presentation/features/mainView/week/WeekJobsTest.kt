@@ -9,9 +9,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Configuration
+import com.cytenor.testing.startApp
 import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils
-import androidx.work.WorkManager
 import com.cytenor.android.core.helpers.CompleteSoundHelper
 import com.cytenor.domain.entities.Folder
 import com.cytenor.domain.interactors.TaskInteractor
@@ -27,7 +26,6 @@ import com.cytenor.presentation.features.transfer.dialog.TransferSelectionDialog
 import com.cytenor.presentation.features.mainScreen.MainScreenActivity
 import com.cytenor.presentation.features.mainScreen.tabs.MyTasksTab
 import com.cytenor.presentation.features.receiver.TasksGraph
-import com.cytenor.testing.FakeAndroidKeyStore
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalTime
@@ -42,7 +40,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -59,9 +56,7 @@ class WeekJobsTest {
 
     @Before
     fun setUp() {
-        FakeAndroidKeyStore.install()
-        app = RuntimeEnvironment.getApplication()
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        app = startApp()
         shadowOf(Looper.getMainLooper()).idle()
         tasks = TasksGraph.taskInteractor(app)
     }

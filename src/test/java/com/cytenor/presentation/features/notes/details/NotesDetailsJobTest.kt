@@ -8,15 +8,13 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.cytenor.domain.entities.Note
 import com.cytenor.presentation.R
 import com.cytenor.presentation.application.di.modules.DatabaseModule
 import com.cytenor.presentation.features.mainScreen.MainScreenActivity
 import com.cytenor.presentation.features.mainScreen.tabs.MyTasksTab
-import com.cytenor.testing.FakeAndroidKeyStore
 import com.cytenor.testing.PlayServicesPresent
+import com.cytenor.testing.startApp
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -43,9 +41,7 @@ class NotesDetailsJobTest {
 
     @Before
     fun setUp() {
-        FakeAndroidKeyStore.install()
-        val app = RuntimeEnvironment.getApplication()
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        startApp()
     }
 
     @Test

@@ -7,15 +7,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.cytenor.domain.entities.Note
 import com.cytenor.presentation.R
 import com.cytenor.presentation.application.di.modules.DatabaseModule
 import com.cytenor.presentation.features.create.note.CreateNoteActivity
 import com.cytenor.presentation.features.mainScreen.MainScreenActivity
 import com.cytenor.presentation.features.mainScreen.tabs.MyTasksTab
-import com.cytenor.testing.FakeAndroidKeyStore
+import com.cytenor.testing.startApp
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -41,9 +39,7 @@ class NotesJobTest {
 
     @Before
     fun setUp() {
-        FakeAndroidKeyStore.install()
-        val app = RuntimeEnvironment.getApplication()
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        startApp()
     }
 
     @Test
