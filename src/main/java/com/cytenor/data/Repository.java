@@ -163,13 +163,8 @@ public class Repository implements IRepository {
 
     @Override
     public Maybe<List<FolderWithFullExtra>> getFullFolders(List<Integer> ids) {
-        // localStorage.getFullFolders picks top-level folders by position
-        return localStorage.getAllFolders()
-                .flattenAsObservable(folders -> folders)
-                .filter(folder -> folder.getParentUuid() == null && ids.contains(folder.getId()))
-                .map(Folder::getPosition)
-                .toList()
-                .flatMapMaybe(localStorage::getFullFolders);
+        // Folders and subfolders by row id
+        return localStorage.getFullFoldersByIds(ids);
     }
 
     @Override

@@ -1,4 +1,5 @@
-// Stand-in for Google Play Billing (billing 5+): a client whose store sells nothing and owns nothing.
+// Stand-in for Google Play Billing (billing 5+): a client whose store offers each product asked for at a stand-in
+// price (1 USD), sells nothing and owns nothing.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -66,7 +67,11 @@ public final class BillingClient {
     }
 
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
-        listener.onProductDetailsResponse(result(BillingResponseCode.OK, ""), new ArrayList<>());
+        List<ProductDetails> productDetailsList = new ArrayList<>();
+        for (QueryProductDetailsParams.Product product : params.getProductList()) {
+            productDetailsList.add(ProductDetails.standIn(product.getProductId(), product.getProductType(), 1_000_000L, "USD"));
+        }
+        listener.onProductDetailsResponse(result(BillingResponseCode.OK, ""), productDetailsList);
     }
 
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {

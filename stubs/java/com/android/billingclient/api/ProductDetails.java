@@ -1,6 +1,7 @@
-// Stand-in for Google Play Billing (billing 5+): a product offered in the store. The stand-in store offers none.
+// Stand-in for Google Play Billing (billing 5+): a product offered in the store, at the stand-in store's price.
 package com.android.billingclient.api;
 
+import java.util.Collections;
 import java.util.List;
 
 public final class ProductDetails {
@@ -17,6 +18,18 @@ public final class ProductDetails {
         this.productType = productType;
         this.oneTimePurchaseOfferDetails = oneTimePurchaseOfferDetails;
         this.subscriptionOfferDetails = subscriptionOfferDetails;
+    }
+
+    /** A product of this type at this price: a one-time offer, or a subscription's one offer of one phase. */
+    static ProductDetails standIn(String productId, String productType, long priceAmountMicros, String priceCurrencyCode) {
+        if (BillingClient.ProductType.SUBS.equals(productType)) {
+            PricingPhases pricingPhases = new PricingPhases(
+                    Collections.singletonList(new PricingPhase(priceAmountMicros, priceCurrencyCode)));
+            return new ProductDetails(productId, productType, null,
+                    Collections.singletonList(new SubscriptionOfferDetails(productId + ":offer", pricingPhases)));
+        }
+        return new ProductDetails(productId, productType,
+                new OneTimePurchaseOfferDetails(priceAmountMicros, priceCurrencyCode), null);
     }
 
     public String getProductId() {

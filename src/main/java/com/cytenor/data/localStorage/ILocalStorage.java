@@ -140,6 +140,8 @@ public interface ILocalStorage {
 
     Maybe<List<FolderWithFullExtra>> getFullFolders(List<Integer> foldersPositions);
 
+    Maybe<List<FolderWithFullExtra>> getFullFoldersByIds(List<Integer> ids);
+
     ///// Notes ////////////
     File createFile();
 

@@ -403,6 +403,11 @@ public class LocalStorage implements ILocalStorage {
         return foldersDao.getFullFolders(foldersPositions);
     }
 
+    @Override
+    public Maybe<List<FolderWithFullExtra>> getFullFoldersByIds(List<Integer> ids) {
+        return foldersDao.getFullFoldersByIds(ids);
+    }
+
     ///// Notes ////////////
     @Override
     public File createFile() {

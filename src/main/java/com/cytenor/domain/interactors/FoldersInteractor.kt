@@ -13,6 +13,7 @@ import com.cytenor.domain.models.entities.task.Task
 import com.cytenor.domain.repository.AccountRepository
 import io.reactivex.Completable
 import io.reactivex.Maybe
+import io.reactivex.Observable
 import io.reactivex.Single
 import java.time.LocalDateTime
 import javax.inject.Inject
@@ -38,7 +39,14 @@ class FoldersInteractor @Inject constructor(
 
     fun insert(folder: Folder): Completable = repository.insertFolders(folder)
 
-    fun delete(uuids: List<String>): Completable = repository.deleteFolders(uuids)
+    /**
+     * A folder is deleted with its subfolders.
+     */
+    fun delete(uuids: List<String>): Completable = Observable.fromIterable(uuids)
+        .concatMapSingle(repository::getFolderWithSubFoldersUuids)
+        .flatMapIterable { it }
+        .toList()
+        .flatMapCompletable(repository::deleteFolders)
 
     fun updateComplete(uuid: String, isComplete: Boolean): Completable =
         repository.updateFolderCompleteState(uuid, isComplete)

@@ -88,6 +88,10 @@ public interface FoldersDao {
     @Query("SELECT * FROM folders WHERE parentUuid IS NULL AND position IN (:occupiedPositionsList)")
     Maybe<List<FolderWithFullExtra>> getFullFolders(List<Integer> occupiedPositionsList);
 
+    @Transaction
+    @Query("SELECT * FROM folders WHERE id IN (:ids)")
+    Maybe<List<FolderWithFullExtra>> getFullFoldersByIds(List<Integer> ids);
+
     @Update
     void updateFolders(List<Folder> folders);
 

@@ -693,6 +693,133 @@ public final class FoldersDao_Impl implements FoldersDao {
   }
 
   @Override
+  public Maybe<List<FolderWithFullExtra>> getFullFoldersByIds(final List<Integer> ids) {
+    final StringBuilder _stringBuilder = new StringBuilder();
+    _stringBuilder.append("SELECT * FROM folders WHERE id IN (");
+    final int _inputSize = ids == null ? 1 : ids.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    return RxRoom.createMaybe(__db, true, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        int _argIndex = 1;
+        if (ids == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          for (Integer _item : ids) {
+            if (_item == null) {
+              _stmt.bindNull(_argIndex);
+            } else {
+              _stmt.bindLong(_argIndex, _item);
+            }
+            _argIndex++;
+          }
+        }
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+        final int _columnIndexOfParentUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parentUuid");
+        final int _columnIndexOfRevision = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "revision");
+        final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+        final int _columnIndexOfIsComplete = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isComplete");
+        final int _columnIndexOfCompleteTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completeTime");
+        final int _columnIndexOfCreateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createTime");
+        final int _columnIndexOfPosition = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "position");
+        final int _columnIndexOfIsSynchronized = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isSynchronized");
+        final int _columnIndexOfColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "color");
+        final ArrayMap<String, ArrayList<TaskImageFile>> _collectionPictures = new ArrayMap<String, ArrayList<TaskImageFile>>();
+        while (_stmt.step()) {
+          final String _tmpKey;
+          if (_stmt.isNull(_columnIndexOfUuid)) {
+            _tmpKey = null;
+          } else {
+            _tmpKey = _stmt.getText(_columnIndexOfUuid);
+          }
+          if (_tmpKey != null) {
+            if (!_collectionPictures.containsKey(_tmpKey)) {
+              _collectionPictures.put(_tmpKey, new ArrayList<TaskImageFile>());
+            }
+          }
+        }
+        _stmt.reset();
+        __fetchRelationshipTaskImageFileAscomCytenorDomainEntitiesTaskImageFile(_connection, _collectionPictures);
+        final List<FolderWithFullExtra> _result = new ArrayList<FolderWithFullExtra>();
+        while (_stmt.step()) {
+          final FolderWithFullExtra _item_1;
+          final Folder _tmpFolder;
+          _tmpFolder = new Folder();
+          final int _tmpId;
+          _tmpId = (int) (_stmt.getLong(_columnIndexOfId));
+          _tmpFolder.setId(_tmpId);
+          final String _tmpUuid;
+          if (_stmt.isNull(_columnIndexOfUuid)) {
+            _tmpUuid = null;
+          } else {
+            _tmpUuid = _stmt.getText(_columnIndexOfUuid);
+          }
+          _tmpFolder.setUuid(_tmpUuid);
+          final String _tmpParentUuid;
+          if (_stmt.isNull(_columnIndexOfParentUuid)) {
+            _tmpParentUuid = null;
+          } else {
+            _tmpParentUuid = _stmt.getText(_columnIndexOfParentUuid);
+          }
+          _tmpFolder.setParentUuid(_tmpParentUuid);
+          final int _tmpRevision;
+          _tmpRevision = (int) (_stmt.getLong(_columnIndexOfRevision));
+          _tmpFolder.setRevision(_tmpRevision);
+          final String _tmpName;
+          if (_stmt.isNull(_columnIndexOfName)) {
+            _tmpName = null;
+          } else {
+            _tmpName = _stmt.getText(_columnIndexOfName);
+          }
+          _tmpFolder.setName(_tmpName);
+          final boolean _tmpIsComplete;
+          final int _tmp;
+          _tmp = (int) (_stmt.getLong(_columnIndexOfIsComplete));
+          _tmpIsComplete = _tmp != 0;
+          _tmpFolder.setComplete(_tmpIsComplete);
+          final long _tmpCompleteTime;
+          _tmpCompleteTime = _stmt.getLong(_columnIndexOfCompleteTime);
+          _tmpFolder.setCompleteTime(_tmpCompleteTime);
+          final long _tmpCreateTime;
+          _tmpCreateTime = _stmt.getLong(_columnIndexOfCreateTime);
+          _tmpFolder.setCreateTime(_tmpCreateTime);
+          final int _tmpPosition;
+          _tmpPosition = (int) (_stmt.getLong(_columnIndexOfPosition));
+          _tmpFolder.setPosition(_tmpPosition);
+          final boolean _tmpIsSynchronized;
+          final int _tmp_1;
+          _tmp_1 = (int) (_stmt.getLong(_columnIndexOfIsSynchronized));
+          _tmpIsSynchronized = _tmp_1 != 0;
+          _tmpFolder.setSynchronized(_tmpIsSynchronized);
+          final int _tmpColor;
+          _tmpColor = (int) (_stmt.getLong(_columnIndexOfColor));
+          _tmpFolder.setColor(_tmpColor);
+          final ArrayList<TaskImageFile> _tmpPicturesCollection;
+          final String _tmpKey_1;
+          if (_stmt.isNull(_columnIndexOfUuid)) {
+            _tmpKey_1 = null;
+          } else {
+            _tmpKey_1 = _stmt.getText(_columnIndexOfUuid);
+          }
+          if (_tmpKey_1 != null) {
+            _tmpPicturesCollection = _collectionPictures.get(_tmpKey_1);
+          } else {
+            _tmpPicturesCollection = new ArrayList<TaskImageFile>();
+          }
+          _item_1 = new FolderWithFullExtra(_tmpFolder,_tmpPicturesCollection);
+          _result.add(_item_1);
+        }
+        return _result;
+      } finally {
+        _stmt.close();
+      }
+    });
+  }
+
+  @Override
   public int getFirstCompleteFolderPosition() {
     final String _sql = "SELECT MIN(position) FROM folders WHERE parentUuid IS NULL AND isComplete = 1";
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -16,6 +17,7 @@ import com.cytenor.presentation.features.mainScreen.MainScreenActivity
 import com.cytenor.presentation.features.mainScreen.tabs.MyTasksTab
 import com.cytenor.presentation.features.secondaryTasks.folders.list.FoldersListFragment
 import com.cytenor.presentation.features.secondaryTasks.tasks.list.SecondariesListFragment
+import com.cytenor.presentation.features_utils.dialogs.date.MyTasksDatePickerDialog
 import com.cytenor.testing.SecondariesTestKit
 import com.cytenor.testing.SecondariesTestKit.database
 import com.cytenor.testing.SecondariesTestKit.findViewWithText
@@ -27,6 +29,7 @@ import java.time.ZoneId
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +40,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** Job 21: copy an undated task to picked dates, move it into a folder, copy the folder to a date. */
+/**
+ * Job 21: copy an undated task to picked dates, move it into a folder; copy a folder with a subfolder to a date,
+ * move a subfolder to the undated tasks, move a folder with its subfolder to the day picked in the date picker.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class SecondaryCopyTransferTest {
@@ -52,6 +58,7 @@ class SecondaryCopyTransferTest {
         database { db ->
             db.secondariesDao().insert(call)
             db.foldersDao().insert(home)
+            db.foldersDao().insert(Folder.Builder().setName("Kitchen").setParentUuid(home.uuid).setPosition(1).build())
         }
         val main = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
         idle()
@@ -84,20 +91,45 @@ class SecondaryCopyTransferTest {
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("TRANSFER_TO_FOLDER_UUID", home.uuid))
         idle()
         confirm(list, "CONFIRM_DIALOG_TAG")
-        assertEquals(listOf("Call mom"), database { it.foldersDao().getSubfolders(home.uuid) }.map { it.name })
+        assertEquals(listOf("Call mom", "Kitchen"), database { it.foldersDao().getSubfolders(home.uuid) }.map { it.name })
         assertEquals(emptyList<Any>(), database { it.secondariesDao().observeWithData().first() })
 
-        // A folder copies to a day as a dated task
+        // A folder and a subfolder copy to a day as dated tasks
         main.findViewById<View>(R.id.vClickableFolders)!!.performClick()
         idle()
         val folders = tab.childFragmentManager.fragments.filterIsInstance<FoldersListFragment>().single()
+        folders.requireView().findViewWithText("Home").performClick()
+        idle()
         folders.requireView().findViewById<View>(R.id.btnTools)!!.performClick()
+        folders.requireView().findViewWithText("Kitchen").performClick()
         tab.requireView().findViewById<View>(R.id.view_week_copy)!!.performClick()
         idle()
         confirm(folders, "TRANSFER_SELECTION_DIALOG")
         folders.childFragmentManager.setFragmentResult(MultiplyDatePicker.DATES_REQUEST, bundleOf(MultiplyDatePicker.LIST_INTENT to ArrayList(millis.take(1))))
         idle()
-        assertEquals(listOf("Call mom", "Home"), tasksOn(days[0]).sorted())
+        assertEquals(listOf("Call mom", "Home", "Kitchen"), tasksOn(days[0]).sorted())
+
+        // A subfolder moves to the undated tasks
+        folders.requireView().findViewWithText("Kitchen").performClick()
+        tab.requireView().findViewById<View>(R.id.view_week_transfer)!!.performClick()
+        idle()
+        (folders.childFragmentManager.findFragmentByTag("TRANSFER_SELECTION_DIALOG") as DialogFragment)
+            .dialog!!.findViewById<View>(R.id.secondary_task_item)!!.performClick()
+        confirm(folders, "TRANSFER_SELECTION_DIALOG")
+        assertEquals(listOf("Kitchen"), database { it.secondariesDao().observeWithData().first() }.map { it.task.name })
+        assertEquals(listOf("Call mom"), database { it.foldersDao().getSubfolders(home.uuid) }.map { it.name })
+
+        // A folder with its subfolder moves to the day picked in the date picker
+        folders.requireView().findViewById<View>(R.id.btnTools)!!.performClick()
+        folders.requireView().findViewWithText("Call mom").performClick()
+        tab.requireView().findViewById<View>(R.id.view_week_transfer)!!.performClick()
+        idle()
+        confirm(folders, "TRANSFER_SELECTION_DIALOG")
+        val datePicker = folders.childFragmentManager.fragments.filterIsInstance<MyTasksDatePickerDialog>().single()
+        (datePicker.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        assertTrue(tasksOn(LocalDate.now()).containsAll(listOf("Call mom", "Home")))
+        assertEquals(emptyList<Any>(), database { it.foldersDao().getAll() })
     }
 
     private fun tasksOn(day: LocalDate): List<String> = database { db ->

@@ -1,6 +1,7 @@
 package com.cytenor.presentation.features.secondaryTasks
 
 import android.view.View
+import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.cytenor.domain.entities.Folder
@@ -29,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** Job 20: complete, reorder and delete undated tasks; complete a folder with its subfolders, delete it. */
+/** Job 20: complete, reorder and delete undated tasks; complete a folder with its subfolders, delete it with them. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class SecondaryItemsActionsTest {
@@ -87,7 +88,7 @@ class SecondaryItemsActionsTest {
         idle()
         assertTrue(database { it.foldersDao().getAll() }.all { it.isComplete })
 
-        // Select the folder with its tools button and delete it
+        // Select the folder with its tools button and delete it: its subfolder goes with it
         main.findViewById<View>(R.id.foldersContainer)!!.findViewById<View>(R.id.btnTools)!!.performClick()
         idle()
         tab.requireView().findViewById<View>(R.id.view_week_remove)!!.performClick()
@@ -96,6 +97,14 @@ class SecondaryItemsActionsTest {
         (foldersFragment.childFragmentManager.findFragmentByTag("CONFIRM_DIALOG_TAG") as DialogFragment)
             .dialog!!.findViewById<View>(R.id.button_confirm_dialog_positive)!!.performClick()
         idle()
-        assertTrue(database { it.foldersDao().getFolders() }.isEmpty())
+        assertTrue(database { it.foldersDao().getAll() }.isEmpty())
+
+        // Search no longer finds the subfolder
+        main.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(MyTasksTab.Search.ordinal)!!.select()
+        idle()
+        val search = main.supportFragmentManager.findFragmentByTag(MyTasksTab.Search.tag)!!.requireView()
+        search.findViewById<SearchView>(R.id.search_view_search)!!.setQuery("Kitchen", false)
+        idle()
+        assertEquals(0, search.findViewById<RecyclerView>(R.id.recycler_view_search)!!.childCount)
     }
 }

@@ -158,6 +158,8 @@ public class NotificationPresenter extends BasePresenter<INotificationSettingsVi
     void onNotificationBeforePick(int beforeNotification) {
         notificationSettingsInteractor.setInstallationTimeOfBeforeNotifyInSettings(LocalDateTime.now());
         notificationSettingsInteractor.setBeforeNotification(beforeNotification);
+        getViewState().setTextNotificationBefore(
+                context.getResources().getStringArray(R.array.before_notification_time)[beforeNotification]);
         sendSettings();
     }
 

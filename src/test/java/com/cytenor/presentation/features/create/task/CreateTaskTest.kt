@@ -7,6 +7,7 @@ import android.view.View
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cytenor.domain.models.entities.task.Task
 import com.cytenor.presentation.R
@@ -51,6 +52,7 @@ class CreateTaskTest {
     @Test
     fun saveATitledTaskNotAnEmptyOne() {
         val screen = open()
+        assertFalse(screen.findViewById<TextView>(R.id.time_selector)!!.text.contains("%s"))
         screen.findViewById<View>(R.id.image_view_create_task_complete)!!.performClick()
         idle(500)
         assertNotNull(screen.supportFragmentManager.findFragmentByTag("CONFIRM_DIALOG_TAG"))

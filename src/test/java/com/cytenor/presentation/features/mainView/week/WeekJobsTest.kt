@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -144,9 +145,9 @@ class WeekJobsTest {
 
     @Test
     fun dragATaskBelowAnother() {
-        val first = save("First", 0)
-        val second = save("Second", 1)
         openTasksTab()
+        // Made in the day's editor, as its "+" opens it: each is stored with position 0
+        listOf("First", "Second", "Third").forEach(::create)
         dayRow(LocalDate.now()).performClick()
         idle(500)
         val list = taskRow("First").parent as RecyclerView
@@ -155,10 +156,12 @@ class WeekJobsTest {
         // What the drag-and-drop manager reports when the first task is dropped below the second
         adapter.onMoveGroupItem(0, 1)
         idle(1000)
-        assertEquals(1, stored(first).position)
-        assertEquals(listOf("Second", "First"), (0 until list.childCount).map {
-            list.getChildAt(it).findViewById<TextView>(R.id.title)!!.text.toString()
-        })
+        assertEquals(listOf("Second", "First", "Third"), titles())
+        // The order shown is the one stored: the screen opened again shows it too
+        openTasksTab()
+        dayRow(LocalDate.now()).performClick()
+        idle(500)
+        assertEquals(listOf("Second", "First", "Third"), titles())
     }
 
     @Test
@@ -196,11 +199,25 @@ class WeekJobsTest {
         assertEquals(listOf("Pack bags"), folders.getAllFolders().blockingGet().filter { it.parentUuid == holiday.uuid }.map { it.name })
     }
 
-    private fun save(title: String, position: Int = 0): Task {
+    private fun save(title: String): Task {
         val task = EmptyTaskBuilder(LocalDate.now(), LocalTime.of(9, 0)).apply { this.title = title }.build()
-        task.setPosition(position)
         tasks.insertAll(listOf(task)).blockingGet()
         return task
+    }
+
+    private fun create(title: String) {
+        dayRow(LocalDate.now()).findViewById<View>(R.id.btn_create)!!.performClick()
+        idle(300)
+        val editor = Robolectric.buildActivity(CreateTaskActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        idle(800)
+        editor.findViewById<EditText>(R.id.edit_title)!!.setText(title)
+        editor.findViewById<View>(R.id.image_view_create_task_complete)!!.performClick()
+        idle(1000)
+    }
+
+    private fun titles(): List<String> {
+        val list = taskRow("First").parent as RecyclerView
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.title)!!.text.toString() }
     }
 
     private fun stored(task: Task): Task = tasks.getTask(task.uuid).blockingGet()

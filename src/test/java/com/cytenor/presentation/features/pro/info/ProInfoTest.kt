@@ -2,6 +2,7 @@ package com.cytenor.presentation.features.pro.info
 
 import android.content.Context
 import android.view.View
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
@@ -42,6 +43,9 @@ class ProInfoTest {
         val screen = SettingsScreens.open(ProInfoActivity::class.java)
         val features = screen.findViewById<RecyclerView>(R.id.features)!!
         SettingsScreens.waitUntil("the pro features listed") { (features.adapter?.itemCount ?: 0) > 0 }
+        SettingsScreens.waitUntil("the year and forever prices shown") {
+            screen.findViewById<View>(R.id.price_year)!!.isVisible && screen.findViewById<View>(R.id.price_forever)!!.isVisible
+        }
         // A purchase attempt: the store stand-in sells nothing
         screen.findViewById<View>(R.id.price_forever)!!.performClick()
         kit.idle()

@@ -4,11 +4,17 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.widget.EditText
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.cytenor.presentation.R
+import com.cytenor.presentation.features.auth.AccountTestKit
+import com.cytenor.presentation.features.pro.info.ProInfoActivity
 import com.cytenor.presentation.features.settings.SettingsScreens
+import com.yariksoffice.lingver.Lingver
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,8 +29,29 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @LazyApplication(LazyLoad.ON)
 class CardPaymentTest {
 
+    private val kit = AccountTestKit()
+    private val startLocale = Locale.getDefault()
+
     @Before
     fun setUp() = SettingsScreens.bootApp()
+
+    @After
+    fun tearDown() {
+        Lingver.getInstance().setLocale(RuntimeEnvironment.getApplication(), startLocale)
+        kit.stop()
+    }
+
+    @Test
+    fun payByCardInRussianOpensTheCardFormFromTheProScreen() {
+        kit.start()
+        kit.signIn()
+        Lingver.getInstance().setLocale(RuntimeEnvironment.getApplication(), Locale("ru"))
+        val pro = SettingsScreens.open(ProInfoActivity::class.java)
+        val payByCard = pro.findViewById<View>(R.id.extra_pay_type_btn)!!
+        SettingsScreens.waitUntil("the pay-by-card button") { payByCard.isVisible }
+        payByCard.performClick()
+        assertEquals(CardPaymentActivity::class.java.name, shadowOf(pro).nextStartedActivity.component!!.className)
+    }
 
     @Test
     fun theCardScreenOffersThreeTariffsAndTakesNoPaymentFromTheStandIn() {

@@ -9,12 +9,14 @@ import com.cytenor.presentation.features.dialogs.DayOfWeekDialog
 import com.cytenor.presentation.features.dialogs.FeatureInfoDialog
 import com.cytenor.presentation.features.mainScreen.MainScreenActivity
 import com.cytenor.presentation.features.settings.SettingsScreens
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -28,10 +30,13 @@ class GeneralSettingsTest {
 
     @Test
     fun firstDayOfWeekIsKeptAndProRowsAreRefused() {
+        // 3 MB of cached files
+        File(RuntimeEnvironment.getApplication().cacheDir, "images").writeBytes(ByteArray(3 * 1024 * 1024))
         val activity = SettingsScreens.open(BaseSettingsActivity::class.java)
         val firstDay = activity.findViewById<TextView>(R.id.first_day_of_week_selected)!!
         SettingsScreens.waitUntil("the settings") { firstDay.text.isNotEmpty() }
         assertEquals("Monday", firstDay.text.toString())
+        assertEquals("3.0Mb", activity.findViewById<TextView>(R.id.cache_value)!!.text.toString())
 
         activity.findViewById<View>(R.id.first_day_of_week_selector)!!.performClick()
         SettingsScreens.waitUntil("the day dialog") { activity.supportFragmentManager.fragments.any { it is DayOfWeekDialog } }

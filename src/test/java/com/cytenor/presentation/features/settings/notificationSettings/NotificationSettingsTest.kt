@@ -41,6 +41,8 @@ class NotificationSettingsTest {
         SettingsScreens.clickPosition(list, 3)
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
         shadowOf(activity).receiveResult(toPicker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        // The row shows the picked time on return, not only once the screen is opened again
+        assertEquals(beforeTimes[3], activity.findViewById<TextView>(R.id.notify_in_selected)!!.text.toString())
 
         val reopened = SettingsScreens.open(NotificationSettingsActivity::class.java)
         assertEquals(beforeTimes[3], reopened.findViewById<TextView>(R.id.notify_in_selected)!!.text.toString())

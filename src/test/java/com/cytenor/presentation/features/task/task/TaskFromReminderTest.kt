@@ -14,6 +14,7 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -49,6 +50,7 @@ class TaskFromReminderTest {
             .setup().get()
         idle(800)
         assertEquals("Pay rent", screen.findViewById<TextView>(R.id.edit_title)!!.text.toString())
+        assertFalse(screen.findViewById<TextView>(R.id.time_title)!!.text.contains("%s"))
 
         screen.findViewById<View>(R.id.check_box_task)!!.performClick()
         idle(1000)

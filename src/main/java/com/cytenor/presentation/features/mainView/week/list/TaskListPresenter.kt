@@ -144,9 +144,10 @@ class TaskListPresenter(
 
     fun onTaskMove(fromPosition: Int, toPosition: Int) {
         val provider = tasks ?: return
-        val task = provider.taskOrNull(fromPosition) ?: return
+        provider.taskOrNull(fromPosition) ?: return
         provider.tryMoveTask(fromPosition, toPosition)
-        listener.onTaskMove(date, task, toPosition)
+        // A move shifts every task between the two slots, so the day's whole order is written back
+        provider.tasks.forEachIndexed { index, task -> if (task.position != index) listener.onTaskMove(date, task, index) }
     }
 
     fun onSubTaskMove(groupPosition: Int, fromPosition: Int, toPosition: Int) {

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ShareCompat
 import androidx.core.content.getSystemService
+import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -29,6 +30,8 @@ import com.cytenor.presentation.features.create.subfolder.CreateSubfolderActivit
 import com.cytenor.presentation.features.create.subfolder.args.CreateSubfolderArgs
 import com.cytenor.presentation.features.dialogs.ConfirmDialog
 import com.cytenor.presentation.features.dialogs.MultiplyDatePicker
+import com.cytenor.presentation.features.folders.models.FoldersUiAction
+import com.cytenor.presentation.features.folders.models.FoldersUiEvent
 import com.cytenor.presentation.features.pictures.appender.PicturesAppendFragmentDelegate
 import com.cytenor.presentation.features.pictures.appender.di.PictureAppendFragmentDelegateFactory
 import com.cytenor.presentation.features.pictures.appender.models.PicturesAppendArgs
@@ -39,11 +42,16 @@ import com.cytenor.presentation.features.secondaryTasks.folders.list.data.OnFold
 import com.cytenor.presentation.features.secondaryTasks.folders.list.data.convertToFoldersView
 import com.cytenor.presentation.features.transfer.TransferToFolderActivity
 import com.cytenor.presentation.features.transfer.dialog.TransferSelectionDialog
+import com.cytenor.presentation.features_utils.dialogs.date.getDateTimePickerResult
+import com.cytenor.presentation.features_utils.dialogs.date.launchDatePickerDialog
+import com.cytenor.presentation.features_utils.dialogs.date.launchDateTimePickerDialog
 import com.cytenor.presentation.features_utils.models.MainMenuTab
 import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager
 import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager
 import javax.inject.Inject
 import javax.inject.Provider
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -102,6 +110,11 @@ class FoldersListFragment : BaseProxyFragment<FragmentListBinding>(), IFoldersLi
             @Suppress("UNCHECKED_CAST")
             presenter.onMultiplyDateReturn(result.getSerializable(MultiplyDatePicker.LIST_INTENT) as List<Long>)
         }
+        childFragmentManager.setFragmentResultListener(TRANSFER_PICKER_RESULT_KEY, this) { _, bundle ->
+            bundle.getDateTimePickerResult()?.let { result ->
+                presenter.onUiEvent(FoldersUiEvent.DateTimeSelected(result.date, result.startTime, result.endTime))
+            }
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -116,6 +129,14 @@ class FoldersListFragment : BaseProxyFragment<FragmentListBinding>(), IFoldersLi
             dragDropManager.attachRecyclerView(root)
             itemManager.attachRecyclerView(root)
         }
+        presenter.getState()
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            .onEach { state ->
+                val (id, action) = state.currentUiActionWrapper ?: return@onEach
+                performAction(action)
+                presenter.onUiEvent(FoldersUiEvent.ActionHandled(id))
+            }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onResume() {
@@ -141,6 +162,20 @@ class FoldersListFragment : BaseProxyFragment<FragmentListBinding>(), IFoldersLi
         super.onDestroy()
         picturesAppender = null
         contactAppender = null
+    }
+
+    private fun performAction(action: FoldersUiAction) {
+        when (action) {
+            is FoldersUiAction.LaunchTransferPickerWithTime -> launchDateTimePickerDialog(
+                childFragmentManager,
+                action.proScope,
+                action.commonSettings.firstDayOfWeek,
+                action.commonSettings.timeFormat.setting,
+                TRANSFER_PICKER_RESULT_KEY
+            )
+            is FoldersUiAction.LaunchTransferPicker ->
+                launchDatePickerDialog(childFragmentManager, action.commonSettings.firstDayOfWeek, TRANSFER_PICKER_RESULT_KEY)
+        }
     }
 
     fun onVisibilityChanged(visible: Boolean) {
@@ -303,6 +338,8 @@ class FoldersListFragment : BaseProxyFragment<FragmentListBinding>(), IFoldersLi
     }
 
     companion object {
+        private const val TRANSFER_PICKER_RESULT_KEY = "FOLDERS_TRANSFER_PICKER_RESULT_KEY"
+
         @JvmStatic
         fun getInstance() = FoldersListFragment()
     }

@@ -15,7 +15,7 @@ class CommonSettingsCacheUtils @Inject constructor(
     fun calculateAppCacheMb(): Double {
         return (context.cacheDir?.listFiles() ?: return 0.0)
             .map { it.length() }
-            .sum() / 1024.0
+            .sum() / 1024.0 / 1024.0
     }
 
     suspend fun clearCache() {
