@@ -294,6 +294,8 @@ class RemoteUpdatesSyncDelegate @Inject constructor(
             .flatMapCompletable { remoteTask ->
                 foldersRepository
                     .getFolderMaybe(remoteTask.uuid)
+                    // Room answers on its few query threads; the blocking writes below must not wait there
+                    .observeOn(scheduler)
                     .map { Optional.of(it) }
                     .defaultIfEmpty(Optional.empty())
                     .flatMapCompletable { local ->
@@ -308,9 +310,12 @@ class RemoteUpdatesSyncDelegate @Inject constructor(
             .flatMapCompletable { remoteNote ->
                 notesRepository
                     .getNote(remoteNote.uuid)
+                    .observeOn(scheduler)
                     .map { Optional.of(it) }
                     .defaultIfEmpty(Optional.empty())
-                    .flatMapCompletable { update(remoteNote) }
+                    .flatMapCompletable { local ->
+                        if (local.isPresent) update(remoteNote) else notesRepository.insertNote(remoteNote)
+                    }
             }
     }
 
@@ -359,6 +364,7 @@ class RemoteUpdatesSyncDelegate @Inject constructor(
             .flatMapCompletable { remoteTask ->
                 secondaryTasksRepository
                     .getSecondaryTask(remoteTask.uuid)
+                    .observeOn(scheduler)
                     .map { Optional.of(it) }
                     .defaultIfEmpty(Optional.empty())
                     .flatMapCompletable { local ->
@@ -399,6 +405,7 @@ class RemoteUpdatesSyncDelegate @Inject constructor(
             .flatMapCompletable { remoteTask ->
                 tasksRepository
                         .getTask(remoteTask.uuid)
+                        .observeOn(scheduler)
                         .filter { SubTaskNewerFilter(remoteTask)(it) }
                         .map { Optional.of(it) }
                         .defaultIfEmpty(Optional.empty())
@@ -436,6 +443,7 @@ class RemoteUpdatesSyncDelegate @Inject constructor(
             .flatMapSingle { remoteTask ->
                 tasksRepository
                     .getTask(remoteTask.uuid)
+                    .observeOn(scheduler)
                     .map { Optional.of(it) }
                     .defaultIfEmpty(Optional.empty())
                     .flatMapSingle { local ->

@@ -60,11 +60,11 @@ public class SettingsInteractor {
      * Deletes on the server as well as on the device.
      */
     public Completable deleteAllTask() {
-        return repository.deleteAllTask();
+        return repository.deleteAllTask().andThen(repository.clearDatabase());
     }
 
     public Completable deleteAllCompletedTask() {
-        return repository.deleteAllCompletedTask();
+        return repository.deleteAllCompletedTask().andThen(repository.clearAllCompletedTasks());
     }
 
     public int getTransferType() {

@@ -132,6 +132,8 @@ public class BaseSettingsPresenter extends BasePresenter<IBaseSettingsView> {
                 if (userSettingsInteractor.getSessionKey() != null) {
                     disposable = settingsInteractor
                             .deleteAllCompletedTask()
+                            .subscribeOn(getIOScheduler())
+                            .observeOn(getUIScheduler())
                             .compose(completableWrapperWithThrow())
                             .subscribe(() -> this.clearDatabaseComplete(R.string.remove_all_completed_tasks_success), (error) -> {
                                 if (error instanceof DecryptPersonalDataException) {
@@ -148,6 +150,8 @@ public class BaseSettingsPresenter extends BasePresenter<IBaseSettingsView> {
                 if (userSettingsInteractor.getSessionKey() != null) {
                     disposable = settingsInteractor
                             .deleteAllTask()
+                            .subscribeOn(getIOScheduler())
+                            .observeOn(getUIScheduler())
                             .compose(completableWrapperWithThrow())
                             .subscribe(() -> this.clearDatabaseComplete(R.string.remove_all_task_success), (error) -> {
                                 if (error instanceof DecryptPersonalDataException) {

@@ -38,7 +38,8 @@ class ProfilePresenter @Inject constructor(
 ) : BasePresenter<IProfileView>(rxUtils) {
 
     companion object {
-        private const val AVATAR_URL = NetworkModule.BASE_URL_WITH_API + "photo/get"
+        // The server the network clients use (NetworkModule.providesRetrofit)
+        private val AVATAR_URL get() = System.getProperty("cytenor.api.baseUrl", NetworkModule.BASE_URL_WITH_API) + "photo/get"
     }
 
     // The file the camera writes to; uploadImage(null) sends it.

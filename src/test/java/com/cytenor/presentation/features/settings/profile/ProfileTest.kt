@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
@@ -60,25 +61,32 @@ class ProfileTest {
         assertEquals(NAME, profile.findViewById<TextView>(R.id.text_view_name)!!.text.toString())
         assertEquals(EMAIL, profile.findViewById<TextView>(R.id.text_view_profile_email)!!.text.toString())
 
+        val avatar = profile.findViewById<ImageView>(R.id.image_view_profile_avatar)!!
+        val placeholder = avatar.drawable
         val picture = File(RuntimeEnvironment.getApplication().cacheDir, "avatar.png").apply { writeBytes(PNG) }
         pickAvatar(profile, R.id.text_view_pick_pick_photo)
+        // The gallery request taken off the started screens, so that the next one is the log-out's
         shadowOf(profile).receiveResult(
-            shadowOf(profile).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture))
+            shadowOf(profile).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture))
         )
         assertTrue(kit.await { avatarStatus() == 200 })
+        // Loaded from the stand-in the setting names
+        assertTrue(kit.await { avatar.drawable !== placeholder })
 
         pickAvatar(profile, R.id.text_view_pick_remove)
         assertTrue(kit.await { avatarStatus() == 404 })
+
+        // Log-out on the same screen after the change
+        confirmLogOut(profile)
+        assertEquals(EnterActivity::class.java.name, kit.awaitNext(profile).component!!.className)
+        assertNull(kit.sessionKey())
     }
 
     @Test
     fun logOutEndsTheSessionAndOpensEnter() {
         val key = kit.sessionKey()!!
         val profile = openProfile()
-        profile.click(R.id.button_profile_exit)
-        kit.idle()
-        val confirm = profile.supportFragmentManager.findFragmentByTag("CONFIRM_DIALOG_TAG") as DialogFragment
-        confirm.dialog!!.findViewById<android.view.View>(R.id.button_confirm_dialog_positive)!!.performClick()
+        confirmLogOut(profile)
 
         assertEquals(EnterActivity::class.java.name, kit.awaitNext(profile).component!!.className)
         assertNull(kit.sessionKey())
@@ -117,6 +125,7 @@ class ProfileTest {
     @Test
     fun deletesAccountWithTheShownCode() {
         val screen = openFromMenu(R.id.deleteAccount, DeleteAccountActivity::class.java)
+        assertEquals(screen.getString(R.string.profile_delete_account), screen.findViewById<TextView>(R.id.button_delete)!!.text.toString())
         screen.type(R.id.inputCode, "1")
         screen.click(R.id.button_delete)
         kit.idle()
@@ -136,6 +145,13 @@ class ProfileTest {
         return profile
     }
 
+    private fun confirmLogOut(profile: ProfileActivity) {
+        profile.click(R.id.button_profile_exit)
+        kit.idle()
+        val confirm = profile.supportFragmentManager.findFragmentByTag("CONFIRM_DIALOG_TAG") as DialogFragment
+        confirm.dialog!!.findViewById<android.view.View>(R.id.button_confirm_dialog_positive)!!.performClick()
+    }
+
     private fun <T : Activity> openFromMenu(item: Int, type: Class<T>): T {
         val profile = openProfile()
         profile.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(item, 0)
@@ -149,6 +165,7 @@ class ProfileTest {
         profile.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.changePhoto, 0)
         kit.idle()
         val sheet = profile.supportFragmentManager.fragments.filterIsInstance<PickImageDialog>().single()
+        assertEquals(profile.getString(R.string.profile_remove_photo), sheet.dialog!!.findViewById<TextView>(R.id.text_view_pick_remove)!!.text.toString())
         sheet.dialog!!.findViewById<android.view.View>(option)!!.performClick()
         kit.idle()
     }

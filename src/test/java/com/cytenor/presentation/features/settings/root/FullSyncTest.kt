@@ -4,6 +4,12 @@ import android.content.Context
 import android.view.View
 import androidx.core.view.isVisible
 import com.cytenor.data.repository.TasksRepositoryImpl
+import com.cytenor.domain.entities.Folder
+import com.cytenor.domain.entities.Note
+import com.cytenor.domain.entities.SecondaryTask
+import com.cytenor.domain.entities.pojoBody.FolderTaskUpdate
+import com.cytenor.domain.entities.pojoBody.NotesUpdate
+import com.cytenor.domain.entities.pojoBody.SecondaryTaskUpdate
 import com.cytenor.domain.entities.pojoBody.TaskUpdate
 import com.cytenor.domain.models.entities.task.builder.EmptyTaskBuilder
 import com.cytenor.presentation.R
@@ -28,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** Job 54: full sync by hand from the Settings tab; a local task goes up, another device's comes down. */
+/** Job 54: full sync by hand from the Settings tab; local tasks go up, another device's items come down. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class FullSyncTest {
@@ -51,11 +57,21 @@ class FullSyncTest {
             app.getSharedPreferences("tasks", Context.MODE_PRIVATE),
             DatabaseModule.providesTasksDao(DatabaseModule.providesAppDatabase(app))
         )
-        val local = EmptyTaskBuilder(LocalDate.of(2026, 12, 17), LocalTime.of(9, 0)).apply { title = "Written here" }.build()
-        runBlocking { tasks.add(local) }
+        val locals = listOf("Written here", "Also written here").map {
+            EmptyTaskBuilder(LocalDate.of(2026, 12, 17), LocalTime.of(9, 0)).apply { title = it }.build()
+        }
+        runBlocking { locals.forEach { tasks.add(it) } }
         val key = kit.sessionKey()!!
-        val remote = EmptyTaskBuilder(LocalDate.of(2026, 12, 18), LocalTime.of(10, 0)).apply { title = "Written elsewhere" }.build()
-        assertTrue(kit.api.updateMainTasks(key, TaskUpdate(0, listOf(remote))).blockingGet().isSuccessful)
+        val remotes = listOf("Written elsewhere", "Also written elsewhere").map {
+            EmptyTaskBuilder(LocalDate.of(2026, 12, 18), LocalTime.of(10, 0)).apply { title = it }.build()
+        }
+        assertTrue(kit.api.updateMainTasks(key, TaskUpdate(0, remotes)).blockingGet().isSuccessful)
+        val undated = listOf("Buy bread", "Call Bob").map { SecondaryTask.Builder().setName(it).build() }
+        assertTrue(kit.api.updateSecondaries(key, SecondaryTaskUpdate(0, undated)).blockingGet().isSuccessful)
+        val folders = listOf("Home", "Work").map { Folder.Builder().setName(it).build() }
+        assertTrue(kit.api.updateFolders(key, FolderTaskUpdate(0, folders)).blockingGet().isSuccessful)
+        val notes = listOf("Shopping", "Ideas").map { Note.Builder().setTitle(it).setText("").build() }
+        assertTrue(kit.api.updateNotes(key, NotesUpdate(0, notes)).blockingGet().isSuccessful)
         val activity = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
         activity.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(MyTasksTab.Settings.ordinal)!!.select()
         kit.idle()
@@ -64,7 +80,7 @@ class FullSyncTest {
         hub.findViewById<View>(R.id.sync_selector)!!.performClick()
         kit.idle()
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("PURCHASE_INFO_DIALOG_TAG"))
-        assertEquals(listOf("Written elsewhere"), serverTitles(key))
+        assertEquals(listOf("Written elsewhere", "Also written elsewhere"), serverTitles(key))
 
         // The server's allow-sync flag (pushed to the app); the app stays unpaid
         kit.preferences().edit().putBoolean("com.cytenor.IS_ALLOW_SYNC", true).commit()
@@ -72,8 +88,17 @@ class FullSyncTest {
         assertTrue(kit.await { syncButton.findViewById<View>(R.id.icon)!!.isVisible })
         syncButton.performClick()
 
-        assertTrue(kit.await { serverTitles(key).contains("Written here") })
-        assertTrue(kit.await { runBlocking { tasks.get(remote.uuid) }?.name == "Written elsewhere" })
+        assertTrue(kit.await { serverTitles(key).containsAll(listOf("Written here", "Also written here")) })
+        // The row is enabled again when the sync has ended
+        assertTrue(kit.await { syncButton.isEnabled })
+        val db = DatabaseModule.providesAppDatabase(app)
+        runBlocking {
+            assertEquals(listOf("Written elsewhere", "Also written elsewhere"), remotes.map { tasks.get(it.uuid)?.name })
+            assertEquals(listOf("Buy bread", "Call Bob"), undated.map { db.secondariesDao().get(it.uuid)?.name })
+            assertEquals(listOf("Home", "Work"), folders.map { db.foldersDao().get(it.uuid)?.name })
+            assertEquals(listOf("Shopping", "Ideas"), notes.map { db.notesDao().get(it.uuid)?.title })
+        }
+        db.close()
     }
 
     private fun serverTitles(key: String): List<String> =

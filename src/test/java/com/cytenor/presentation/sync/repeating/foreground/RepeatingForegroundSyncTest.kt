@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import com.cytenor.data.repository.TasksRepositoryImpl
 import com.cytenor.domain.entities.pojoBody.TaskUpdate
+import com.cytenor.domain.models.entities.task.Task
 import com.cytenor.domain.models.entities.task.builder.EmptyTaskBuilder
 import com.cytenor.presentation.application.di.modules.DatabaseModule
 import com.cytenor.presentation.features.auth.AccountTestKit
@@ -12,10 +13,12 @@ import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import java.time.LocalDate
 import java.time.LocalTime
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -63,13 +66,22 @@ class RepeatingForegroundSyncTest {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
 
-        val remote = EmptyTaskBuilder(LocalDate.of(2026, 12, 18), LocalTime.of(10, 0)).apply { title = "Written elsewhere" }.build()
-        kit.api.updateMainTasks(kit.sessionKey()!!, TaskUpdate(0, listOf(remote))).blockingGet()
+        val titles = listOf("Call Ann", "Buy milk", "Pay rent", "Walk the dog")
+        val remotes = titles.map {
+            EmptyTaskBuilder(LocalDate.of(2026, 12, 18), LocalTime.of(10, 0)).apply { title = it }.build()
+        }
+        kit.api.updateMainTasks(kit.sessionKey()!!, TaskUpdate(0, remotes)).blockingGet()
         clock.advanceTimeBy(59, TimeUnit.SECONDS)
         kit.await { false.also { Thread.sleep(100) } }
-        assertNull(runBlocking { tasks.get(remote.uuid) })
+        assertEquals(listOf(null, null, null, null), stored(tasks, remotes))
 
         clock.advanceTimeBy(1, TimeUnit.SECONDS)
-        assertTrue(kit.await { runBlocking { tasks.get(remote.uuid) }?.name == "Written elsewhere" })
+        assertTrue(kit.await { stored(tasks, remotes) == titles })
     }
+
+    /** The tasks' stored names, read off the test thread so that a locked database fails the test instead of hanging it. */
+    private fun stored(tasks: TasksRepositoryImpl, remotes: List<Task>): List<String?> =
+        Executors.newSingleThreadExecutor { Thread(it).apply { isDaemon = true } }
+            .submit(Callable { runBlocking { remotes.map { tasks.get(it.uuid)?.name } } })
+            .get(10, TimeUnit.SECONDS)
 }
