@@ -143,6 +143,8 @@ public class BaseSettingsPresenter extends BasePresenter<IBaseSettingsView> {
                 } else {
                     // This subscription has no error handler.
                     disposable = settingsInteractor.clearAllCompletedTasks()
+                            .subscribeOn(getIOScheduler())
+                            .observeOn(getUIScheduler())
                             .subscribe(() -> this.clearDatabaseComplete(R.string.remove_all_completed_tasks_success));
                 }
                 break;
@@ -160,6 +162,8 @@ public class BaseSettingsPresenter extends BasePresenter<IBaseSettingsView> {
                             });
                 } else {
                     disposable = settingsInteractor.clearDatabase()
+                            .subscribeOn(getIOScheduler())
+                            .observeOn(getUIScheduler())
                             .subscribe(() -> this.clearDatabaseComplete(R.string.remove_all_task_success), Throwable::printStackTrace);
                 }
                 break;

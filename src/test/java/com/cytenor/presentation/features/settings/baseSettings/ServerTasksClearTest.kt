@@ -29,17 +29,21 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowToast
 
-/** Job 57: signed in, "clear completed" and "delete all" in the general settings clear the server's tasks and the phone's. */
+/** Job 57: "clear completed" and "delete all" in the general settings clear the phone's tasks, signed in the server's too. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class ServerTasksClearTest {
 
     private val kit = AccountTestKit()
+    private val day = LocalDate.of(2026, 12, 18)
+    private val done = EmptyTaskBuilder(day, LocalTime.of(9, 0)).apply { title = "Done" }.build().apply { isComplete = true }
+    private val open = EmptyTaskBuilder(day, LocalTime.of(10, 0)).apply { title = "Open" }.build()
+    private val tasks by lazy { TasksGraph.database(RuntimeEnvironment.getApplication()).tasksDao() }
 
     @Before
     fun setUp() {
         kit.start()
-        kit.signIn()
+        runBlocking { tasks.insert(listOf(done, open)) }
     }
 
     @After
@@ -47,13 +51,9 @@ class ServerTasksClearTest {
 
     @Test
     fun clearsCompletedThenAllTasksOnTheServer() {
+        kit.signIn()
         val key = kit.sessionKey()!!
-        val day = LocalDate.of(2026, 12, 18)
-        val done = EmptyTaskBuilder(day, LocalTime.of(9, 0)).apply { title = "Done" }.build().apply { isComplete = true }
-        val open = EmptyTaskBuilder(day, LocalTime.of(10, 0)).apply { title = "Open" }.build()
         kit.api.updateMainTasks(key, TaskUpdate(0, listOf(done, open))).blockingGet()
-        val tasks = TasksGraph.database(RuntimeEnvironment.getApplication()).tasksDao()
-        runBlocking { tasks.insert(listOf(done, open)) }
 
         val settings = Robolectric.buildActivity(BaseSettingsActivity::class.java).setup().get()
         settings.removeTasks(0)
@@ -64,6 +64,15 @@ class ServerTasksClearTest {
 
         settings.removeTasks(1)
         assertTrue(kit.await { serverTitles(key).isEmpty() })
+        assertTrue(kit.await { localTitles(tasks).isEmpty() })
+    }
+
+    @Test
+    fun signedOutClearsCompletedThenAllTasksOnThePhone() {
+        val settings = Robolectric.buildActivity(BaseSettingsActivity::class.java).setup().get()
+        settings.removeTasks(0)
+        assertTrue(kit.await { localTitles(tasks) == listOf("Open") })
+        settings.removeTasks(1)
         assertTrue(kit.await { localTitles(tasks).isEmpty() })
     }
 

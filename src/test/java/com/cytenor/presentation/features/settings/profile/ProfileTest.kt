@@ -3,6 +3,7 @@ package com.cytenor.presentation.features.settings.profile
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.widget.ImageView
 import android.widget.TextView
@@ -21,8 +22,11 @@ import com.cytenor.presentation.features.settings.profile.changeName.ChangeNameA
 import com.cytenor.presentation.features.settings.profile.changePassword.ChangePasswordActivity
 import com.cytenor.presentation.features.settings.profile.deleteAccount.DeleteAccountActivity
 import java.io.File
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -95,7 +99,9 @@ class ProfileTest {
 
     @Test
     fun changesName() {
+        uploadAvatar()
         val screen = openFromMenu(R.id.changeName, ChangeNameActivity::class.java)
+        assertTrue(showsAvatar(screen))
         screen.click(R.id.button_change_name)
         kit.idle()
         assertEquals(screen.getString(R.string.wrong_empty_fields), ShadowToast.getTextOfLatestToast())
@@ -108,7 +114,9 @@ class ProfileTest {
 
     @Test
     fun changesPassword() {
+        uploadAvatar()
         val screen = openFromMenu(R.id.changePassword, ChangePasswordActivity::class.java)
+        assertTrue(showsAvatar(screen))
         screen.type(R.id.edit_text_password_new, "secret2")
         screen.type(R.id.edit_text_password_confirm, "secret3")
         screen.click(R.id.button_password_change_password)
@@ -168,6 +176,15 @@ class ProfileTest {
         assertEquals(profile.getString(R.string.profile_remove_photo), sheet.dialog!!.findViewById<TextView>(R.id.text_view_pick_remove)!!.text.toString())
         sheet.dialog!!.findViewById<android.view.View>(option)!!.performClick()
         kit.idle()
+    }
+
+    private fun uploadAvatar() = kit.api.uploadAvatar(
+        kit.sessionKey()!!, MultipartBody.Part.createFormData("file", "avatar.png", PNG.toRequestBody("image/png".toMediaType()))
+    ).blockingAwait()
+
+    /** The uploaded 1×1 picture, loaded from the stand-in the setting names, in place of the layout's on [screen]. */
+    private fun showsAvatar(screen: Activity) = kit.await {
+        (screen.findViewById<ImageView>(R.id.image_view_profile_avatar)!!.drawable as? BitmapDrawable)?.bitmap?.width == 1
     }
 
     private fun avatarStatus(): Int =

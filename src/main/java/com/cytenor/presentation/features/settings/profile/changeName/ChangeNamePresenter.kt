@@ -6,6 +6,7 @@ import com.cytenor.data.localStorage.DecryptPersonalDataException
 import com.cytenor.domain.interactors.SettingsInteractor
 import com.cytenor.domain.interactors.UserSettingsInteractor
 import com.cytenor.presentation.R
+import com.cytenor.presentation.application.di.modules.NetworkModule
 import com.cytenor.presentation.features.base.BasePresenter
 import com.cytenor.presentation.features_utils.utils.LegacyRxUtils
 import com.cytenor.presentation.utils.GlideUtils
@@ -29,7 +30,7 @@ class ChangeNamePresenter @Inject constructor(
 ) : BasePresenter<IChangeNameView>(rxUtils) {
 
     companion object {
-        private const val AVATAR_URL = "https://prod.app.example/api/v1/photo/get"
+        private val AVATAR_URL get() = System.getProperty("cytenor.api.baseUrl", NetworkModule.BASE_URL_WITH_API) + "photo/get"
     }
 
     private fun loadAvatar() {

@@ -6,6 +6,7 @@ import com.cytenor.data.localStorage.DecryptPersonalDataException
 import com.cytenor.domain.interactors.SettingsInteractor
 import com.cytenor.domain.interactors.UserSettingsInteractor
 import com.cytenor.presentation.R
+import com.cytenor.presentation.application.di.modules.NetworkModule
 import com.cytenor.presentation.features.base.BasePresenter
 import com.cytenor.presentation.features_utils.utils.LegacyRxUtils
 import com.cytenor.presentation.utils.GlideUtils
@@ -35,7 +36,7 @@ class ChangePasswordPresenter @Inject constructor(
 		 * (6) passes.
 		 */
 		private const val MIN_PASSWORD_LENGTH = 6
-		private const val AVATAR_URL = "https://server.example/api/v1/photo/get"
+		private val AVATAR_URL get() = System.getProperty("cytenor.api.baseUrl", NetworkModule.BASE_URL_WITH_API) + "photo/get"
 	}
 
 	override fun attachView(view: IChangePasswordView) {
