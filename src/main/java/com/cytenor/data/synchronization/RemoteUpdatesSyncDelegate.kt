@@ -299,7 +299,7 @@ class RemoteUpdatesSyncDelegate @Inject constructor(
                     .map { Optional.of(it) }
                     .defaultIfEmpty(Optional.empty())
                     .flatMapCompletable { local ->
-                        if (local.isPresent) update(remoteTask) else insertNew(remoteTask).ignoreElement()
+                        if (local.isPresent) update(remoteTask.apply { id = local.get().id }) else insertNew(remoteTask).ignoreElement()
                     }
             }
     }
@@ -314,7 +314,7 @@ class RemoteUpdatesSyncDelegate @Inject constructor(
                     .map { Optional.of(it) }
                     .defaultIfEmpty(Optional.empty())
                     .flatMapCompletable { local ->
-                        if (local.isPresent) update(remoteNote) else notesRepository.insertNote(remoteNote)
+                        if (local.isPresent) update(remoteNote.apply { id = local.get().id }) else notesRepository.insertNote(remoteNote)
                     }
             }
     }
@@ -368,7 +368,7 @@ class RemoteUpdatesSyncDelegate @Inject constructor(
                     .map { Optional.of(it) }
                     .defaultIfEmpty(Optional.empty())
                     .flatMapCompletable { local ->
-                        if (local.isPresent) update(remoteTask) else insertNew(remoteTask).ignoreElement()
+                        if (local.isPresent) update(remoteTask.apply { id = local.get().id }) else insertNew(remoteTask).ignoreElement()
                     }
             }
     }
@@ -410,7 +410,7 @@ class RemoteUpdatesSyncDelegate @Inject constructor(
                         .map { Optional.of(it) }
                         .defaultIfEmpty(Optional.empty())
                         .flatMapCompletable { local ->
-                            if (local.isPresent) update(remoteTask) else insertNew(remoteTask).ignoreElement()
+                            if (local.isPresent) update(remoteTask.apply { id = local.get().id }) else insertNew(remoteTask).ignoreElement()
                         }
             }
     }
@@ -448,7 +448,8 @@ class RemoteUpdatesSyncDelegate @Inject constructor(
                     .defaultIfEmpty(Optional.empty())
                     .flatMapSingle { local ->
                         if (local.isPresent) {
-                            update(remoteTask).toSingleDefault(remoteTask)
+                            // The remote copy takes the local row's id, which the update matches on
+                            update(remoteTask.apply { id = local.get().id }).toSingleDefault(remoteTask)
                         } else {
                             insertNew(remoteTask).map { remoteTask }
                         }

@@ -98,6 +98,17 @@ class FullSyncTest {
             assertEquals(listOf("Home", "Work"), folders.map { db.foldersDao().get(it.uuid)?.name })
             assertEquals(listOf("Shopping", "Ideas"), notes.map { db.notesDao().get(it.uuid)?.title })
         }
+
+        // Items the phone already has, edited on the server, come down with the next sync
+        val renamed = remotes[0].newBuilder().setName("Renamed elsewhere").build()
+        assertTrue(kit.api.updateMainTasks(key, TaskUpdate(0, listOf(renamed))).blockingGet().isSuccessful)
+        // Edited later than the phone's copy, as another device would
+        val retitled = notes[0].newBuilder().setTitle("Groceries").build().apply { updateTime = System.currentTimeMillis() }
+        assertTrue(kit.api.updateNotes(key, NotesUpdate(0, listOf(retitled))).blockingGet().isSuccessful)
+        syncButton.performClick()
+        // Notes are saved after tasks, so the task is in place once the note is
+        assertTrue(kit.await { runBlocking { db.notesDao().get(retitled.uuid)?.title } == "Groceries" })
+        assertEquals("Renamed elsewhere", runBlocking { tasks.get(renamed.uuid) }?.name)
         db.close()
     }
 
