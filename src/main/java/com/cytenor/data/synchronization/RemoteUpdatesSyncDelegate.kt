@@ -291,6 +291,8 @@ class RemoteUpdatesSyncDelegate @Inject constructor(
     private fun saveFolders(folders: List<Folder>): Completable {
         return folders
             .toObservable()
+            // Rows built from server data are marked as synced, as tasks are.
+            .doOnNext { it.isSynchronized = true }
             .flatMapCompletable { remoteTask ->
                 foldersRepository
                     .getFolderMaybe(remoteTask.uuid)
@@ -307,6 +309,7 @@ class RemoteUpdatesSyncDelegate @Inject constructor(
     private fun saveNotes(notes: List<Note>): Completable {
         return notes
             .toObservable()
+            .doOnNext { it.isSynchronized = true }
             .flatMapCompletable { remoteNote ->
                 notesRepository
                     .getNote(remoteNote.uuid)
@@ -361,6 +364,7 @@ class RemoteUpdatesSyncDelegate @Inject constructor(
     private fun saveSecondaries(secondaries: List<SecondaryTask>): Completable {
         return secondaries
             .toObservable()
+            .doOnNext { it.isSynchronized = true }
             .flatMapCompletable { remoteTask ->
                 secondaryTasksRepository
                     .getSecondaryTask(remoteTask.uuid)
@@ -451,7 +455,7 @@ class RemoteUpdatesSyncDelegate @Inject constructor(
                             // The remote copy takes the local row's id, which the update matches on
                             update(remoteTask.apply { id = local.get().id }).toSingleDefault(remoteTask)
                         } else {
-                            insertNew(remoteTask).map { remoteTask }
+                            insertNew(remoteTask).map { remoteTask.apply { id = it.toInt() } }
                         }
                     }
             }

@@ -1,5 +1,6 @@
 package com.cytenor.presentation.features.settings.root
 
+import android.app.AlarmManager
 import android.content.Context
 import android.view.View
 import androidx.core.view.isVisible
@@ -17,6 +18,7 @@ import com.cytenor.presentation.application.di.modules.DatabaseModule
 import com.cytenor.presentation.features.auth.AccountTestKit
 import com.cytenor.presentation.features.mainScreen.MainScreenActivity
 import com.cytenor.presentation.features.mainScreen.tabs.MyTasksTab
+import com.cytenor.presentation.features.receiver.NotificationReceiver
 import com.google.android.material.tabs.TabLayout
 import java.time.LocalDate
 import java.time.LocalTime
@@ -31,8 +33,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowAlarmManager
 
 /** Job 54: full sync by hand from the Settings tab; local tasks go up, another device's items come down. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,9 +65,10 @@ class FullSyncTest {
             EmptyTaskBuilder(LocalDate.of(2026, 12, 17), LocalTime.of(9, 0)).apply { title = it }.build()
         }
         runBlocking { locals.forEach { tasks.add(it) } }
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val key = kit.sessionKey()!!
         val remotes = listOf("Written elsewhere", "Also written elsewhere").map {
-            EmptyTaskBuilder(LocalDate.of(2026, 12, 18), LocalTime.of(10, 0)).apply { title = it }.build()
+            EmptyTaskBuilder(LocalDate.now().plusDays(2), LocalTime.of(10, 0)).apply { title = it }.build()
         }
         assertTrue(kit.api.updateMainTasks(key, TaskUpdate(0, remotes)).blockingGet().isSuccessful)
         val undated = listOf("Buy bread", "Call Bob").map { SecondaryTask.Builder().setName(it).build() }
@@ -94,16 +99,25 @@ class FullSyncTest {
         val db = DatabaseModule.providesAppDatabase(app)
         runBlocking {
             assertEquals(listOf("Written elsewhere", "Also written elsewhere"), remotes.map { tasks.get(it.uuid)?.name })
+            // Each of the server's tasks gets its reminder under its own row id
+            val alarmIds = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+                .map { shadowOf(it.operation).savedIntent.getIntExtra(NotificationReceiver.INTENT_ID, 0) }
+            assertTrue("$alarmIds", 0 !in alarmIds && alarmIds.containsAll(remotes.map { tasks.get(it.uuid)!!.id }))
             assertEquals(listOf("Buy bread", "Call Bob"), undated.map { db.secondariesDao().get(it.uuid)?.name })
             assertEquals(listOf("Home", "Work"), folders.map { db.foldersDao().get(it.uuid)?.name })
             assertEquals(listOf("Shopping", "Ideas"), notes.map { db.notesDao().get(it.uuid)?.title })
+            // Stored as synchronized, so the phone doesn't send them back as its own changes
+            assertEquals(
+                listOf(true, true, true),
+                listOf(db.notesDao().get(notes[0].uuid)!!.isSynchronized, db.foldersDao().get(folders[0].uuid)!!.isSynchronized,
+                    db.secondariesDao().get(undated[0].uuid)!!.isSynchronized)
+            )
         }
 
         // Items the phone already has, edited on the server, come down with the next sync
         val renamed = remotes[0].newBuilder().setName("Renamed elsewhere").build()
         assertTrue(kit.api.updateMainTasks(key, TaskUpdate(0, listOf(renamed))).blockingGet().isSuccessful)
-        // Edited later than the phone's copy, as another device would
-        val retitled = notes[0].newBuilder().setTitle("Groceries").build().apply { updateTime = System.currentTimeMillis() }
+        val retitled = notes[0].newBuilder().setTitle("Groceries").build()
         assertTrue(kit.api.updateNotes(key, NotesUpdate(0, listOf(retitled))).blockingGet().isSuccessful)
         syncButton.performClick()
         // Notes are saved after tasks, so the task is in place once the note is
