@@ -18,6 +18,7 @@ import com.cytenor.domain.interactors.TaskInteractor
 import com.cytenor.domain.models.entities.task.Task
 import com.cytenor.domain.models.entities.task.builder.EmptyTaskBuilder
 import com.cytenor.presentation.R
+import com.cytenor.presentation.features.create.subtask.CreateSubTaskActivity
 import com.cytenor.presentation.features.create.task.CreateTaskActivity
 import com.cytenor.presentation.features.dialogs.ConfirmDialog
 import com.cytenor.presentation.features.dialogs.MultiplyDatePicker
@@ -165,6 +166,34 @@ class WeekJobsTest {
     }
 
     @Test
+    fun dragASubtaskBelowAnother() {
+        openTasksTab()
+        create("Trip")
+        dayRow(LocalDate.now()).performClick()
+        idle(500)
+        // The task menu's "Add subtask"; each subtask added is put on top: [Passport, Tickets]
+        taskRow("Trip").findViewById<View>(R.id.btn_menu)!!.performClick()
+        idle(300)
+        (find(shadowOf(app).latestPopupWindow.contentView, app.getString(R.string.action_add_subtask))!!.parent as View).performClick()
+        idle(300)
+        val editor = Robolectric.buildActivity(CreateSubTaskActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        idle(800)
+        val title = editor.findViewById<EditText>(R.id.edit_title)!!
+        title.setText("Tickets")
+        editor.findViewById<View>(R.id.add_subtask_btn)!!.performClick()
+        idle(300)
+        title.setText("Passport")
+        editor.findViewById<View>(R.id.btnSave)!!.performClick()
+        idle(1500)
+
+        // The first subtask dropped below the second, twice: each order is the one stored
+        dropFirstSubtaskBelowSecond()
+        assertEquals(listOf("Tickets", "Passport"), subtaskTitles())
+        dropFirstSubtaskBelowSecond()
+        assertEquals(listOf("Passport", "Tickets"), subtaskTitles())
+    }
+
+    @Test
     fun moveASelectedTaskIntoAFolder() {
         val task = save("Pack bags")
         openTasksTab()
@@ -218,6 +247,29 @@ class WeekJobsTest {
     private fun titles(): List<String> {
         val list = taskRow("First").parent as RecyclerView
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.title)!!.text.toString() }
+    }
+
+    private fun dropFirstSubtaskBelowSecond() {
+        val list = openTrip()
+        // What the drag-and-drop manager reports for that drop
+        WrapperAdapterUtils.findWrappedAdapter(list.adapter, TaskListAdapter::class.java)!!.onMoveChildItem(0, 0, 0, 1)
+        idle(1000)
+    }
+
+    /** The subtasks of "Trip" as the screen opened again shows them. */
+    private fun subtaskTitles(): List<String> {
+        val list = openTrip()
+        return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.id == R.id.subtask_item }
+            .map { it.findViewById<TextView>(R.id.text_view_tasks_title)!!.text.toString() }
+    }
+
+    private fun openTrip(): RecyclerView {
+        openTasksTab()
+        dayRow(LocalDate.now()).performClick()
+        idle(500)
+        taskRow("Trip").findViewById<View>(R.id.subtasks_background)!!.performClick()
+        idle(500)
+        return taskRow("Trip").parent as RecyclerView
     }
 
     private fun stored(task: Task): Task = tasks.getTask(task.uuid).blockingGet()

@@ -152,9 +152,10 @@ class TaskListPresenter(
 
     fun onSubTaskMove(groupPosition: Int, fromPosition: Int, toPosition: Int) {
         val provider = tasks ?: return
-        val subtask = provider.subtaskOrNull(groupPosition, fromPosition) ?: return
+        provider.subtaskOrNull(groupPosition, fromPosition) ?: return
         provider.tryMoveSubtask(groupPosition, fromPosition, toPosition)
-        listener.onSubtaskMove(subtask, toPosition)
+        // The same for the subtasks: the task's whole order is written back
+        provider.subtasksOrEmpty(groupPosition).forEachIndexed { index, subtask -> if (subtask.position != index) listener.onSubtaskMove(subtask, index) }
     }
 
     fun onTaskTransferDateClick(view: MainTaskRowView, groupPosition: Int) {
