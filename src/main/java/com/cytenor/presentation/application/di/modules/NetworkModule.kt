@@ -27,6 +27,9 @@ object NetworkModule {
      */
     const val BASE_URL_WITH_API = "https://prod.planner.example/api/v1/"
 
+    /** The server the app talks to: the setting cytenor.api.baseUrl, else BASE_URL_WITH_API. */
+    val baseUrlWithApi: String get() = System.getProperty("cytenor.api.baseUrl", BASE_URL_WITH_API)
+
     @Provides
     fun providesLoggingInterceptor(): Interceptor {
         return HttpLoggingInterceptor().apply {
@@ -54,7 +57,7 @@ object NetworkModule {
      */
     @Provides
     fun providesRetrofit(okHttpClient: OkHttpClient, gson: Gson): Retrofit = Retrofit.Builder()
-        .baseUrl(System.getProperty("cytenor.api.baseUrl", BASE_URL_WITH_API))
+        .baseUrl(baseUrlWithApi)
         .client(okHttpClient)
         .addConverterFactory(GsonConverterFactory.create(gson))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

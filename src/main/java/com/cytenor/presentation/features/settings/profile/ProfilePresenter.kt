@@ -38,8 +38,7 @@ class ProfilePresenter @Inject constructor(
 ) : BasePresenter<IProfileView>(rxUtils) {
 
     companion object {
-        // The server the network clients use (NetworkModule.providesRetrofit)
-        private val AVATAR_URL get() = System.getProperty("cytenor.api.baseUrl", NetworkModule.BASE_URL_WITH_API) + "photo/get"
+        private val AVATAR_URL get() = NetworkModule.baseUrlWithApi + "photo/get"
     }
 
     // The file the camera writes to; uploadImage(null) sends it.

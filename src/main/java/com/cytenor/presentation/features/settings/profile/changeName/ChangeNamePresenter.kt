@@ -30,7 +30,7 @@ class ChangeNamePresenter @Inject constructor(
 ) : BasePresenter<IChangeNameView>(rxUtils) {
 
     companion object {
-        private val AVATAR_URL get() = System.getProperty("cytenor.api.baseUrl", NetworkModule.BASE_URL_WITH_API) + "photo/get"
+        private val AVATAR_URL get() = NetworkModule.baseUrlWithApi + "photo/get"
     }
 
     private fun loadAvatar() {

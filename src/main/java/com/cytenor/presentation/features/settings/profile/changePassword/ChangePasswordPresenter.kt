@@ -36,7 +36,7 @@ class ChangePasswordPresenter @Inject constructor(
 		 * (6) passes.
 		 */
 		private const val MIN_PASSWORD_LENGTH = 6
-		private val AVATAR_URL get() = System.getProperty("cytenor.api.baseUrl", NetworkModule.BASE_URL_WITH_API) + "photo/get"
+		private val AVATAR_URL get() = NetworkModule.baseUrlWithApi + "photo/get"
 	}
 
 	override fun attachView(view: IChangePasswordView) {
