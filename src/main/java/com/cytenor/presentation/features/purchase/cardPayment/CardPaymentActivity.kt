@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.onEach
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import reactivecircus.flowbinding.android.widget.textChanges
+import ru.cloudpayments.sdk.card.Card
 
 /**
  * Card payment screen that takes the three plan prices from its launching intent and gates the pay
@@ -67,6 +68,7 @@ class CardPaymentActivity :
         }
 
         private const val CVC_LENGTH = 3
+        private const val PUBLIC_ID: String = "pk_cytenor"
 
         private const val CARD_PATTERN: String = "[0000] [0000] [0000] [0000]"
         private const val CARD_DATE_PATTERN: String = "[00] {/} [00]"
@@ -203,7 +205,23 @@ class CardPaymentActivity :
                 if (!focus) validateExpDate(this@apply, withAction = true)
             }
 
-            payButton.setOnClickListener { }
+            payButton.setOnClickListener {
+                // Each check runs, so every failing field shows its error.
+                val isCardValid = validateCard(this@apply, withAction = true)
+                val isExpDateValid = validateExpDate(this@apply, withAction = true)
+                val isCvcValid = validateCvcCode(this@apply, withAction = true)
+                if (isCardValid && isExpDateValid && isCvcValid) {
+                    payButton.isEnabled = false
+                    progress.visibility = View.VISIBLE
+                    val cardCryptogram = Card.cardCryptogram(
+                        cardInputEditText.text.toString().replace(" ", ""),
+                        expDateInputEditText.text.toString().replace(" ", ""),
+                        cvcInputEditText.text.toString(),
+                        PUBLIC_ID
+                    )
+                    presenter.tryPay(cardCryptogram)
+                }
+            }
         }
     }
 
@@ -327,8 +345,21 @@ class CardPaymentActivity :
             )
             .show(supportFragmentManager, "CONFIRM_DIALOG_TAG")
     }
+
+    /**
+     * The spaces from the card mask are removed before the number is checked; withAction decides
+     * whether the field error is shown or cleared.
+     */
     private fun validateCard(binding: ActivityCardPaymentBinding, withAction: Boolean = false): Boolean {
-        return false
+        return if (Card.isValidNumber(binding.cardInputEditText.text.toString().replace(" ", ""))) {
+            if (withAction) binding.cardDataInputLayout.error = null
+
+            true
+        } else {
+            if (withAction) binding.cardDataInputLayout.error = getString(R.string.payment_card_data_error)
+
+            false
+        }
     }
 
     /**

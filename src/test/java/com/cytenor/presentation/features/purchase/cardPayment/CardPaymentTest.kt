@@ -1,15 +1,16 @@
 package com.cytenor.presentation.features.purchase.cardPayment
 
-import android.app.Activity
-import android.content.Context
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.view.isVisible
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.cytenor.presentation.R
 import com.cytenor.presentation.features.auth.AccountTestKit
 import com.cytenor.presentation.features.pro.info.ProInfoActivity
 import com.cytenor.presentation.features.settings.SettingsScreens
+import com.google.android.material.textfield.TextInputLayout
 import com.yariksoffice.lingver.Lingver
 import java.util.Locale
 import org.junit.Assert.assertEquals
@@ -18,7 +19,6 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,7 +33,7 @@ class CardPaymentTest {
     private val startLocale = Locale.getDefault()
 
     @Before
-    fun setUp() = SettingsScreens.bootApp()
+    fun setUp() = kit.start()
 
     @After
     fun tearDown() {
@@ -42,35 +42,47 @@ class CardPaymentTest {
     }
 
     @Test
-    fun payByCardInRussianOpensTheCardFormFromTheProScreen() {
-        kit.start()
+    fun payByCardInRussianChecksTheCardAndTheServerRefusesThePayment() {
         kit.signIn()
         Lingver.getInstance().setLocale(RuntimeEnvironment.getApplication(), Locale("ru"))
         val pro = SettingsScreens.open(ProInfoActivity::class.java)
         val payByCard = pro.findViewById<View>(R.id.extra_pay_type_btn)!!
         SettingsScreens.waitUntil("the pay-by-card button") { payByCard.isVisible }
         payByCard.performClick()
-        assertEquals(CardPaymentActivity::class.java.name, shadowOf(pro).nextStartedActivity.component!!.className)
-    }
-
-    @Test
-    fun theCardScreenOffersThreeTariffsAndTakesNoPaymentFromTheStandIn() {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        CardPaymentActivity.launch(host, "99", "499", "999")
-        val intent = shadowOf(host).nextStartedActivity
-        val screen = Robolectric.buildActivity(CardPaymentActivity::class.java, intent).setup().get()
-        val tariffs = screen.findViewById<RecyclerView>(R.id.purchaseList)!!
-        SettingsScreens.waitUntil("the three tariffs") { tariffs.adapter?.itemCount == 3 }
-        SettingsScreens.clickPosition(tariffs, 2)
-
-        screen.findViewById<EditText>(R.id.cardInputEditText)!!.setText("4242424242424242")
+        val screen = kit.open(shadowOf(pro).nextStartedActivity, CardPaymentActivity::class.java)
+        SettingsScreens.waitUntil("the three tariffs") { screen.findViewById<RecyclerView>(R.id.purchaseList)!!.adapter?.itemCount == 3 }
+        val pay = screen.findViewById<View>(R.id.payButton)!!
+        val number = screen.findViewById<EditText>(R.id.cardInputEditText)!!
+        number.setText("4242424242424241")
         screen.findViewById<EditText>(R.id.expDateInputEditText)!!.setText("1230")
         screen.findViewById<EditText>(R.id.cvcInputEditText)!!.setText("123")
-        SettingsScreens.waitUntil("the fields checked") { true }
-        // Without the card processor's SDK no card passes its check: the pay button stays off, nothing is paid
-        assertFalse(screen.findViewById<View>(R.id.payButton)!!.isEnabled)
-        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("com.cytenor.preferences", Context.MODE_PRIVATE)
-            .getBoolean("com.cytenor.PURCHASE_STATUS", false))
-        assertEquals(false, screen.isFinishing)
+        kit.idle()
+        number.requestFocus()
+        screen.findViewById<View>(R.id.cvcInputEditText)!!.requestFocus()
+        kit.idle()
+        assertEquals(screen.getString(R.string.payment_card_data_error), screen.findViewById<TextInputLayout>(R.id.cardDataInputLayout)!!.error)
+        assertFalse(pay.isEnabled)
+
+        number.setText("4242424242424242")
+        SettingsScreens.waitUntil("the pay button") { pay.isEnabled }
+        pay.performClick()
+        assertEquals(screen.getString(R.string.payment_not_selected_tariff_error), dialogMessage(screen))
+
+        SettingsScreens.clickPosition(screen.findViewById(R.id.purchaseList)!!, 2)
+        pay.performClick()
+        assertFalse(pay.isEnabled)
+        SettingsScreens.waitUntil("the server's answer") { pay.isEnabled }
+        assertEquals("Card payments are not available on this server", dialogMessage(screen))
+        assertFalse(kit.preferences().getBoolean("com.cytenor.PURCHASE_STATUS", false))
+        assertFalse(screen.isFinishing)
+    }
+
+    private fun dialogMessage(screen: CardPaymentActivity): CharSequence {
+        kit.idle()
+        val dialog = screen.supportFragmentManager.findFragmentByTag("CONFIRM_DIALOG_TAG") as DialogFragment
+        val message = dialog.dialog!!.findViewById<TextView>(R.id.system_message_title)!!.text
+        dialog.dismiss()
+        kit.idle()
+        return message
     }
 }
