@@ -64,6 +64,8 @@ class CardPaymentTest {
         assertFalse(pay.isEnabled)
 
         number.setText("4242424242424242")
+        assertEquals("4242 4242 4242 4242", number.text.toString())
+        assertEquals("12 / 30", screen.findViewById<EditText>(R.id.expDateInputEditText)!!.text.toString())
         SettingsScreens.waitUntil("the pay button") { pay.isEnabled }
         pay.performClick()
         assertEquals(screen.getString(R.string.payment_not_selected_tariff_error), dialogMessage(screen))
