@@ -71,7 +71,7 @@ class BackgroundFolderItemDecoration(
 
             var recyclerHeight = parent.height
 
-            val lastChild = parent.children.last()
+            val lastChild = parent.children.lastOrNull() ?: return@RecyclerViewDecor
             val lastChildBottom = layoutManager.getDecoratedBottom(lastChild)
             // When the last item reaches past the view, the overlay is stretched to that item and
             // a fixed 8dp bottom inset is kept instead of the remaining gap.
