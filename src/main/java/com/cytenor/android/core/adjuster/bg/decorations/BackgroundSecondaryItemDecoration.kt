@@ -49,7 +49,7 @@ class BackgroundSecondaryItemDecoration(
             val layoutManager = parent.layoutManager ?: return@RecyclerViewDecor
 
             var recyclerHeight = parent.height
-            val lastChild = parent.children.last()
+            val lastChild = parent.children.lastOrNull() ?: return@RecyclerViewDecor
             val lastChildBottom = layoutManager.getDecoratedBottom(lastChild)
             // When content runs past the view, the overlay is stretched to the last item and the
             // bottom inset becomes a fixed 8dp plus the padding.
