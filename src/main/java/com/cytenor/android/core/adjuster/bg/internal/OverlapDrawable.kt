@@ -38,11 +38,11 @@ internal class OverlapDrawable(
     ) {
         // stroke of width
         val strokeWidth = stroke?.width(true) ?: 0f
-        path.lineTo(right - strokeWidth, bottom - corners.rightBottomY)
+        path.lineTo(right - strokeWidth, if (corners.hasRightBottom) bottom - corners.rightBottomY - strokeWidth else bottom - strokeWidth)
         if (corners.hasRightBottom) {
             path.arcTo(
                 right - corners.rightBottomX * 2 - strokeWidth,
-                bottom - corners.rightBottomY * 2,
+                bottom - corners.rightBottomY * 2 - strokeWidth,
                 right - strokeWidth,
                 bottom - strokeWidth,
                 0f,
@@ -53,7 +53,7 @@ internal class OverlapDrawable(
         if (corners.hasLeftBottom) {
             path.arcTo(
                 left + strokeWidth,
-                bottom - corners.leftBottomY * 2,
+                bottom - corners.leftBottomY * 2 - strokeWidth,
                 left + corners.leftBottomX * 2 + strokeWidth,
                 bottom - strokeWidth,
                 90f,
