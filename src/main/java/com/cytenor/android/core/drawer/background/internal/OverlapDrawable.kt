@@ -97,7 +97,7 @@ class OverlapDrawable(
             // strokeDelta moves the contour inward for the stroke pass; it is 0 for the fill.
             path.arcTo(
                 right - corners.rightBottomX * 2 - strokeDelta,
-                bottom - corners.rightBottomY * 2,
+                bottom - corners.rightBottomY * 2 - strokeDelta,
                 right - strokeDelta,
                 bottom - strokeDelta,
                 0f,
@@ -108,7 +108,7 @@ class OverlapDrawable(
         if (corners.hasLeftBottom) {
             path.arcTo(
                 left + strokeDelta,
-                bottom - corners.leftBottomY * 2,
+                bottom - corners.leftBottomY * 2 - strokeDelta,
                 left + corners.leftBottomX * 2 + strokeDelta,
                 bottom - strokeDelta,
                 90f,
