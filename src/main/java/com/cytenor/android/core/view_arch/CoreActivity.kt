@@ -112,7 +112,7 @@ abstract class CoreActivity<Binding : ViewBinding, ViewState: CoreViewState<View
     override fun onSupportNavigateUp(): Boolean {
         // Routes the toolbar Up button through the same back handling as the system back press.
         this.onBackPressedDispatcher.onBackPressed()
-        return super.onSupportNavigateUp()
+        return true
     }
 
 }
