@@ -36,9 +36,8 @@ fun Context.compatDrawable(drawableRes: Int, tintColor: Int): Drawable? =
 fun Context.getWindowWidth(): Int {
     return ContextCompat.getSystemService(this, WindowManager::class.java)?.let {
         if (CommonSystemInfoHelper.isAtLeast(Build.VERSION_CODES.R)) {
-            // On R and later the right edge of the current window bounds is used as width, which
-            // assumes the bounds start at x = 0.
-            it.currentWindowMetrics.bounds.right
+            // On R and later the width of the current window bounds is used.
+            it.currentWindowMetrics.bounds.width()
         } else {
             // Before R the display size is read instead, which may differ from the window size in
             // multi-window mode.
