@@ -202,13 +202,18 @@ public class CloudStorage implements ICloudStorage {
     public Completable uploadAvatar(String source, boolean isUri) {
         return Single.fromCallable(() -> {
                     File file = fileStorage.createJpgFile();
-                    InputStream in = isUri
-                            ? context.getContentResolver().openInputStream(Uri.parse(source))
-                            : new FileInputStream(source);
-                    if (in == null) throw new IOException("Can't read " + source);
-                    copy(in, file);
-                    fileStorage.compressImage(file.getAbsolutePath());
-                    return file;
+                    try {
+                        InputStream in = isUri
+                                ? context.getContentResolver().openInputStream(Uri.parse(source))
+                                : new FileInputStream(source);
+                        if (in == null) throw new IOException("Can't read " + source);
+                        copy(in, file);
+                        fileStorage.compressImage(file.getAbsolutePath());
+                        return file;
+                    } catch (Exception e) {
+                        fileStorage.deleteFile(file.getAbsolutePath());
+                        throw e;
+                    }
                 })
                 .flatMapCompletable(file -> api.uploadAvatar(localStorage.getSessionKey(),
                                 MultipartBody.Part.createFormData("file", file.getName(),
