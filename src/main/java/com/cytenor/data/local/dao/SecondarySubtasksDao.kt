@@ -42,7 +42,7 @@ internal abstract class SecondarySubtasksDao : BaseDao<SecondarySubtaskEntity> {
     internal abstract fun observeByTitlePart(titlePartQuery: String): Flow<List<SecondarySubtaskEntity>>
 
     // Deletion is soft: the row's position is set to -1.
-    @Query("UPDATE secondary_subtasks SET position = -1 WHERE position > -1 AND parent_task_uuid IN (SELECT uuid FROM secondary_tasks WHERE uuid IN (:uuids)) ")
+    @Query("UPDATE secondary_subtasks SET position = -1 WHERE position > -1 AND uuid IN (:uuids)")
     @Transaction
     internal abstract suspend fun delete(uuids: List<String>)
 
