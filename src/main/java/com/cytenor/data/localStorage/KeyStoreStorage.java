@@ -214,6 +214,7 @@ public class KeyStoreStorage {
             // Deleting the entry drops the stored key, so data encrypted under it can no longer be
             // decrypted.
             keyStore.deleteEntry(KEY_ALIAS);
+            generateKey();
             return keyStore.getEntry(KEY_ALIAS, null);
         }
     }
