@@ -190,9 +190,9 @@ public final class SecondariesDao_Impl implements SecondariesDao {
             _result.setComplete(_tmp_2);
             _result.setColor(_cursor.getInt(_cursorIndexOfColor));
             _result.setTime(_cursor.getLong(_cursorIndexOfTime));
-            // getLong on a NULL column returns 0, so a stored NULL completeTime comes back as 0,
-            // not null.
-            _result.setCompleteTime(_cursor.getLong(_cursorIndexOfCompleteTime));
+            // getLong on a NULL column returns 0, so completeTime is checked for NULL first and a
+            // stored NULL comes back as null.
+            _result.setCompleteTime(_cursor.isNull(_cursorIndexOfCompleteTime) ? null : _cursor.getLong(_cursorIndexOfCompleteTime));
             _result.setCreateTime(_cursor.getLong(_cursorIndexOfCreateTime));
             _result.setPosition(_cursor.getInt(_cursorIndexOfPosition));
             _result.setUpdateTime(_cursor.getLong(_cursorIndexOfUpdateTime));
@@ -265,7 +265,7 @@ public final class SecondariesDao_Impl implements SecondariesDao {
             _item.setComplete(_tmp_2);
             _item.setColor(_cursor.getInt(_cursorIndexOfColor));
             _item.setTime(_cursor.getLong(_cursorIndexOfTime));
-            _item.setCompleteTime(_cursor.getLong(_cursorIndexOfCompleteTime));
+            _item.setCompleteTime(_cursor.isNull(_cursorIndexOfCompleteTime) ? null : _cursor.getLong(_cursorIndexOfCompleteTime));
             _item.setCreateTime(_cursor.getLong(_cursorIndexOfCreateTime));
             _item.setPosition(_cursor.getInt(_cursorIndexOfPosition));
             _item.setUpdateTime(_cursor.getLong(_cursorIndexOfUpdateTime));

@@ -31,6 +31,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -83,6 +84,9 @@ class PicturesAppendJobTest {
         assertEquals(1, stored.size)
         val image = URL(server.baseUrl().removeSuffix("/") + stored[0].url).openConnection() as HttpURLConnection
         assertEquals(200, image.responseCode)
+        // Once the loading dialog closes the item has been saved again; it is still not completed
+        await { Unit.takeIf { list.childFragmentManager.findFragmentByTag("PICTURE_LOADING_DIALOG_TAG") == null } }
+        assertNull(database { secondariesDao().get(item.uuid) }!!.completeTime)
     }
 
     @Test
