@@ -157,12 +157,16 @@ public abstract class TaskDao implements IDBStorage {
         // The uuids of completed tasks are collected before any delete runs, because once
         // deleteCompletedTask runs, those tasks can no longer be found to clear their pictures.
         deletePictures(new HashSet<>(getAllCompletedTasks()).stream().map(Task::getUuid).collect(Collectors.toSet()));
+        deleteCompletedSecondaryPictures();
         deleteCompletedSecondaryTask();
         deleteCompletedTask();
     }
 
     @Query("SELECT * FROM task WHERE isComplete = 1")
     public abstract List<Task> getAllCompletedTasks();
+
+    @Query("DELETE FROM TaskImageFile WHERE parentUuid IN (SELECT uuid FROM SecondaryTask WHERE isComplete = 1 UNION SELECT uuid FROM folders WHERE isComplete = 1)")
+    abstract void deleteCompletedSecondaryPictures();
 
     @Override
     public void completeNonRepeat(Task task) {
@@ -214,10 +218,8 @@ public abstract class TaskDao implements IDBStorage {
      */
     @Override
     public Maybe<List<Task>> getAllRepetitiveTasksWithExtra(long afterTime) {
-        // result is created once per call to this method, not per subscription. Subscribing to the
-        // returned Maybe twice appends both passes to the same list, giving duplicates.
-        List<Task> result = new ArrayList<>();
-        return getAllRepetitiveTasks(afterTime).doOnSuccess(
+        // result is created per emission, so each subscription builds its own list.
+        return getAllRepetitiveTasks(afterTime).map(
             tasks -> {
                 for (Task t : tasks) {
                     t.setEventExdates(getEventExdate(t.getId()));
@@ -231,9 +233,11 @@ public abstract class TaskDao implements IDBStorage {
                     tasks.stream().map(Task::getUuid).collect(Collectors.toList()));
                 // Order matters to callers: all subtasks come first, then their parents. For
                 // example, parents P1 and P2 with subtasks S1 and S2 give [S1, S2, P1, P2].
+                List<Task> result = new ArrayList<>();
                 result.addAll(subTasks);
                 result.addAll(tasks);
-            }).map(tasks -> result);
+                return result;
+            });
     }
 
     @Query("DELETE FROM TaskImageFile WHERE parentUuid IN (:uuids)")

@@ -4584,6 +4584,20 @@ public final class TaskDao_Impl extends TaskDao {
   }
 
   @Override
+  void deleteCompletedSecondaryPictures() {
+    final String _sql = "DELETE FROM TaskImageFile WHERE parentUuid IN (SELECT uuid FROM SecondaryTask WHERE isComplete = 1 UNION SELECT uuid FROM folders WHERE isComplete = 1)";
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        _stmt.step();
+        return null;
+      } finally {
+        _stmt.close();
+      }
+    });
+  }
+
+  @Override
   public void deleteAllPictures() {
     final String _sql = "DELETE FROM TaskImageFile";
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
