@@ -42,9 +42,8 @@ public class FileStorage implements IFileStorage {
             // carry the old tags.
             ExifInterface exifInterface = new ExifInterface(path);
             Bitmap bitmap = BitmapFactory.decodeFile(path);
-            // A file that cannot be decoded gives a null bitmap, so this check throws instead of
-            // skipping.
-            if (bitmap.getHeight() > IMAGE_HEIGHT){
+            // A file that cannot be decoded gives a null bitmap, which is skipped.
+            if (bitmap != null && bitmap.getHeight() > IMAGE_HEIGHT){
                 overwriteFile(path, compressBitmap(bitmap));
                 // Must run after overwriteFile, since it reopens the new file and copies the old
                 // orientation into it.
@@ -67,11 +66,19 @@ public class FileStorage implements IFileStorage {
 
     private void overwriteFile(String path, ByteArrayOutputStream byteArrayOutputStream) throws IOException {
         File file = new File(path);
-        // Truncates the original file; if the write fails the image is lost and the stream is not
-        // closed.
-        FileOutputStream fileOutputStream = new FileOutputStream(file);
-        fileOutputStream.write(byteArrayOutputStream.toByteArray());
-        fileOutputStream.close();
+        // Writes to a temporary file first and then replaces the original, so a failed write
+        // leaves the original image intact.
+        File tmp = new File(path + ".tmp");
+        try (FileOutputStream fileOutputStream = new FileOutputStream(tmp)) {
+            fileOutputStream.write(byteArrayOutputStream.toByteArray());
+        } catch (IOException e) {
+            tmp.delete();
+            throw e;
+        }
+        if (!tmp.renameTo(file)) {
+            tmp.delete();
+            throw new IOException("Could not replace " + path);
+        }
     }
 
     private void overwriteExif(String path, ExifInterface exifInterface) throws IOException {
@@ -129,7 +136,7 @@ public class FileStorage implements IFileStorage {
         try {
             ExifInterface exifInterface = new ExifInterface(path);
             Bitmap bitmap = BitmapFactory.decodeFile(path);
-            if (bitmap.getHeight() > IMAGE_HEIGHT){
+            if (bitmap != null && bitmap.getHeight() > IMAGE_HEIGHT){
                 overwriteFile(path, compressBitmap(bitmap));
                 overwriteExif(path, exifInterface);
             }
