@@ -249,15 +249,15 @@ public class SharedStorage implements ISharedStorage {
     @Override
     public Completable savePassword(String password) {
         // Encryption here runs eagerly on the calling thread, not on subscription. The returned
-        // Completable always completes, even when encryption failed.
+        // Completable fails when encryption failed.
         String keySetting;
         try {
             keySetting = keyStoreStorage.encrypt(password);
         } catch (Exception e) {
-            // On failure a null is stored, and for SharedPreferences putString with null removes
-            // the key. A later getPassword then decrypts the empty default.
-            keySetting = null;
+            // On failure nothing is written, so the stored password is kept, and the error is
+            // returned to the caller.
             e.printStackTrace();
+            return Completable.error(e);
         }
 
         pref.edit().putString(PASSWORD, keySetting).apply();
