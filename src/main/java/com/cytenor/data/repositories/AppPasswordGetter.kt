@@ -8,7 +8,7 @@ import com.cytenor.models.settings.general.entires.AppPassword
  */
 internal class AppPasswordGetter(private val saver: AppPasswordSaver) : (Preferences) -> AppPassword {
     override operator fun invoke(preferences: Preferences): AppPassword {
-        return saver[preferences]
+        return saver.get(preferences)
     }
 }
 
