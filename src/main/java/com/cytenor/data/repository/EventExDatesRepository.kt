@@ -49,7 +49,7 @@ class EventExDatesRepository @Inject constructor(
         return dao.insert(exDates)
     }
 
-    // Failures are swallowed; the caller is not notified.
+    // Failures are rethrown to the caller.
     override suspend fun insert(exDate: EventExdate) {
         // Suspends until the insert completes; the insert runs on the IO scheduler and the result
         // is delivered on the main scheduler.
@@ -59,6 +59,7 @@ class EventExDatesRepository @Inject constructor(
                 .observeOn(mainScheduler)
                 .await()
         } catch (e: Throwable) {
+            throw e
         }
     }
 
