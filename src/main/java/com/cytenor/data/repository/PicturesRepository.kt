@@ -67,7 +67,7 @@ class PicturesRepository @Inject constructor(
                         )
                     )
                 )
-                .doOnSuccess { file.delete() }
+                .doFinally { file.delete() }
         }
         .map { response ->
             (if (response.isSuccessful) response.body()?.pic else null)
