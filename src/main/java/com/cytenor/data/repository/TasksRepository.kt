@@ -204,7 +204,7 @@ class TasksRepository @Inject constructor(
             delete(taskDao.getParentAndChildrenRevisions(uuid))
         } else {
             taskDao.getParentAndChildrenUuids(uuid)
-                .flatMapCompletable { taskDao.delete(uuid) }
+                .flatMapCompletable { taskDao.delete(it) }
         }
     }
 
@@ -213,7 +213,7 @@ class TasksRepository @Inject constructor(
             delete(taskDao.getParentsAndChildrenRevisions(uuids))
         } else {
             taskDao.getParentsAndChildrenUuids(uuids)
-                .flatMapCompletable { taskDao.delete(uuids) }
+                .flatMapCompletable { taskDao.delete(it) }
         }
     }
 
@@ -222,7 +222,7 @@ class TasksRepository @Inject constructor(
             delete(taskDao.getChildrenRevisions(parentUuid))
         } else {
             taskDao.getChildrenUuids(parentUuid)
-                .flatMapCompletable { taskDao.delete(parentUuid) }
+                .flatMapCompletable { taskDao.delete(it) }
         }
     }
 
