@@ -394,7 +394,7 @@ class RemoteUpdatesSyncDelegate @Inject constructor(
                     // becomes 01:00 UTC.
                     val offsetDateTime = Instant.ofEpochMilli(it.time).atOffset(offset).withOffsetSameLocal(utcOffset)
                     val rawOffset = offsetDateTime.toMillis()
-                    builder.setOffsetMillis(offsetSec ?: localOffsetMillis)
+                    builder.setOffsetMillis(it.offset ?: localOffsetMillis)
                     builder.setStartMillis(rawOffset)
                     // Rows built from server data are marked as synced.
                     builder.setSync(true)
@@ -432,7 +432,7 @@ class RemoteUpdatesSyncDelegate @Inject constructor(
                     val offset = offsetSec?.let { ZoneOffset.ofTotalSeconds(it.toInt()) } ?: localOffset
                     val offsetDateTime = Instant.ofEpochMilli(it.time).atOffset(offset).withOffsetSameLocal(utcOffset)
                     val rawOffset = offsetDateTime.toMillis()
-                    builder.setOffsetMillis(offsetSec ?: localOffsetMillis)
+                    builder.setOffsetMillis(it.offset ?: localOffsetMillis)
                     builder.setStartMillis(rawOffset)
                     builder.setSync(true)
                     // The builder does not carry the related lists, so they are copied onto the
@@ -502,7 +502,7 @@ class RemoteUpdatesSyncDelegate @Inject constructor(
             val offset = offsetSec?.let { ZoneOffset.ofTotalSeconds(it.toInt()) } ?: localOffset
             val offsetDateTime = Instant.ofEpochMilli(task.time).atOffset(offset).withOffsetSameLocal(utcOffset)
             val rawOffset = offsetDateTime.toMillis()
-            builder.setOffsetMillis(offsetSec ?: localOffsetMillis)
+            builder.setOffsetMillis(task.offset ?: localOffsetMillis)
             builder.setStartMillis(rawOffset)
             builder.setSync(true)
             onBuild(builder)

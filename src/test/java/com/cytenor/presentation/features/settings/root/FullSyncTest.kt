@@ -68,7 +68,7 @@ class FullSyncTest {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val key = kit.sessionKey()!!
         val remotes = listOf("Written elsewhere", "Also written elsewhere").map {
-            EmptyTaskBuilder(LocalDate.now().plusDays(2), LocalTime.of(10, 0)).apply { title = it }.build()
+            EmptyTaskBuilder(LocalDate.now().plusDays(2), LocalTime.of(10, 0)).apply { title = it; localOffsetMillis = 3_600_000 }.build()
         }
         assertTrue(kit.api.updateMainTasks(key, TaskUpdate(0, remotes)).blockingGet().isSuccessful)
         val undated = listOf("Buy bread", "Call Bob").map { SecondaryTask.Builder().setName(it).build() }
@@ -99,6 +99,8 @@ class FullSyncTest {
         val db = DatabaseModule.providesAppDatabase(app)
         runBlocking {
             assertEquals(listOf("Written elsewhere", "Also written elsewhere"), remotes.map { tasks.get(it.uuid)?.name })
+            // Written in a +01:00 zone: the offset is kept in milliseconds
+            assertEquals(3_600_000L, tasks.get(remotes[0].uuid)!!.offset)
             // Each of the server's tasks gets its reminder under its own row id
             val alarmIds = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
                 .map { shadowOf(it.operation).savedIntent.getIntExtra(NotificationReceiver.INTENT_ID, 0) }
