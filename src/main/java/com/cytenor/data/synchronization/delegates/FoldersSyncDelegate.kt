@@ -67,10 +67,9 @@ class FoldersSyncDelegate @Inject constructor(
 				return@rxCompletable
 			}
 			tasksDao.upsert(tasksToInsert)
-			// Images are saved for every displayed task in the batch, including ones skipped as
-			// not newer, but only if at least one task was upserted.
+			// Images are saved only for displayed tasks that were upserted above.
 			displayedTasks.forEach { task ->
-				task.uuid?.let { taskUuid ->
+				task.uuid?.takeIf { uuid -> tasksToInsert.any { it.uuid == uuid } }?.let { taskUuid ->
 					imagesSyncDelegate.saveImages(
 						taskUuid,
 						task.images.orEmpty()
