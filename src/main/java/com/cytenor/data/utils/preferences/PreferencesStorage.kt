@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
@@ -26,11 +27,13 @@ data class PreferencesStorage @Inject constructor(
     }
 
     /**
-     * Catches every Throwable, coroutine cancellation included, logs it and returns null.
+     * Rethrows coroutine cancellation; catches every other Throwable, logs it and returns null.
      */
     private inline fun <T> withHandleExceptions(action: () -> T): T? {
         return try {
             action.invoke()
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             Timber.e(t, "Error from DataStore!")
             null
