@@ -492,7 +492,7 @@ public class Task implements Serializable, Comparable<Task> {
     public int hashCode() {
         return Objects.hash(id, revision, uuid, parentUuid, name, time, offset, endTime, isSetTime, transferTime, isComplete,
                 color, repeatNotificationRule, beforeNotificationRule,
-                repeatTaskRule, position, parentId, updateTime, createTime, endOfTask, eventExdates,
+                repeatTaskRule, position, parentId, createTime, endOfTask, eventExdates,
                 pictures, autoTransferRule, isArchive, schedule, hasSchedule);
     }
 
@@ -761,9 +761,13 @@ public class Task implements Serializable, Comparable<Task> {
          * The long offset is boxed here, so a built task never holds a null offset.
          */
         public Task build() {
-            return new Task(id, uuid, parentUuid, revision, name, time, offset, endTime, isSetTime, transferTime, isComplete, color,
+            Task task = new Task(id, uuid, parentUuid, revision, name, time, offset, endTime, isSetTime, transferTime, isComplete, color,
                     repeatNotificationRule, beforeNotificationRule, repeatTaskRule, position,
                     parentId, updateTime, createTime, endOfTask, autoTransferRule, isSynchronized, hasSchedule);
+            if (pictures != null) {
+                task.setPictures(pictures);
+            }
+            return task;
         }
     }
 }
