@@ -123,7 +123,7 @@ class CopyTasks @Inject constructor(
             // If none of this task's subtasks were selected, all of its subtasks are copied with
             // it.
             if (hasSubTasksWithTask) {
-                val currentSubTasks = allSubTasksLeft.filter { subTask -> newTask.uuid == subTask.parentUuid }
+                val currentSubTasks = allSubTasksLeft.filter { subTask -> fullTask.task.uuid == subTask.parentUuid }
                 val subTasksToSave = currentSubTasks.map { subTask ->
                     subTask.toNewSubTask(parentUuid = newTask.uuid, date = date)
                 }

@@ -145,6 +145,41 @@ class WeekJobsTest {
     }
 
     @Test
+    fun copyATaskWithOnlyOneOfItsSubtasksToAnotherDay() {
+        val trip = save("Trip")
+        val subtasks = listOf("Tickets", "Passport").map { EmptyTaskBuilder(LocalDate.now()).apply { title = it; parentUuid = trip.uuid }.build() }
+        tasks.insertAll(subtasks).blockingGet()
+        openTasksTab()
+        dayRow(LocalDate.now()).performClick()
+        idle(500)
+        taskRow("Trip").findViewById<View>(R.id.subtasks_background)!!.performClick()
+        idle(500)
+        // Trip selected with its "Tickets" only
+        taskRow("Trip").performClick()
+        find(week(), "Tickets")!!.performClick()
+        idle(300)
+
+        week().findViewById<View>(R.id.view_week_copy)!!.performClick()
+        idle(300)
+        weekFragment().onSelectTransferWay(TransferSelectionDialog.SelectionType.MAIN_SECTION)
+        idle(300)
+        val picker = weekFragment().parentFragmentManager.findFragmentByTag("MULTIPLY_DATE") as MultiplyDatePicker
+        val otherDay = LocalDate.now().let { if (it.dayOfWeek == DayOfWeek.SUNDAY) it.minusDays(1) else it.plusDays(1) }
+        val picked = arrayListOf(otherDay.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli())
+        picker.targetFragment!!.onActivityResult(15, Activity.RESULT_OK, Intent().putExtra("LIST_INTENT", picked))
+        idle(1500)
+
+        // The other day holds the copy of Trip alone, and "Tickets" is its only subtask
+        assertEquals("0/1", dayRow(otherDay).findViewById<TextView>(R.id.counter)!!.text.toString())
+        dayRow(otherDay).performClick()
+        idle(500)
+        taskRow("Trip").findViewById<View>(R.id.subtasks_background)!!.performClick()
+        idle(500)
+        assertNotNull(find(week(), "Tickets"))
+        assertNull(find(week(), "Passport"))
+    }
+
+    @Test
     fun dragATaskBelowAnother() {
         openTasksTab()
         // Made in the day's editor, as its "+" opens it: each is stored with position 0
