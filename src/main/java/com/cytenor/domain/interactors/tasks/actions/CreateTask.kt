@@ -203,6 +203,5 @@ class CreateTask @Inject constructor(
                     syncManager.trySync()
                 }
                 .subscribeOn(ioScheduler)
-                .onErrorComplete()
     }
 }
