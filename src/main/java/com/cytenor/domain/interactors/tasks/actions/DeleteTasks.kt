@@ -171,6 +171,5 @@ class DeleteTasks @Inject constructor(
                         }
                         .subscribeOn(ioScheduler)
                         .doOnError(Throwable::printStackTrace)
-                        .onErrorComplete()
     }
 }
