@@ -3,8 +3,8 @@ package com.cytenor.domain.models.entities.secondary
 import com.cytenor.domain.entities.SecondaryTask
 
 /**
- * Orders incomplete tasks before complete ones, then by position, then by creation time. Null
- * tasks sort first.
+ * Orders incomplete tasks before complete ones, then by position, then (for complete tasks) by
+ * most recent completion time, then by creation time. Null tasks sort first.
  */
 object SecondaryComparator : Comparator<SecondaryTask> {
     override fun compare(task1: SecondaryTask?, task2: SecondaryTask?): Int {
@@ -26,11 +26,14 @@ object SecondaryComparator : Comparator<SecondaryTask> {
                 }
 
                 if (task1.isComplete && task2.isComplete) {
-                    task2.completeTime.compareTo(task1.completeTime)
+                    answer = task2.completeTime.compareTo(task1.completeTime)
+                    if (answer != 0) {
+                        return answer
+                    }
                 }
 
-                // Creation time is the final tie-breaker, so equal positions keep the order in
-                // which the tasks were created.
+                // Creation time is the final tie-breaker, so otherwise equal tasks keep the order
+                // in which they were created.
                 return task1.createTime.compareTo(task2.createTime)
             }
         }
