@@ -319,7 +319,7 @@ public class Task implements Serializable, Comparable<Task> {
     public int hashCode() {
         return Objects.hash(id, revision, uuid, parentUuid, name, time, offset, endTime, isSetTime, transferTime, isComplete,
                 color, repeatNotificationRule, beforeNotificationRule, repeatTaskRule, position,
-                parentId, updateTime, createTime, endOfTask, eventExdates, pictures,
+                parentId, createTime, endOfTask, eventExdates, pictures,
                 autoTransferRule, isArchive, schedule, hasSchedule);
     }
 
@@ -610,10 +610,14 @@ public class Task implements Serializable, Comparable<Task> {
         }
 
         public Task build() {
-            return new Task(id, uuid, parentUuid, revision, name, time, offset, endTime, isSetTime,
+            Task task = new Task(id, uuid, parentUuid, revision, name, time, offset, endTime, isSetTime,
                     transferTime, isComplete, color, repeatNotificationRule, beforeNotificationRule, repeatTaskRule,
                     position, parentId, updateTime, createTime, endOfTask, autoTransferRule,
                     comment, isSynchronized, hasSchedule);
+            if (pictures != null) {
+                task.setPictures(pictures);
+            }
+            return task;
         }
 
         public Builder setAutoTransferRule(int autoTransferRule) {
