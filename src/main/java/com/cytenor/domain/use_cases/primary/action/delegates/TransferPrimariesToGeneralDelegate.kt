@@ -117,13 +117,13 @@ class TransferPrimariesToGeneralDelegate @AssistedInject constructor(
                 // If no selected uuid belongs to this task, all of its subtasks are copied
                 // instead.
                 if (orderedSubtaskEntities.isEmpty()) {
-                    subtasks.forEach { subask ->
+                    subtasks.forEachIndexed { subaskIndex, subask ->
                         folderSubtasks.add(
                             createFolderSubtaskEntity(
                                 folderTaskUuid = folderTask.uuid,
                                 name = subask.name,
                                 isComplete = subask.isComplete,
-                                sequence = index
+                                sequence = subaskIndex
                             )
                         )
                     }
@@ -238,13 +238,13 @@ class TransferPrimariesToGeneralDelegate @AssistedInject constructor(
                 }
 
                 if (orderedSubtaskEntities.isEmpty()) {
-                    sortedSubtasks.forEach { subask ->
+                    sortedSubtasks.forEachIndexed { subaskIndex, subask ->
                         secondarySubtasks.add(
                             createSecondarySubtaskEntity(
                                 parentTaskUuid = secondaryTask.uuid,
                                 name = subask.name,
                                 isComplete = subask.isComplete,
-                                sequence = index
+                                sequence = subaskIndex
                             )
                         )
                     }
