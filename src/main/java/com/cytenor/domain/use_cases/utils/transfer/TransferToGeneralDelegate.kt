@@ -88,7 +88,7 @@ abstract class TransferToGeneralDelegate {
                                     parentTaskUuid = task.uuid,
                                     title = it.title,
                                     isComplete = it.isComplete,
-                                    position = index
+                                    position = parsingOrder++
                                 )
                             )
                         }
@@ -188,7 +188,7 @@ abstract class TransferToGeneralDelegate {
                                     parentTaskUuid = task.uuid,
                                     title = it.title,
                                     isComplete = it.isComplete,
-                                    position = index
+                                    position = parsingOrder++
                                 )
                             )
                         }
