@@ -195,7 +195,8 @@ class ScheduleRepeatRangeHelper(
             result.add(startDate.toLocalDate())
             // If the date is outside this month, the carried date stays the same and the next
             // month tries it again.
-            lastCalculatedDate = startDate.plusMonths(repeatRate)
+            val nextDate = startDate.plusMonths(repeatRate)
+            lastCalculatedDate = nextDate.withDayOfMonth(minOf(taskStart.dayOfMonth, nextDate.toLocalDate().lengthOfMonth()))
         }
         return result
     }
