@@ -49,10 +49,11 @@ object DateTimeFormat {
         return when (timeFormat) {
             AppTimeFormat.Hours24 -> time.format(TIME_FORMATTER)
             AppTimeFormat.Hours12 -> {
-                val isPm = time.hour > 12
-                val formattedTime = when (isPm) {
-                    true -> time.minusHours(12)
-                    false -> time
+                val isPm = time.hour >= 12
+                val formattedTime = when {
+                    time.hour > 12 -> time.minusHours(12)
+                    time.hour == 0 -> time.plusHours(12)
+                    else -> time
                 }
                 val timeValue = formattedTime.format(TIME_FORMATTER)
 
