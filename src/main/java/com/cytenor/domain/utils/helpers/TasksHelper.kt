@@ -100,6 +100,7 @@ class TasksHelper @Inject constructor(
         if(taskWithData.repeating.not() || date == null) {
             // simply remove
             taskWithData.fullRemove()
+            alarmManager.clearAlarm(task.id)
             return
         }
 
