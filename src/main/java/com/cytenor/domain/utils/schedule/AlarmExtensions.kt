@@ -253,7 +253,7 @@ private fun nextAlarmForMonthWeekRepeat(
     val actualYearInstant = if (beginMonthFirstDay == instantMonthFirstDay) {
 
         // In the begin month itself the next occurrence is taken a full cycle later.
-        instantDateTime.plusMonths(monthsInc)
+        instantDateTime.plusMonths(monthsInc).with(beginDateTime.toLocalTime())
     } else {
 
         val monthDiff = ChronoUnit.MONTHS.between(beginMonthFirstDay, instantMonthFirstDay)
@@ -333,15 +333,17 @@ private fun nextAlarmForMonthDayRepeat(
         // 2: diff 3, remainder 1, so May.
         val remainder = monthsInc - (monthDiff % monthsInc)
 
-        // Days are not clamped again after this shift, so java.time may move a day to the end of a
-        // shorter month.
-        if (remainder != monthsInc) mainDateTime = mainDateTime.plusMonths(remainder)
+        // Days are clamped again after this shift, to the repeat day or the target month's length.
+        if (remainder != monthsInc) mainDateTime = mainDateTime.plusMonths(remainder).withClampedDayOfMonth(repeatDayOfMonth)
     }
 
     mainDateTime = mainDateTime.with(beginDateTime.toLocalTime())
 
     // Equal times move a full cycle forward, so the result is always strictly after the instant.
-    if (!mainDateTime.isAfter(instantDateTime)) mainDateTime = mainDateTime.plusMonths(monthsInc)
+    if (!mainDateTime.isAfter(instantDateTime)) mainDateTime = mainDateTime.plusMonths(monthsInc).withClampedDayOfMonth(repeatDayOfMonth)
 
     return mainDateTime
 }
+
+private fun LocalDateTime.withClampedDayOfMonth(day: Int): LocalDateTime =
+    withDayOfMonth(minOf(day, toLocalDate().lengthOfMonth()))
