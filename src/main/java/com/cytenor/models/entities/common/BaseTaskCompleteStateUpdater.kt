@@ -80,12 +80,13 @@ object BaseTaskCompleteStateUpdater {
         val folder = sortedFolders[folderIndex]
         val isComplete = isCompleteProvider(folder)
         if (isComplete) {
+            sortedFolders.removeAt(folderIndex)
             val lastActiveFolderPosition = sortedFolders.indexOfLast { !it.isComplete }
             sortedFolders.add(lastActiveFolderPosition + 1, folder)
-            sortedFolders.removeAt(folderIndex)
         } else {
-            val firstCompleteFolderPosition = sortedFolders.indexOfFirst { it.isComplete }
             sortedFolders.removeAt(folderIndex)
+            val firstCompleteFolderPosition =
+                sortedFolders.indexOfFirst { it.isComplete }.takeIf { it != -1 } ?: sortedFolders.size
             sortedFolders.add(firstCompleteFolderPosition, folder)
         }
         // copy() keeps every other field. The index becomes the stored position.
@@ -117,12 +118,13 @@ object BaseTaskCompleteStateUpdater {
         val subtask = sortedSubtasks[subtaskIndex]
         val isComplete = isCompleteProvider(subtask)
         if (isComplete) {
+            sortedSubtasks.removeAt(subtaskIndex)
             val lastActiveSubtaskPosition = sortedSubtasks.indexOfLast { !it.isComplete }
             sortedSubtasks.add(lastActiveSubtaskPosition + 1, subtask)
-            sortedSubtasks.removeAt(subtaskIndex)
         } else {
-            val firstCompleteSubtaskPosition = sortedSubtasks.indexOfFirst { it.isComplete }
             sortedSubtasks.removeAt(subtaskIndex)
+            val firstCompleteSubtaskPosition =
+                sortedSubtasks.indexOfFirst { it.isComplete }.takeIf { it != -1 } ?: sortedSubtasks.size
             sortedSubtasks.add(firstCompleteSubtaskPosition, subtask)
         }
         return sortedSubtasks.mapIndexed { index, subtask ->
@@ -152,12 +154,13 @@ object BaseTaskCompleteStateUpdater {
         val task = sortedTasks[taskIndex]
         val isComplete = isCompleteProvider(task)
         if (isComplete) {
+            sortedTasks.removeAt(taskIndex)
             val lastActiveTaskPosition = sortedTasks.indexOfLast { !it.isComplete }
             sortedTasks.add(lastActiveTaskPosition + 1, task)
-            sortedTasks.removeAt(taskIndex)
         } else {
-            val firstCompleteTaskPosition = sortedTasks.indexOfFirst { it.isComplete }
             sortedTasks.removeAt(taskIndex)
+            val firstCompleteTaskPosition =
+                sortedTasks.indexOfFirst { it.isComplete }.takeIf { it != -1 } ?: sortedTasks.size
             sortedTasks.add(firstCompleteTaskPosition, task)
         }
         return sortedTasks.mapIndexed { index, task ->
@@ -187,12 +190,13 @@ object BaseTaskCompleteStateUpdater {
         val task = sortedTasks[taskIndex]
         val isComplete = isCompleteProvider(task)
         if (isComplete) {
+            sortedTasks.removeAt(taskIndex)
             val lastActiveTaskPosition = sortedTasks.indexOfLast { !it.isComplete }
             sortedTasks.add(lastActiveTaskPosition + 1, task)
-            sortedTasks.removeAt(taskIndex)
         } else {
-            val firstCompleteTaskPosition = sortedTasks.indexOfFirst { it.isComplete }
             sortedTasks.removeAt(taskIndex)
+            val firstCompleteTaskPosition =
+                sortedTasks.indexOfFirst { it.isComplete }.takeIf { it != -1 } ?: sortedTasks.size
             sortedTasks.add(firstCompleteTaskPosition, task)
         }
         return sortedTasks.mapIndexed { index, task ->
@@ -222,12 +226,13 @@ object BaseTaskCompleteStateUpdater {
         val task = sortedTasks[taskIndex]
         val isComplete = isCompleteProvider(task)
         if (isComplete) {
+            sortedTasks.removeAt(taskIndex)
             val lastActiveTaskPosition = sortedTasks.indexOfLast { !it.isComplete }
             sortedTasks.add(lastActiveTaskPosition + 1, task)
-            sortedTasks.removeAt(taskIndex)
         } else {
-            val firstCompleteTaskPosition = sortedTasks.indexOfFirst { it.isComplete }
             sortedTasks.removeAt(taskIndex)
+            val firstCompleteTaskPosition =
+                sortedTasks.indexOfFirst { it.isComplete }.takeIf { it != -1 } ?: sortedTasks.size
             sortedTasks.add(firstCompleteTaskPosition, task)
         }
         return sortedTasks.mapIndexed { index, task ->
