@@ -42,9 +42,11 @@ enum class AppLanguage(val id: Int, val language: String, val country: String) {
         get() = Locale(language, country)
 
     companion object {
-        // Matches on language only and returns the first entry in declaration order, so a zh_TW
-        // locale yields Chinese and pt_BR yields Portuguese. Returns null for unlisted languages.
+        // Matches on language and country first, then on language only, returning the first entry
+        // in declaration order, so a zh_TW locale yields ChineseTaiwan and zh_SG yields Chinese.
+        // Returns null for unlisted languages.
         fun fromLocale(locale: Locale): AppLanguage? =
-            entries.firstOrNull { it.locale.language == locale.language }
+            entries.firstOrNull { it.locale.language == locale.language && it.locale.country == locale.country }
+                ?: entries.firstOrNull { it.locale.language == locale.language }
     }
 }
