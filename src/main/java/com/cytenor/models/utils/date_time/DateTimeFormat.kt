@@ -28,10 +28,10 @@ object DateTimeFormat {
     fun formatTime(time: LocalTime, timeFormat: AppTimeFormat): String {
         return when(timeFormat){
             AppTimeFormat.Hours12 -> {
-                // Noon and later count as PM; only hours above 12 are shifted, so 12:30 prints
-                // "12:30 PM" and 13:05 prints "01:05 PM".
+                // Noon and later count as PM; hours above 12 are shifted down and hour 0 becomes 12,
+                // so 12:30 prints "12:30 PM", 13:05 prints "01:05 PM" and 00:10 prints "12:10 AM".
                 val pm = time.hour >= 12
-                (if(time.hour > 12) time.minusHours(12) else time).format(TIME_FORMATTER) +
+                (if(time.hour > 12) time.minusHours(12) else if (time.hour == 0) time.plusHours(12) else time).format(TIME_FORMATTER) +
                         " " +
                         if (pm) "PM" else "AM"
             }
