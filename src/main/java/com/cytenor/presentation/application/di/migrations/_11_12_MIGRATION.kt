@@ -69,9 +69,10 @@ internal class _11_12_MIGRATION : Migration(11, 12) {
                 val values = contentValuesOf(
                     "time" to toUtc(cursor.getLong(timeInd), offset),
                     "updateTime" to toUtc(cursor.getLong(updateTimeInd), offset),
-                    "createTime" to toUtc(cursor.getLong(createTimeInd), offset),
-                    "completeTime" to toUtc(cursor.getLong(completeTimeInd), offset)
+                    "createTime" to toUtc(cursor.getLong(createTimeInd), offset)
                 )
+                cursor.getLong(completeTimeInd).takeIf { it > 0 }
+                    ?.let { values.put("completeTime", toUtc(it, offset)) }
                 database.update("SecondaryTask", values, id)
             }
         }
@@ -84,9 +85,10 @@ internal class _11_12_MIGRATION : Migration(11, 12) {
             while (cursor.moveToNext()) {
                 val id = arrayOf(cursor.getInt(idInd))
                 val values = contentValuesOf(
-                    "createTime" to toUtc(cursor.getLong(createTimeInd), offset),
-                    "completeTime" to toUtc(cursor.getLong(completeTimeInd), offset)
+                    "createTime" to toUtc(cursor.getLong(createTimeInd), offset)
                 )
+                cursor.getLong(completeTimeInd).takeIf { it > 0 }
+                    ?.let { values.put("completeTime", toUtc(it, offset)) }
                 database.update("folders", values, id)
             }
         }
