@@ -21,7 +21,7 @@ public final class AnalyticsModule_Companion_ProvideAppEventsReporterDelegateFac
   }
 
   public static AppEventsReporter.Delegate provideAppEventsReporterDelegate() {
-    return Preconditions.checkNotNullFromProvides(AnalyticsModule.Companion_2.provideAppEventsReporterDelegate());
+    return Preconditions.checkNotNullFromProvides(AnalyticsModule.Companion.provideAppEventsReporterDelegate());
   }
 
   private static final class InstanceHolder {
