@@ -13,6 +13,7 @@ import com.cytenor.app.R;
 import com.cytenor.presentation.base.BaseActivity;
 import com.cytenor.presentation.di.AppComponent;
 
+import javax.inject.Inject;
 import javax.inject.Provider;
 
 public class AuthorizationActivity extends BaseActivity implements AuthorizationView {
@@ -27,6 +28,7 @@ public class AuthorizationActivity extends BaseActivity implements Authorization
         return presenterProvider.get();
     }
 
+    @Inject
     Provider<AuthorizationPresenter> presenterProvider;
 
     @BindView(R.id.edit_text_authorization_email)
@@ -39,6 +41,7 @@ public class AuthorizationActivity extends BaseActivity implements Authorization
         // Injection runs before super.onCreate so the presenter field is set before any base-class
         // setup that may use it.
         AppComponent.getInstance().authorizationComponent().inject(this);
+        presenter = getPresenter();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_authorization);
         // Views are bound only after setContentView, since binding looks them up in the inflated
