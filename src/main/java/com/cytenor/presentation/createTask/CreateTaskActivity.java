@@ -459,6 +459,7 @@ public class CreateTaskActivity extends BaseActivity
         // A neutral color is shown before init so the view has one even if the presenter never
         // sets it.
         ColorUtils.applyColor(viewColor, this, 0);
+        presenter = createPresenter();
         // Missing extras arrive as -1 for the date and id and false for the notification flag.
         presenter.init(getIntent().getLongExtra("INTENT_DAY_OF_MONTH",
                 -1), getIntent().getIntExtra("INTENT_ID",
