@@ -15,6 +15,7 @@ import com.cytenor.app.R;
 import com.cytenor.presentation.base.BaseActivity;
 import com.cytenor.presentation.di.AppComponent;
 
+import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
@@ -27,7 +28,9 @@ public class EnterActivity extends BaseActivity implements EnterView {
      * Request code that ties the Google sign-in result in onActivityResult to launchForResult.
      */
     private static final int RC_SIGN_IN = 144;
+    @Inject
     EnterPresenter presenter;
+    @Inject
     Provider<EnterPresenter> presenterProvider;
 
     public static Intent createIntent(Context context) {
