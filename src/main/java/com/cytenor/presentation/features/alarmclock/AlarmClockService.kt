@@ -53,6 +53,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
+import java.io.IOException
 import java.time.Instant
 import java.time.LocalTime
 import java.time.OffsetDateTime
@@ -106,6 +107,9 @@ class AlarmClockService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
+        compositeDisposable.dispose()
+        player?.release()
+        vibrator?.cancel()
         isRunning = false
     }
 
@@ -143,7 +147,7 @@ class AlarmClockService : Service() {
     private fun prepare(id: Int, newTime: Long, millsIncrement: Long, context: Context) {
         compositeDisposable.add(
             taskInteractor.getTaskWithExtra(id)
-                .subscribe { task ->
+                .subscribe({ task ->
                     val alarmTime = Instant.ofEpochMilli(newTime).atOffset(localOffset)
                     // task.beforeNotificationRule indexes R.array.all_milliseconds_notification,
                     // so it must stay within that array's bounds. For example, if the entry were
@@ -159,7 +163,12 @@ class AlarmClockService : Service() {
                     if (!task.isComplete && task.isSetTime && !isToday && !nowTime.isBefore(alertTime) && !nowTime.toLocalDateTime().isBefore(startDateTime)) {
                         setNotification(context, task, newTime)
                         startVibration()
-                        startAlarm()
+                        try {
+                            startAlarm()
+                        } catch (e: IOException) {
+                            player?.release()
+                            player = null
+                        }
                     }
 
                     // Repeating timed tasks are rescheduled for their next occurrence every time
@@ -171,7 +180,9 @@ class AlarmClockService : Service() {
                     if (!task.isComplete && millsIncrement != 0L) {
                         alarmManager.setAlarm(task, millsIncrement)
                     }
-                }
+                }, {
+                    stopAlarm()
+                })
         )
     }
 
@@ -368,6 +379,7 @@ class AlarmClockService : Service() {
         // stored value, not the default ringtone fallback.
         val isWithMedia = notificationSettingsInteractor.alarmMelody != "without_media"
         if (!notificationSettingsInteractor.isAlarmSoundOff && isWithMedia) {
+            player?.release()
             player = MediaPlayer()
             player?.setDataSource(applicationContext, Uri.parse(uriMelody))
             val audioManager = applicationContext.getSystemService(AUDIO_SERVICE) as AudioManager
@@ -418,12 +430,13 @@ class AlarmClockService : Service() {
     }
 
     /**
-     * Release leaves player non-null, so calling this twice releases the same instance again. The
-     * player and vibrator fields are never reset to null.
+     * Release leaves player non-null, so calling this twice releases the same instance again. This
+     * method does not reset the player and vibrator fields to null.
      */
     private fun stopAlarm() {
         player?.release()
         vibrator?.cancel()
+        (applicationContext.getSystemService(AUDIO_SERVICE) as AudioManager).abandonAudioFocus(null)
         stopSelf()
     }
 }
