@@ -70,6 +70,7 @@ class TaskAlarmClockPresenter @Inject constructor(
     }
 
     fun loadTask(uuid: String) {
+        this.uuid = uuid
         taskInteractor.getTask(uuid)
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
@@ -88,7 +89,7 @@ class TaskAlarmClockPresenter @Inject constructor(
                         val commonSettings = getCommonSettings()
                         setCheckBoxColor(it, commonSettings.isColorDesignationEnabled)
                         viewState.setCheckboxComplete(it.isComplete)
-                        val startDate = it.startDate
+                        val startDate = date?.toLocalDate() ?: it.startDate
                         viewState.setTextInView(
                                 title = it.name,
                                 time = DateTimeFormat.formatTimeRange(
@@ -158,14 +159,17 @@ class TaskAlarmClockPresenter @Inject constructor(
             taskInteractor
                     .getTask(uuid)
                     .subscribe({
+                        if (!it.isComplete) {
+                            (viewState as? ITaskAlarmClockView)?.playTaskCompleteSound()
+                        }
                         completeTask(it)
                     }, {
                         it.printStackTrace()
                     }).let { compositeDisposable.add(it) }
         }
-        // Reads the state cached before the toggle, so the sound follows the earlier loaded value,
-        // not the new one.
-        if (task?.isComplete == true) {
+        // Reads the state cached before the toggle, so the sound plays only when the task
+        // becomes complete.
+        if (task?.isComplete == false) {
                 (viewState as? ITaskAlarmClockView)?.playTaskCompleteSound()
         }
     }
@@ -177,11 +181,13 @@ class TaskAlarmClockPresenter @Inject constructor(
                 becomeComplete = !task.isComplete
         )
         updateCompleteState(params)
-                .subscribe {
+                .subscribe({
                     // Reloads with the returned uuid so the screen and the alarm reflect the new
                     // state.
                     loadTask(it)
-                }
+                }, {
+                    it.printStackTrace()
+                })
                 .let { compositeDisposable.add(it) }
     }
 }
