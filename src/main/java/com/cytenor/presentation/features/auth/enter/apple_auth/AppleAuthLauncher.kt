@@ -64,8 +64,9 @@ class AppleAuthLauncher(
             override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
                 super.onReceivedHttpError(view, request, errorResponse)
 
-                // A 500 response closes the dialog without sending any result event.
+                // A 500 response is reported as Unknown and closes the dialog.
                 if (errorResponse != null && errorResponse.statusCode == 500) {
+                    onUiEvent.onUiEvent(EnterUiEvent.LoginByApple(AppleAuthResult.Unknown))
                     dialog?.dismiss()
                 }
             }
