@@ -99,7 +99,13 @@ class AppleAuthUtils @Inject constructor(
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val result = response.body?.string()?.let { JSONTokener(it).nextValue() as? JSONObject }?.optString("id_token")
+                    val result = try {
+                        response.body?.string()?.let { JSONTokener(it).nextValue() as? JSONObject }?.optString("id_token")
+                    } catch (exception: JSONException) {
+                        null
+                    } catch (exception: IOException) {
+                        null
+                    }
                     cancellableContinuation.resume(result.takeIf { it.isNullOrEmpty().not() })
                 }
             })
