@@ -262,6 +262,12 @@ public class CalendarFragment extends BaseProxyFragment<FragmentCalendarBinding>
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(SAVED_STATE_EXPANDABLE_ITEM_MANAGER, itemManager.getSavedState());
+    }
+
+    @Override
     public void onSelectTransferWay(@NonNull TransferSelectionDialog.SelectionType selectionType) {
         presenter.onSelectTransferOrCopyType(selectionType);
     }
