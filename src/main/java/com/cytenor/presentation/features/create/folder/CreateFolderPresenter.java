@@ -124,15 +124,15 @@ public final class CreateFolderPresenter extends BasePresenter<ICreateFolderView
 
         editableFolder = builder.build();
 
-        // The position update has to finish before insert. On failure the screen still closes, but
-        // no sync is attempted.
+        // The position update has to finish before insert. On failure the screen stays open and
+        // saving is enabled again, and no sync is attempted.
         Disposable disposable = updatePositions().andThen(foldersInteractor.insert(editableFolder)).
                 subscribeOn(getIOScheduler()).
                 observeOn(getUIScheduler()).
                 subscribe(() -> {
                     syncHelper.trySync();
                     getViewState().finishOk();
-                }, throwable -> getViewState().finishOk());
+                }, throwable -> getViewState().saveFolderEnabled(true));
 
         getCompositeDisposable().add(disposable);
     }
