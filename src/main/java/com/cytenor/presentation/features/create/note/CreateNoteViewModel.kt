@@ -23,6 +23,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -49,6 +50,7 @@ class CreateNoteViewModel @AssistedInject constructor(
      */
     private var noteUuid = CreateNoteLauncher.ParamsParser.editNoteUuid(savedStateHandle)
     private var origNote: Note? = null
+    private var saveJob: Job? = null
 
     private val viewStateFlow = MutableStateFlow(CreateNoteViewState())
 
@@ -115,7 +117,8 @@ class CreateNoteViewModel @AssistedInject constructor(
         } else if (state.hasChanges) {
             // The save uses the state captured before launch, so edits made while saving are not
             // written.
-            viewModelScope.launch {
+            if (saveJob?.isActive == true) return
+            saveJob = viewModelScope.launch {
                 val configBlock: (Note.Builder.() -> Unit) = {
                     setTitle(state.title)
                     setText(state.text)

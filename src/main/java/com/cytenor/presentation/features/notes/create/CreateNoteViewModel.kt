@@ -10,6 +10,7 @@ import com.cytenor.presentation.features.base.mvi.BaseViewModel
 import com.cytenor.presentation.utils.extensions.plusAssign
 
 import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
 
 import javax.inject.Inject
 
@@ -26,6 +27,7 @@ class CreateNoteViewModel @Inject constructor(
 ) : BaseViewModel<CreateNoteViewModel.Wish, CreateNoteViewModel.State, CreateNoteViewModel.SideEffect>() {
 
     override val _state = MutableStateFlow(State())
+    private var saveDisposable: Disposable? = null
 
     data class State(
         val selectedColor: Int = 0,
@@ -99,6 +101,9 @@ class CreateNoteViewModel @Inject constructor(
     }
 
     private fun saveNote(title: String?, text: String?) {
+        // A Save that arrives while the insert is still running is ignored, so a double tap
+        // stores one note.
+        if (saveDisposable?.isDisposed == false) return
         // Null title or text becomes an empty string; the color is taken from the state at the
         // moment of saving.
         val note = Note.Builder()
@@ -116,6 +121,7 @@ class CreateNoteViewModel @Inject constructor(
                 // The screen closes only after the insert succeeds.
                 sideEffectsChannel.trySend(SideEffect.Close)
             }
+            .also { saveDisposable = it }
     }
 
     private fun updateNote(title: String?, text: String?, note: Note?) {

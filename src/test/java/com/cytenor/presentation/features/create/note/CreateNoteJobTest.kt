@@ -94,6 +94,20 @@ class CreateNoteJobTest {
         assertEquals(ColorDesignation.Second.value, note.color)
     }
 
+    @Test
+    fun doubleTapOnSaveStoresOneNote() {
+        val activity = Robolectric.buildActivity(CreateNoteActivity::class.java).setup().get()
+        idle()
+        activity.findViewById<EditText>(R.id.edit_title)!!.setText("Milk")
+        idle()
+        // Second tap lands before the first save is written
+        val save = activity.findViewById<View>(R.id.btn_save)!!
+        save.performClick()
+        save.performClick()
+        idle()
+        assertEquals(listOf("Milk"), storedNotes().map { it.title })
+    }
+
     private fun findRecycler(view: View): RecyclerView = view as? RecyclerView
         ?: (view as android.view.ViewGroup).let { group ->
             (0 until group.childCount).firstNotNullOf { runCatching { findRecycler(group.getChildAt(it)) }.getOrNull() }
