@@ -71,10 +71,10 @@ class CreateSecondaryActivity : BaseActivity<ActivityCreateSecondaryBinding>() {
     private val editBackgroundDrawer = CreateEditBackgroundDrawer()
 
     /**
-     * Registered disabled, so it never intercepts back presses here; the view model's back
-     * handling is reached only if something enables it.
+     * Registered enabled, so back presses are routed to the view model's back handling until the
+     * callback is removed.
      */
-    private val onBackCallback = onBackPressedDispatcher.addCallback(this, false) {
+    private val onBackCallback = onBackPressedDispatcher.addCallback(this, true) {
         viewModel.onBackClick()
     }
 

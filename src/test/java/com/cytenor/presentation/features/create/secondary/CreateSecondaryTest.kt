@@ -9,6 +9,8 @@ import com.cytenor.testing.SecondariesTestKit.database
 import com.cytenor.testing.SecondariesTestKit.idle
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -52,6 +54,16 @@ class CreateSecondaryTest {
         idle()
         assertTrue(edit.isFinishing)
         assertEquals("Buy rye bread", database { it.secondariesDao().get(stored.uuid) }?.name)
+    }
+
+    @Test
+    fun backWithATypedTitleAsksToSave() {
+        val create = open(Intent().putExtra("SECONDARY_MODE", "SECONDARY_CREATE_MODE"))
+        create.findViewById<EditText>(R.id.edit_title)!!.setText("Buy bread")
+        create.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertNotNull(create.supportFragmentManager.findFragmentByTag("CONFIRM_DIALOG_TAG"))
+        assertFalse(create.isFinishing)
     }
 
     private fun open(extras: Intent): CreateSecondaryActivity {
