@@ -112,7 +112,7 @@ class CreateSubfolderActivity : BaseActivity<ActivityCreateSubfolderBinding>() {
                     // unused
                 }
 
-            }
+            }.also { titleTextWatcher = it }
         )
 
         editTitle.requestFocus()
@@ -239,10 +239,10 @@ class CreateSubfolderActivity : BaseActivity<ActivityCreateSubfolderBinding>() {
     }
 
     /**
-     * Registered disabled and tied to this activity's lifecycle; while enabled, back presses go to
+     * Registered enabled and tied to this activity's lifecycle; while enabled, back presses go to
      * the view model.
      */
-    private val onBackCallback = onBackPressedDispatcher.addCallback(this, false) {
+    private val onBackCallback = onBackPressedDispatcher.addCallback(this, true) {
         viewModel.onBackClick()
     }
 
