@@ -213,7 +213,7 @@ public class CreateSubTaskPresenter extends BasePresenter<ICreateSubTaskView> {
                     }
 
                     syncAndExit();
-                });
+                }, Throwable::printStackTrace);
         getCompositeDisposable().add(subTasksDisp);
     }
 
@@ -250,7 +250,7 @@ public class CreateSubTaskPresenter extends BasePresenter<ICreateSubTaskView> {
                     .ignoreElement()
                     .subscribeOn(getIOScheduler())
                     .observeOn(getUIScheduler())
-                    .subscribe(this::syncAndExit);
+                    .subscribe(this::syncAndExit, Throwable::printStackTrace);
 
             getCompositeDisposable().add(subTaskDisp);
         } else {
