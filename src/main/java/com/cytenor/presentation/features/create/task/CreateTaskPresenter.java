@@ -263,7 +263,10 @@ public class CreateTaskPresenter extends BasePresenter<ICreateTaskView> {
                     // does not fire user-change handlers.
                     getViewState().setSwitchListener();
 
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    getViewState().finishOk(false);
+                }, () -> getViewState().finishOk(false));
 
         getCompositeDisposable().add(disposable);
     }
@@ -720,7 +723,7 @@ public class CreateTaskPresenter extends BasePresenter<ICreateTaskView> {
 
         Disposable disposable = createTask.invoke(params)
                 .observeOn(getUIScheduler())
-                .subscribe(() -> getViewState().finishOk(true));
+                .subscribe(() -> getViewState().finishOk(true), Throwable::printStackTrace);
 
         getCompositeDisposable().add(disposable);
     }
@@ -734,7 +737,7 @@ public class CreateTaskPresenter extends BasePresenter<ICreateTaskView> {
             final CreateTask.Params params = new CreateTask.Params(dateTimeOfEditableTask, editableTask, editableSchedule, dateTimeOfExistingTask.toLocalDate(), isOne);
             Disposable disposable = createTask.invoke(params)
                     .observeOn(getUIScheduler())
-                    .subscribe(() -> getViewState().finishOk(true));
+                    .subscribe(() -> getViewState().finishOk(true), Throwable::printStackTrace);
 
             getCompositeDisposable().add(disposable);
         }
@@ -821,10 +824,12 @@ public class CreateTaskPresenter extends BasePresenter<ICreateTaskView> {
             getViewState().setVisibilityRepeatNotification(true);
             getViewState().showRepeatNotificationProMini(false);
 
-            // Same condition as the before-notification default above, so the repeat default comes
-            // only together with it.
+            // Uses the before-notification default condition above, so the repeat default comes
+            // only together with it, and only when no repeat rule is set and the default is not 0.
             if (editableTask.getBeforeNotificationRule() == 0
                     && defaultBeforeNotify != 0
+                    && editableTask.getRepeatNotificationRule() == 0
+                    && defaultRepeatNotify != 0
                     && createDateTime.isAfter(notificationSettingsInteractor.getInstallationTimeOfBeforeNotifyInSettings())) {
 
                 builder.setRepeatNotificationRule(defaultRepeatNotify);
