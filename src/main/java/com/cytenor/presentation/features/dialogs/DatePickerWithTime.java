@@ -165,15 +165,15 @@ public class DatePickerWithTime extends DialogFragment implements TimeRangePicke
                         taskDateTime = taskDateTime.withHour(startTimeOfTask.get(Calendar.HOUR_OF_DAY));
                         taskDateTime = taskDateTime.withMinute(startTimeOfTask.get(Calendar.MINUTE));
                     }
-                    // The start instant uses the local offset, while the end instant below is
-                    // converted with UTC, so the two are not computed on the same basis.
+                    // The start instant and the end instant below are both converted with the
+                    // local offset, so the two are computed on the same basis.
                     startTime = taskDateTime.toInstant(ExtensionsKt.getLocalOffset()).toEpochMilli();
                     if(endTimeOfTask != null){
                         // The end time reuses the selected day, so an end hour earlier than the
                         // start gives an instant before startTime.
                         taskDateTime = taskDateTime.withHour(endTimeOfTask.get(Calendar.HOUR_OF_DAY));
                         taskDateTime = taskDateTime.withMinute(endTimeOfTask.get(Calendar.MINUTE));
-                        endTime = taskDateTime.toInstant(ZoneOffset.UTC).toEpochMilli();
+                        endTime = taskDateTime.toInstant(ExtensionsKt.getLocalOffset()).toEpochMilli();
                     }
                     if(getTargetFragment() != null) {
                         Intent intent = new Intent();
