@@ -241,6 +241,7 @@ public class TimeRangePickerDialog extends DialogFragment implements View.OnClic
             endTime.set(Calendar.HOUR_OF_DAY, startTime.get(Calendar.HOUR_OF_DAY));
             endTime.set(Calendar.MINUTE, startTime.get(Calendar.MINUTE));
         }
+        tvEndTimeOfRange.setText(dateFormatter.format(endTime.getTime()));
 
         hideKeyboard();
         // The inactive tab uses the primary text colour at 40% alpha.
@@ -277,6 +278,7 @@ public class TimeRangePickerDialog extends DialogFragment implements View.OnClic
         // Without the time-range feature, this shows a preview end one hour after the start.
         // Calendar is lenient, so a start of 23:30 gives hour 24, which rolls to 00:30 on the next
         // day and is shown as "00:30".
+        endTime.set(Calendar.MINUTE, startTime.get(Calendar.MINUTE));
         endTime.set(Calendar.HOUR_OF_DAY, startTime.get(Calendar.HOUR_OF_DAY) + 1);
         tvEndTimeOfRange.setText(dateFormatter.format(endTime.getTime()));
 
