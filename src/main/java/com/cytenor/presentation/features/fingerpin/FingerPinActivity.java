@@ -13,7 +13,11 @@ import com.cytenor.app.R;
 import com.cytenor.presentation.di.AppComponent;
 import com.cytenor.presentation.features.base.BaseActivity;
 
+import javax.inject.Inject;
 import javax.inject.Provider;
+
+import moxy.presenter.InjectPresenter;
+import moxy.presenter.ProvidePresenter;
 
 /**
  * Lock screen that asks for a 3x3 pattern; the presenter supplies the checker and the listener
@@ -24,13 +28,15 @@ public class FingerPinActivity extends BaseActivity implements FingerPinView {
     @BindView(R.id.patternView)
     PatternView patternView;
 
+    @Inject
     Provider<FingerPinPresenter> presenterProvider;
+    @InjectPresenter
     FingerPinPresenter presenter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Injection has to run before super.onCreate and init, or presenter would still be null
-        // when line 33 uses it.
+        // Injection has to run before super.onCreate, where Moxy creates the presenter through
+        // getPresenter and sets the presenter field that init uses.
         AppComponent.getInstance().fingerPinComponent().inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_finger_pin);
@@ -56,9 +62,10 @@ public class FingerPinActivity extends BaseActivity implements FingerPinView {
     }
 
     /**
-     * Every call returns whatever the provider gives, which may differ from the injected presenter
-     * field.
+     * Moxy calls this to create the presenter that it attaches to this view and sets in the
+     * presenter field.
      */
+    @ProvidePresenter
     FingerPinPresenter getPresenter() {
         return presenterProvider.get();
     }
