@@ -43,11 +43,13 @@ public class WeekDiffUtil extends DiffUtil.Callback {
 
     @Override
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        // The key is taken from the new map at this position and then looked up in the old map, so
-        // a key absent from the old map compares a list against null.
+        // Each key is taken from its own map at its own position; rows whose day keys differ are
+        // reported as changed.
         int key = getElementByIndex(newMap, newItemPosition);
+        int oldKey = getElementByIndex(oldMap, oldItemPosition);
+        if (key != oldKey) return false;
         List<Task> newTasks = newMap.get(key);
-        List<Task> oldTasks = oldMap.get(key);
+        List<Task> oldTasks = oldMap.get(oldKey);
         return equalLists(newTasks, oldTasks);
     }
 
