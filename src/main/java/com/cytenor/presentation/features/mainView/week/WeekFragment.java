@@ -476,6 +476,8 @@ public class WeekFragment extends BaseProxyFragment<FragmentWeekBinding>
 
         initListeners();
 
+        layoutManager = new NoPridictiveLinearLayoutManager(getContext());
+
         // If initList(presenter) already ran before the view existed, the list is wired here now
         // that the binding is available.
         if (weekItemAdapter != null) {
