@@ -245,7 +245,7 @@ class WeekPresenter @Inject constructor(
         val selected = selectedTracker.selectedTasks.values.flatten()
         if (selected.isEmpty()) return
         val repeating = selected.any { it is UiMainTask.Task && it.repeating }
-        if (repeating && selected.size == 1) {
+        if (repeating) {
             viewState.showRemoveSelectDialog()
         } else {
             viewState.showRemoveConfirmDialog(mapper.getRemoveMessage(repeating))
