@@ -119,7 +119,7 @@ public class TasksAdapter extends RecyclerView.Adapter implements ItemTouchHelpe
     }
 
     public void bindTask(TasksAdapter.ViewHolder holder, int position) {
-        final Task task = tasks.get(holder.e());
+        final Task task = tasks.get(position);
         // Read by adapter position from entries, so entries must have the same order and size as
         // tasks.
         final long weekStart = entries.get(position).getFirst();

@@ -147,6 +147,7 @@ public class TasksAdapter extends RecyclerView.Adapter<TasksAdapter.ViewHolder> 
 
     private void swap(int firstPosition, int secondPosition) {
         Collections.swap(tasks, firstPosition, secondPosition);
+        Collections.swap(tasksPair, firstPosition, secondPosition);
         notifyItemMoved(firstPosition, secondPosition);
     }
 
@@ -159,11 +160,9 @@ public class TasksAdapter extends RecyclerView.Adapter<TasksAdapter.ViewHolder> 
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int pos) {
-        // The task comes from the layout position but the time from pos; these can differ while
-        // moves are pending.
-        final Task task = tasks.get(holder.getLayoutPosition());
-        // tasksPair must be the same size as tasks; drag swaps reorder tasks only, so pairs can
-        // point at a different task after a move.
+        // The task and the time both come from pos.
+        final Task task = tasks.get(pos);
+        // tasksPair must be the same size as tasks; drag swaps reorder both lists together.
         final long currentTime = tasksPair.get(pos).getLeft();
         holder.checkBoxTasks.setChecked(task.isComplete());
 
