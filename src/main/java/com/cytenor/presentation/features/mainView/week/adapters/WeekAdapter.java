@@ -170,12 +170,11 @@ public class WeekAdapter extends RecyclerView.Adapter<WeekAdapter.ViewHolder> {
     public void changeCurrentDay() {
         Calendar calendarNow = Calendar.getInstance();
 
-        // Only a move of exactly one day inside the same month and year counts, so a change that
-        // crosses a month or year boundary, or skips more than a day, leaves calendarToday
-        // unchanged.
-        if (calendarToday.get(Calendar.DAY_OF_YEAR) == calendarNow.get(Calendar.DAY_OF_YEAR) - 1 &&
-                calendarToday.get(Calendar.YEAR) == calendarNow.get(Calendar.YEAR) &&
-                calendarToday.get(Calendar.MONTH) == calendarNow.get(Calendar.MONTH)) {
+        // Any change of date, including one that crosses a month or year boundary or skips more
+        // than a day, moves calendarToday to now.
+        if (calendarToday.get(Calendar.DAY_OF_YEAR) != calendarNow.get(Calendar.DAY_OF_YEAR) ||
+                calendarToday.get(Calendar.YEAR) != calendarNow.get(Calendar.YEAR)) {
+            calendarNow.setFirstDayOfWeek(firstDayOfWeek);
             calendarToday = calendarNow;
             notifyDataSetChanged();
         }
@@ -424,11 +423,13 @@ public class WeekAdapter extends RecyclerView.Adapter<WeekAdapter.ViewHolder> {
     }
 
     /**
-     * Only rebinds. visibilityDays and the holders' calendars keep the first day of week set
-     * earlier.
+     * Rebuilds visibilityDays for the new first day of week and rebinds; holders pick up the new
+     * first day of week on bind.
      */
     public void changeFirstWeekOfDay(int newWeekFirstDay) {
         this.firstDayOfWeek = newWeekFirstDay;
+        weekCalendar.setFirstDayOfWeek(newWeekFirstDay);
+        createList(newWeekFirstDay, weekCalendar);
         notifyDataSetChanged();
     }
 
@@ -489,6 +490,8 @@ public class WeekAdapter extends RecyclerView.Adapter<WeekAdapter.ViewHolder> {
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // Calendar normalises a DAY_OF_WEEK beyond SATURDAY into the next week. For example, first
         // day MONDAY (2) at position 6 gives 8, which resolves to the Sunday after.
+        holder.calendar.setFirstDayOfWeek(firstDayOfWeek);
+        holder.calendar.setTime(weekCalendar.getTime());
         holder.calendar.set(Calendar.DAY_OF_WEEK, firstDayOfWeek + position);
         // Tasks are looked up by day of month, not by position or weekday, so the map must be
         // keyed the same way.
