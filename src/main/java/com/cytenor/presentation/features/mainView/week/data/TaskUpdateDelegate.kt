@@ -63,9 +63,9 @@ class TaskUpdateDelegate @Inject constructor(
         // Each task maps to the uuids of its selected subtasks, or null when none were selected
         val tasksMap = mutableMapOf<String, List<String>?>()
         for (taskUuid in taskUuids) {
-            // A parent with no selected subtasks maps to null. A parent picked together with some
-            // of its subtasks still maps to just those subtasks.
-            tasksMap[taskUuid] = subTasks
+            // A parent with no selected subtasks maps to null. A parent picked directly also maps
+            // to null, even when some of its subtasks were picked too.
+            tasksMap[taskUuid] = if (tasks.any { it is UiMainTask.Task && it.uuid == taskUuid }) null else subTasks
                 .filter { it.parentUuid == taskUuid }
                 .mapNotNull { it.uuid }
                 .ifEmpty { null }
