@@ -45,6 +45,9 @@ class WeekItemViewHolder(
     var taskAdapter: TaskListAdapter? = null
         private set
 
+    private var dragDropManager: RecyclerViewDragDropManager? = null
+    private var expandableItemManager: RecyclerViewExpandableItemManager? = null
+
     /**
      * Hides the whole row with GONE, so a hidden day takes up no space in the week list.
      */
@@ -330,6 +333,8 @@ class WeekItemViewHolder(
             recyclerView.addItemDecoration(ItemOffsetDecoration(topOffset))
         }
 
+        dragDropManager?.release()
+        expandableItemManager?.release()
         val expMgr = RecyclerViewExpandableItemManager(null)
         expMgr.setDefaultGroupsExpandedState(false)
         val adapter = TaskListAdapter(expMgr, activity, taskListPresenter)
@@ -348,6 +353,8 @@ class WeekItemViewHolder(
         // Both managers are attached only after the wrapped adapter is set on the RecyclerView.
         recyclerViewDragDropManager.attachRecyclerView(recyclerView)
         expMgr.attachRecyclerView(recyclerView)
+        dragDropManager = recyclerViewDragDropManager
+        expandableItemManager = expMgr
         // Item animations are turned off for the nested list, so changes dispatched by updateData
         // show up without animating.
         recyclerView.setAnimation(null)
