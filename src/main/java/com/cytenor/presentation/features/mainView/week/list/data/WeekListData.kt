@@ -126,8 +126,7 @@ data class WeekListData(private val data : List<Pair<TaskView, List<SubTaskView>
     ) {
         /**
          * Subtasks carry no end time, comment, repeat, set-time flag or nested counts, so those
-         * fields are fixed to null, false or 0. picturesCount is 0 even when pictures is not
-         * empty.
+         * fields are fixed to null, false or 0. picturesCount follows the size of pictures.
          */
         fun toSelectedItem(selectedDateTime: LocalDateTime): SelectedItem {
             val selectedTask = SelectedTask(
@@ -145,7 +144,7 @@ data class WeekListData(private val data : List<Pair<TaskView, List<SubTaskView>
                 isComplete = isComplete,
                 color = color,
                 subtasksCount = 0,
-                picturesCount = 0,
+                picturesCount = pictures.size,
                 pictures = pictures
             )
 
