@@ -83,7 +83,7 @@ class MainMenuPresenter @Inject constructor(
     }
 
     /**
-     * Returns the reminder only on the exact stored date, and never after four shows. With no
+     * Returns the reminder on or after the stored date, and never after four shows. With no
      * stored date, it schedules the first reminder for tomorrow and shows nothing today.
      */
     private suspend fun getTelegramReminderAction(): MainMenuUiAction? {
@@ -93,9 +93,9 @@ class MainMenuPresenter @Inject constructor(
         val today = DateTimeProvider.timestamp.toLocalDate()
         val dateForShow = userPreferencesHelper.getNextTelegramSubscribeReminderDate()
         if (dateForShow != null) {
-            // A stored date already in the past never matches, so the reminder stays hidden until
-            // the date is moved.
-            return if (today.isEqual(dateForShow)) MainMenuUiAction.ShowTelegramReminderInfo else null
+            // A stored date already in the past still shows the reminder, so a missed day does not
+            // end it.
+            return if (!today.isBefore(dateForShow)) MainMenuUiAction.ShowTelegramReminderInfo else null
         } else {
             val nextTelegramReminderDate = today.plusDays(1L)
             userPreferencesHelper.updateNextTelegramSubscribeReminderDate(nextTelegramReminderDate)
