@@ -74,7 +74,7 @@ class MainMenuViewModel @AssistedInject constructor(
     }
 
     /**
-     * Returns the reminder only on the exact stored date and only while it has been shown fewer
+     * Returns the reminder on or after the stored date and only while it has been shown fewer
      * than MAX_TELEGRAM_REMINDER_ATTEMPTS times. On a launch with no stored date, this stores
      * tomorrow and returns null.
      */
@@ -84,9 +84,9 @@ class MainMenuViewModel @AssistedInject constructor(
             val today = DateTimeProvider.getTimestamp().toLocalDate()
             val nextTelegramSubscribeReminderDate = userPreferencesHelper.getNextTelegramSubscribeReminderDate()
             if (nextTelegramSubscribeReminderDate != null) {
-                // Only an exact date match counts. A day before or after the stored date gives no
+                // The stored date or any later day counts. A day before the stored date gives no
                 // reminder.
-                if (today.isEqual(nextTelegramSubscribeReminderDate)) {
+                if (!today.isBefore(nextTelegramSubscribeReminderDate)) {
                     return MainMenuUiAction.ShowTelegramReminderInfo
                 }
             } else {
