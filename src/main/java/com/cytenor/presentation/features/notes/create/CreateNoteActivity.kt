@@ -275,7 +275,7 @@ class CreateNoteActivity : BaseActivity(R.layout.activity_create_note), ColorPic
             // "Buy milk" then "Tomorrow" reads "Buy milk tomorrow".
             if (editText.text.isBlank()) {
                 editText.setText(recognition?.replaceFirstChar { it.titlecase() })
-            } else {
+            } else if (recognition != null) {
                 editText.setText(editText.text
                     .toString() + " " + recognition?.replaceFirstChar { it.lowercase() })
             }
