@@ -60,7 +60,7 @@ class CreateNoteViewModel @Inject constructor(
         when (wish) {
             is Wish.Save -> {
                 if (newState.isEdit) {
-                    updateNote(wish.title, wish.text, newState.note)
+                    if (newState.note != null) updateNote(wish.title, wish.text, newState.note)
                 } else {
                     saveNote(wish.title, wish.text)
                 }
@@ -68,8 +68,8 @@ class CreateNoteViewModel @Inject constructor(
 
             is Wish.LoadNote -> {
                 loadNote(wish.uuid)
-                // Edit mode is set at once, before the note arrives, so a Save in between updates
-                // using a null note.
+                // Edit mode is set at once, before the note arrives, so a Save in between is
+                // ignored until the note is set.
                 newState = newState.copy(isEdit = true)
             }
 
