@@ -34,9 +34,11 @@ class NotesDetailsActivity : BaseActivity<ActivityNotesDetailsBinding>() {
     private val viewModel: NotesDetailsViewModel by viewModels { factory.viewModelProvider() }
     private val adapter: NotesDetailsAdapter = NotesDetailsAdapter { uiEvent -> viewModel.onUiEvent(uiEvent) }
     /**
-     * Survives only this instance; a recreated activity scrolls to the extra again.
+     * Survives only this instance; a recreated activity scrolls to the saved page instead.
      */
     private var firstInit = true
+
+    private var startIndex = 0
 
     override fun provideBinding(): ActivityNotesDetailsBinding {
         return ActivityNotesDetailsBinding.inflate(layoutInflater)
@@ -60,6 +62,8 @@ class NotesDetailsActivity : BaseActivity<ActivityNotesDetailsBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+
+        startIndex = savedInstanceState?.getInt(CURRENT_NOTE_INDEX) ?: intent.getIntExtra(NOTE_INDEX, 0)
 
         // Registering the launcher as a lifecycle observer during onCreate lets it follow this
         // activity's lifecycle; it is created before collection starts so a StartVoiceRecognizer
@@ -85,9 +89,9 @@ class NotesDetailsActivity : BaseActivity<ActivityNotesDetailsBinding>() {
                         if (viewState.notes.isNotEmpty() && firstInit) {
                             firstInit = false
 
-                            // Without the extra the pager opens on index 0; an index past the list
-                            // end is clamped by ViewPager2 to the last page.
-                            val noteIndex = intent.getIntExtra(NOTE_INDEX, 0)
+                            // Without a saved page or the extra the pager opens on index 0; an index
+                            // past the list end is clamped by ViewPager2 to the last page.
+                            val noteIndex = startIndex
 
                             // false skips the smooth scroll, so the screen opens directly on the
                             // chosen note instead of animating through earlier pages.
@@ -112,6 +116,14 @@ class NotesDetailsActivity : BaseActivity<ActivityNotesDetailsBinding>() {
             .launchIn(this@NotesDetailsActivity.lifecycleScope)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+
+        withBinding {
+            outState.putInt(CURRENT_NOTE_INDEX, if (firstInit) startIndex else notesPager.currentItem)
+        }
+    }
+
     override fun onDestroy() {
         super.onDestroy()
 
@@ -122,6 +134,7 @@ class NotesDetailsActivity : BaseActivity<ActivityNotesDetailsBinding>() {
 
     companion object {
         private const val NOTE_INDEX = "note_index"
+        private const val CURRENT_NOTE_INDEX = "current_note_index"
 
         fun launch(context: Context, noteIndex: Int) {
             val intent = Intent(context, NotesDetailsActivity::class.java).apply {
