@@ -88,13 +88,13 @@ class NotesFragment : BaseFragment<FragmentNotesBinding>(),
      * are not rendered while the fragment is in the background.
      */
     private fun bindViewModel() = with(viewModel) {
-        state.flowWithLifecycle(lifecycle)
+        state.flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach(::renderState)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        sideEffects.flowWithLifecycle(lifecycle)
+        sideEffects.flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { sideEffect -> handleSideEffects(sideEffect) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun handleSideEffects(sideEffect: SideEffect) {
