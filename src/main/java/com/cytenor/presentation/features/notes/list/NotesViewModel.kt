@@ -129,11 +129,10 @@ class NotesViewModel @Inject constructor(
                             adjustScope = adjustScope
                         )
                     }
-                // The reducer cannot return two changes at once, so the new item list and the new
-                // selection are queued as follow-up wishes; items are built from the local toggled
-                // list because state does not yet hold it.
+                // The new item list is queued as a follow-up wish, while the new selection is stored
+                // directly so that a following Select starts from it.
                 intentions.trySend(Wish.ShowItems(items))
-                intentions.trySend(Wish.UpdateSelected(selectedNoteUuids))
+                state = state.copy(selectedNoteUuids = selectedNoteUuids)
             }
             is Wish.Open -> {
                 // ClearSelected is only queued, so it runs after this wish returns; the index
