@@ -51,17 +51,17 @@ public class RepeatNotificationActivity extends BaseActivity
 
 	@Override
 	public boolean onSupportNavigateUp() {
-		// Going up reports DEFAULT_PICK_ITEM as an OK result, so leaving without a choice resets
-		// the caller to the first option instead of keeping the previous one.
-		onClick(DEFAULT_PICK_ITEM);
+		// Going up reports the option the picker was opened with as an OK result, so leaving
+		// without a choice keeps the caller's previous option.
+		onClick(getIntent().getIntExtra(INTENT_REPEAT_NOTIFICATION, DEFAULT_PICK_ITEM));
 		return super.onSupportNavigateUp();
 	}
 
 	@Override
 	public void onBackPressed() {
-		// Back behaves like going up: the result is set to DEFAULT_PICK_ITEM before the activity
-		// closes.
-		onClick(DEFAULT_PICK_ITEM);
+		// Back behaves like going up: the result is set to the option the picker was opened with
+		// before the activity closes.
+		onClick(getIntent().getIntExtra(INTENT_REPEAT_NOTIFICATION, DEFAULT_PICK_ITEM));
 		super.onBackPressed();
 	}
 
@@ -92,8 +92,7 @@ public class RepeatNotificationActivity extends BaseActivity
 			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		}
 
-		// A missing extra falls back to DEFAULT_PICK_ITEM. The four-argument constructor leaves
-		// density at 0, so the rows get no minimum height.
+		// A missing extra falls back to DEFAULT_PICK_ITEM.
 		SelectOptionAdapter adapter = new SelectOptionAdapter(
 				getResources().getStringArray(R.array.repeat_notify_time),
 				getIntent().getIntExtra(INTENT_REPEAT_NOTIFICATION, DEFAULT_PICK_ITEM),
