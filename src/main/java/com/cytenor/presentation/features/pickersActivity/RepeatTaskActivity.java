@@ -86,15 +86,15 @@ public class RepeatTaskActivity extends BaseActivity implements IPickerView, Tex
 
     @Override
     public boolean onSupportNavigateUp() {
-        // Leaving through Up or Back also returns RESULT_OK, with item 0, not a cancel. onClick
-        // already calls finish before super runs.
-        onClick(DEFAULT_PICK_ITEM);
+        // Leaving through Up or Back returns a cancel. finish is already called before super runs.
+        setResult(RESULT_CANCELED);
+        finish();
         return super.onSupportNavigateUp();
     }
 
     @Override
     public void onBackPressed() {
-        onClick(DEFAULT_PICK_ITEM);
+        setResult(RESULT_CANCELED);
         super.onBackPressed();
     }
 
