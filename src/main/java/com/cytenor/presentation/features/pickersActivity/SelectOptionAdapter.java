@@ -61,13 +61,12 @@ public class SelectOptionAdapter extends RecyclerView.Adapter<SelectOptionAdapte
 		colorBlack = ContextCompat.getColor(context, R.color.color_black);
 		colorWhite = ContextCompat.getColor(context, R.color.color_white_background);
 		flexibleSchedule = context.getResources().getString(R.string.schedule);
+		density = context.getResources().getDisplayMetrics().density;
 	}
 
 	SelectOptionAdapter(String[] notifyList, int pickedItem, Context context, boolean isPurchased, boolean isTransferTaskActivity) {
 		this(notifyList, pickedItem, context, isPurchased);
 		this.isTransferTaskActivity = isTransferTaskActivity;
-		// Only this constructor sets density. Through the other constructor it stays 0.
-		density = context.getResources().getDisplayMetrics().density;
 	}
 
 	public void setListener(ClickListener listener) {
@@ -175,7 +174,6 @@ public class SelectOptionAdapter extends RecyclerView.Adapter<SelectOptionAdapte
 	private void setLayoutPadding(ViewHolder holder) {
 		int paddingDp = isTransferTaskActivity ? 75 : 60;
 		// The value is in dp converted to pixels. For example, 60 dp at density 2.0 gives 120 px.
-		// When density is 0 the result is 0.
 		int padding = (int) (paddingDp * density);
 		holder.textViewNotify.setMinimumHeight(padding);
 	}
