@@ -135,6 +135,10 @@ public class PicturesPresenter extends BasePresenter<IPicturesView> {
     }
 
     public void onBackPressed() {
+        if (pictureItemPresenter == null) {
+            getViewState().exit();
+            return;
+        }
         saveAndExit();
     }
 
@@ -177,12 +181,14 @@ public class PicturesPresenter extends BasePresenter<IPicturesView> {
     }
 
     /**
-     * Saves only when the edited list differs from the task's pictures; equality is by list order
-     * and element equality.
+     * Saves only when the edited list differs from the task's pictures; the pictures are compared
+     * in order-number order, as shown, by element equality.
      */
     private Completable saveTaskWithImages(Task task) {
 
-        if (task.getPictures().equals(pictureItemPresenter.orderedTaskImages)) {
+        List<OrderedTaskImage> storedImages = new ArrayList<>(task.getPictures());
+        Collections.sort(storedImages, Comparator.comparingInt(OrderedTaskImage::getOrderNumber));
+        if (storedImages.equals(pictureItemPresenter.orderedTaskImages)) {
             return Completable.complete();
         } else {
             // A repeating task is not edited in place: a new task for the selected date is
@@ -205,6 +211,7 @@ public class PicturesPresenter extends BasePresenter<IPicturesView> {
                                 )
                         )
                         .flatMapMaybe(taskInteractor::getTaskWithExtra)
+                        .observeOn(uiScheduler)
                         .doOnSuccess(newTask -> {
                             // The presenter switches to the inserted task, so later saves update
                             // it instead of creating another copy.
@@ -220,8 +227,10 @@ public class PicturesPresenter extends BasePresenter<IPicturesView> {
             } else {
                 // A copy is handed over so further removals do not change the task's list, which
                 // would make the equality check above always match.
+                List<OrderedTaskImage> previousImages = task.getPictures();
                 task.setPictures(new ArrayList<>(pictureItemPresenter.orderedTaskImages));
-                return taskInteractor.updateTask(task);
+                return taskInteractor.updateTask(task)
+                        .doOnError(t -> task.setPictures(previousImages));
             }
         }
     }
