@@ -56,6 +56,7 @@ class PicturesAppendViewModel @AssistedInject constructor(
                     is AppendPictures.ResultData.Faulure -> {
                         viewStateFlow.update { state ->
                             state.copy(
+                                loading = null,
                                 message = when (resultData.error) {
                                     is OverSizeImageException -> PicturesAppendViewState.MessageType.Oversize
                                     else -> PicturesAppendViewState.MessageType.NetworkError(resultData.error)
