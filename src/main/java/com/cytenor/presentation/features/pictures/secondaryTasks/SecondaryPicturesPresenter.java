@@ -127,6 +127,10 @@ public class SecondaryPicturesPresenter extends BasePresenter<ISecondaryPictures
     }
 
     public void onBackPressed() {
+        if (pictureItemPresenter == null) {
+            getViewState().exit();
+            return;
+        }
         saveAndExit();
     }
 
@@ -178,8 +182,10 @@ public class SecondaryPicturesPresenter extends BasePresenter<ISecondaryPictures
         }
         // A fresh copy is stored so later removals from the working list do not change the task's
         // list, and the equality check above keeps comparing separate lists.
+        final List<OrderedTaskImage> previousPictures = task.getPictures();
         task.setPictures(new ArrayList<>(pictureItemPresenter.orderedTaskImages));
-        return taskInteractor.updateSecondaryTask(task);
+        return taskInteractor.updateSecondaryTask(task)
+                .doOnError(throwable -> task.setPictures(previousPictures));
     }
 
     /**
