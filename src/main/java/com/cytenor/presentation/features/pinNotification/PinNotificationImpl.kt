@@ -56,12 +56,13 @@ class PinNotificationImpl(
         val startDay = currentDay.with(LocalTime.MIN)
         val endDay = currentDay.with(LocalTime.MAX)
 
+        if (::disposable.isInitialized) disposable.dispose()
         disposable = taskInteractor.getAllByDate(startDay, endDay)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             // today's tasks are held in the first entry of the map
             .map { tasksMap -> tasksMap.entries.first().value ?: emptyList() }
-            .subscribe { alLTasks ->
+            .subscribe({ alLTasks ->
                 if (!baseSettingsInteractor.isPinNotificationEnabled()) return@subscribe
 
                 val notificationLayout =
@@ -163,12 +164,12 @@ class PinNotificationImpl(
                 // Posting under the same id replaces any earlier pin notification instead of
                 // adding a second one.
                 notificationManager.notify(PIN_NOTIFICATION_ID, notification)
-            }
+            }, { it.printStackTrace() })
     }
 
     override fun cancel(context: Context) {
         val notificationManager = NotificationManagerCompat.from(context)
         notificationManager.cancel(PIN_NOTIFICATION_ID)
-        disposable.dispose()
+        if (::disposable.isInitialized) disposable.dispose()
     }
 }
