@@ -35,9 +35,8 @@ class PinNotificationImplSdk31 (
     }
 
     /**
-     * Set only by launchPinNotification; calling cancel first throws
-     * UninitializedPropertyAccessException, and launching twice leaves the earlier subscription
-     * undisposed.
+     * Set only by launchPinNotification; a new launch disposes the earlier subscription first,
+     * and cancel before any launch only removes the notification.
      */
     private lateinit var disposable: Disposable
 
@@ -49,6 +48,7 @@ class PinNotificationImplSdk31 (
         val start = current.with(LocalTime.MIN)
         val end = current.with(LocalTime.MAX)
 
+        if (::disposable.isInitialized) disposable.dispose()
         disposable = taskInteractor.getAllByDate(start, end)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -56,7 +56,7 @@ class PinNotificationImplSdk31 (
                     // Only the first entry of the returned map is read; an empty map makes next()
                     // throw NoSuchElementException, and a null value falls back to an empty list.
                     it.entries.iterator().next().value ?: emptyList()
-                }.subscribe {
+                }.subscribe({
                     // Checked on every emission, so a subscription that outlives the setting being
                     // switched off stops updating the notification without being disposed.
                     if (!baseSettingsInteractor.isPinNotificationEnabled()) return@subscribe
@@ -146,7 +146,7 @@ class PinNotificationImplSdk31 (
                     // The fixed id makes each emission replace the one pinned notification instead
                     // of adding a new one.
                     notificationManager.notify(PIN_NOTIFICATION_ID, notification)
-                }
+                }, { it.printStackTrace() })
     }
 
     /**
@@ -158,6 +158,6 @@ class PinNotificationImplSdk31 (
                 .from(context)
                 .cancel(PIN_NOTIFICATION_ID)
 
-        disposable.dispose()
+        if (::disposable.isInitialized) disposable.dispose()
     }
 }
