@@ -41,6 +41,7 @@ class PinNotificationLauncher @Inject constructor(
 ) : DefaultLifecycleObserver {
 
     private var tasksJob: Job? = null
+    private var launchedDate: LocalDate? = null
     private val scope = CoroutineScope(appDispatchers.mainDispatcher)
 
     fun launchOrCancel() {
@@ -54,6 +55,7 @@ class PinNotificationLauncher @Inject constructor(
         // The date is fixed when launching, so after midnight the notification keeps showing the
         // earlier day until launchOrCancel runs again.
         val date = LocalDate.now()
+        launchedDate = date
         val params = ObserveTasksWithData.Params.Date(date)
 
         // The notification is rebuilt on every emission; if the map has no entry for the date,
@@ -152,8 +154,10 @@ class PinNotificationLauncher @Inject constructor(
     override fun onResume(owner: LifecycleOwner) {
         val alreadyDisplayed = notificationsUtils.getPinNotificationVisible()
         val isEnabled = baseSettingsInteractor.isPinNotificationEnabled
-        // Skipping when already visible avoids restarting the collector on every resume.
-        if (alreadyDisplayed || !isEnabled) return
+        val isSameDay = launchedDate == LocalDate.now()
+        // Skipping when already visible for the current day avoids restarting the collector on
+        // every resume.
+        if ((alreadyDisplayed && isSameDay) || !isEnabled) return
 
         launchOrCancel()
     }
