@@ -15,7 +15,11 @@ import com.cytenor.app.R;
 import com.cytenor.presentation.di.AppComponent;
 import com.cytenor.presentation.features.base.BaseActivity;
 
+import javax.inject.Inject;
 import javax.inject.Provider;
+
+import moxy.presenter.InjectPresenter;
+import moxy.presenter.ProvidePresenter;
 
 /**
  * Lock screen that asks for a PIN on a keypad; the presenter supplies the checker and the listener
@@ -26,13 +30,15 @@ public class PinCodeActivity extends BaseActivity implements PinCodeView {
     @BindView(R.id.pinView)
     PinView pinView;
 
+    @Inject
     Provider<PinCodePresenter> presenterProvider;
+    @InjectPresenter
     PinCodePresenter presenter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Injection must run before super.onCreate and init, because presenter is used on line
-        // 127.
+        // Injection must run before super.onCreate, where Moxy creates the presenter through
+        // getPresenter and sets the presenter field that init uses.
         AppComponent.getInstance().pinCodeComponent().inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pin_code);
@@ -84,9 +90,10 @@ public class PinCodeActivity extends BaseActivity implements PinCodeView {
     }
 
     /**
-     * Returns whatever the provider gives on each call, separate from the injected presenter
-     * field.
+     * Moxy calls this to create the presenter that it attaches to this view and sets in the
+     * presenter field.
      */
+    @ProvidePresenter
     PinCodePresenter getPresenter() {
         return presenterProvider.get();
     }
