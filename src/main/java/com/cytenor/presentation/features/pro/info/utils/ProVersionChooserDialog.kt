@@ -103,6 +103,8 @@ class ProVersionChooserDialog : DialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
 
+        if (activity?.isChangingConfigurations == true) return
+
         val bundle = bundleOf()
 
         bundle.putSerializable(
