@@ -317,6 +317,9 @@ class CardPaymentActivity :
                     // assertion holds.
                     showError(errorMessage!!)
                 }
+            } ?: run {
+                binding?.payButton?.isEnabled = true
+                binding?.progress?.visibility = View.GONE
             }
         }
     //endregion
