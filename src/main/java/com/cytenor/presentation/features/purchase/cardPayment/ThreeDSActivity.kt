@@ -169,7 +169,7 @@ class ThreeDSActivity : BaseActivity<ActivityThreeDsBinding>() {
                 }
             )
             finish()
-            return result == "success"
+            return result == RESULT_TRUE
         }
         return false
     }
