@@ -8,6 +8,7 @@ import java.util.List;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
@@ -30,7 +31,7 @@ public class IPurchaseView$$State extends MvpViewState<IPurchaseView> implements
             view.initializationRecyclerView(skuDetailsList);
         }
 
-        // afterApply lets the one-execution strategy drop the command once it has been delivered.
+        // afterApply lets the strategy keep or drop the command once it has been delivered.
         viewCommands.afterApply(initializationRecyclerViewCommand);
     }
 
@@ -156,7 +157,7 @@ public class IPurchaseView$$State extends MvpViewState<IPurchaseView> implements
 
         InitializationRecyclerViewCommand(List<SkuDetails> skuDetails) {
             // The tag names the command and the strategy class sets how it is queued.
-            super("initializationRecyclerView", OneExecutionStateStrategy.class);
+            super("initializationRecyclerView", AddToEndSingleStrategy.class);
             this.skuDetails = skuDetails;
         }
 

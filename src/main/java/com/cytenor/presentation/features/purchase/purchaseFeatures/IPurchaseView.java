@@ -5,12 +5,13 @@ import com.cytenor.presentation.features.base.IBaseView;
 
 import java.util.List;
 
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 /**
- * Every command runs once and is not replayed to a view that reattaches, so a toast or finish will
- * not repeat after rotation.
+ * Commands run once by default and are not replayed to a view that reattaches, so a toast or finish
+ * will not repeat after rotation; the product list is kept and replayed.
  */
 @StateStrategyType(OneExecutionStateStrategy.class)
 public interface IPurchaseView extends IBaseView {
@@ -18,6 +19,7 @@ public interface IPurchaseView extends IBaseView {
     /**
      * Shows the loaded product list. It is called only with a non-empty list.
      */
+    @StateStrategyType(AddToEndSingleStrategy.class)
     void initializationRecyclerView(List<SkuDetails> skuDetailsList);
 
     void finishActivity();
