@@ -24,6 +24,7 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.time.temporal.TemporalAdjusters;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -109,7 +110,7 @@ public class DailyReceiver extends BroadcastReceiver {
                         && !taskYesterday.isComplete()
                         && taskYesterday.getRepeatTaskRule() != 1
                         && taskYesterday.getRepeatTaskRule() != 2)
-                .concatMapCompletable(this::transferTask)
+                .concatMapCompletable(task -> transferTask(task).onErrorComplete())
                 .onErrorComplete()
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
@@ -161,9 +162,8 @@ public class DailyReceiver extends BroadcastReceiver {
                 newTransferTime = LocalDate.now().atTime(LocalTime.MIN);
                 break;
             case 3:
-                // with(MONDAY) picks the Monday of the current ISO week, so from Wednesday it
-                // gives the past Monday, not the next one.
-                newTransferTime = LocalDate.now().atTime(localTime).with(DayOfWeek.MONDAY);
+                // nextOrSame(MONDAY) picks today when it is Monday, otherwise the coming Monday.
+                newTransferTime = LocalDate.now().with(TemporalAdjusters.nextOrSame(DayOfWeek.MONDAY)).atTime(localTime);
                 break;
             default:
                 newTransferTime = LocalDate.now().atTime(localTime);
