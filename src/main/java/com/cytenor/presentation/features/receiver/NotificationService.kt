@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.IBinder
+import android.util.Log
 import androidx.core.app.NotificationCompat
 import com.cytenor.android.core.helpers.AppSystemHelper
 import com.cytenor.android.core.utils.themedColor
@@ -72,7 +73,9 @@ class NotificationService : Service() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { stopSelf(startId) }
-                .subscribe({ task -> prepare(context, task, newTime, millsIncrement) }, { })
+                .subscribe({ task -> prepare(context, task, newTime, millsIncrement) }, { error ->
+                    Log.e("NotificationService", "Unable to load task $id for its reminder", error)
+                })
         )
         return START_NOT_STICKY
     }
