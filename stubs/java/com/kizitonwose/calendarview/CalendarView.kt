@@ -82,6 +82,9 @@ open class CalendarView @JvmOverloads constructor(
         monthScrollListener?.invoke(CalendarMonth(currentMonth))
     }
 
+    /** The stand-in has no scroll animation: the month changes at once. */
+    fun smoothScrollToMonth(month: YearMonth) = scrollToMonth(month)
+
     fun findFirstVisibleMonth(): CalendarMonth = CalendarMonth(currentMonth)
 
     fun notifyCalendarChanged() {

@@ -436,7 +436,7 @@ public class ScheduleActivity extends BaseProxyActivity<ActivityScheduleBinding>
 
     @Override
     public void smoothScrollCalendarTo(YearMonth month) {
-        calendarView.scrollToMonth(month);
+        calendarView.smoothScrollToMonth(month);
     }
 
     @Override
