@@ -28,6 +28,7 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.OffsetDateTime;
 import java.time.YearMonth;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.format.TextStyle;
 import java.time.temporal.TemporalAdjusters;
@@ -190,7 +191,7 @@ public class SchedulePresenter extends BasePresenter<IScheduleView> implements S
         OffsetDateTime endOfTaskDateTime = initEndOfTaskDateTime();
 
         // For weekly repeats the range starts at the first chosen weekday on or after the task
-        // time, not at the task time itself. clickDoneSchedule later saves this date as the task
+        // time, not at the task time itself. clickDoneSchedule saves the same date as the task
         // time.
         if (schedule.isWeekRepeating()) {
             long timeOfNearestRepeat = ScheduleNextRepeatHelper.INSTANCE.calculateFirstDateOfRepeatTaskInWeek(Instant.from(taskDateTime).toEpochMilli(), schedule, taskDateTime);
@@ -423,14 +424,13 @@ public class SchedulePresenter extends BasePresenter<IScheduleView> implements S
 
     /**
      * Counts which week of the month the task falls in, with weeks starting on firstDayOfWeek and
-     * minimal days of 1. When the task weekday's value is lower than that of the month's first
+     * minimal days of 1. When the task weekday comes earlier in the week than the month's first
      * day, the count is reduced by one.
      */
     private String getMonthRepeatDayAsWeek() {
         WeekFields weekFields = WeekFields.of(firstDayOfWeek, 1);
-        DayOfWeek dayOfWeek = taskDateTime.with(TemporalAdjusters.firstDayOfMonth()).getDayOfWeek();
         int weekNumberOfMonth =
-                taskDateTime.getDayOfWeek().getValue() >= dayOfWeek.getValue() ? taskDateTime.get(weekFields.weekOfMonth()) : taskDateTime.get(weekFields.weekOfMonth()) - 1;
+                taskDateTime.get(weekFields.dayOfWeek()) >= taskDateTime.with(TemporalAdjusters.firstDayOfMonth()).get(weekFields.dayOfWeek()) ? taskDateTime.get(weekFields.weekOfMonth()) : taskDateTime.get(weekFields.weekOfMonth()) - 1;
 
         // A raw week-of-month value of 5 or 6 is shown as the last-week text for the task weekday.
         // That array is indexed by ISO weekday value minus 1.
@@ -504,8 +504,7 @@ public class SchedulePresenter extends BasePresenter<IScheduleView> implements S
      */
     private int getWeekNumber() {
         WeekFields weekFields = WeekFields.of(firstDayOfWeek, 1);
-        DayOfWeek dayOfWeek = taskDateTime.with(TemporalAdjusters.firstDayOfMonth()).getDayOfWeek();
-        return taskDateTime.getDayOfWeek().getValue() >= dayOfWeek.getValue() ? taskDateTime.get(weekFields.weekOfMonth()) : taskDateTime.get(weekFields.weekOfMonth()) - 1;
+        return taskDateTime.get(weekFields.dayOfWeek()) >= taskDateTime.with(TemporalAdjusters.firstDayOfMonth()).get(weekFields.dayOfWeek()) ? taskDateTime.get(weekFields.weekOfMonth()) : taskDateTime.get(weekFields.weekOfMonth()) - 1;
     }
 
     private String getYearDisplayName(YearMonth yearMonth) {
@@ -513,8 +512,8 @@ public class SchedulePresenter extends BasePresenter<IScheduleView> implements S
     }
 
     /**
-     * Takes the offset that is in force at this moment, not the offset on the task date, so times
-     * on the other side of a daylight-saving change are shifted by the difference.
+     * Takes the offset that is in force at this moment, as ScheduleActivity does when it turns the
+     * task's local date-time into the millis given here, so the local time comes back unchanged.
      */
     private ZoneOffset getZoneOffset() {
         Clock clock = Clock.systemDefaultZone();
@@ -652,10 +651,8 @@ public class SchedulePresenter extends BasePresenter<IScheduleView> implements S
             // MonthRepeatWeekType is indexed from 0, while getWeekNumber counts from 1.
             int weekNumber = getWeekNumber() - 1;
             schedule.setMonthRepeatWeek(MonthRepeatWeekType.values()[weekNumber].getValue());
-            WeekFields weekFields = WeekFields.of(firstDayOfWeek, 1);
-            // dayOfWeek() under these WeekFields counts from the locale's first day. DayOfWeek.of
-            // reads it as an ISO value, so the two agree only when the week starts on Monday.
-            int dayOfWeek = taskDateTime.get(weekFields.dayOfWeek());
+            // The ISO weekday value of the task, as DayOfWeek.of expects.
+            int dayOfWeek = taskDateTime.getDayOfWeek().getValue();
 
             schedule.setMonthRepeatWeekDay(daysOfWeekBitMask.get(DayOfWeek.of(dayOfWeek)));
             getViewState().showSelectedMonthRepeatTypeInView(getMonthRepeatDayAsWeek());
@@ -696,7 +693,7 @@ public class SchedulePresenter extends BasePresenter<IScheduleView> implements S
             return;
         }
 
-        getViewState().showEndOfTaskDateInView(DateFormatter.formatToDotted(selectedEndOfRepeatDate.atStartOfDay().toInstant(getZoneOffset()).toEpochMilli()));
+        getViewState().showEndOfTaskDateInView(DateFormatter.formatToDotted(selectedEndOfRepeatDate.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()));
         // The end is stored as the last moment of the chosen day, so repeats that fall on that day
         // are still included.
         endOfRepeatMillis = LocalDateTime.of(selectedEndOfRepeatDate, LocalTime.MAX).toInstant(getZoneOffset()).toEpochMilli();
@@ -800,15 +797,15 @@ public class SchedulePresenter extends BasePresenter<IScheduleView> implements S
     }
 
     /**
-     * For weekly repeats the saved start is the first matching weekday, which calculateRepeatDays
-     * must already have computed.
+     * For weekly repeats the saved start is the first matching weekday, computed here from the
+     * current selection.
      */
     public void clickDoneSchedule() {
         long taskTimeMillis = Instant.from(taskDateTime).toEpochMilli();
 
         if (schedule.isWeekRepeating()) {
             putSelectedDaysOfWeekInSchedule();
-            taskTimeMillis = Instant.from(firstDateOfRepeatWeekType).toEpochMilli();
+            taskTimeMillis = ScheduleNextRepeatHelper.INSTANCE.calculateFirstDateOfRepeatTaskInWeek(Instant.from(taskDateTime).toEpochMilli(), schedule, taskDateTime);
         }
 
         getViewState().saveResultAndFinish(taskTimeMillis, schedule, isSetEndOfRepeat ? endOfRepeatMillis : 0L);

@@ -2,12 +2,16 @@ package com.cytenor.presentation.features.create.task
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import android.widget.EditText
+import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.cytenor.domain.models.entities.task.Task
 import com.cytenor.presentation.R
@@ -17,6 +21,7 @@ import com.cytenor.presentation.features.schedule.ScheduleActivity
 import com.cytenor.testing.startApp
 import java.time.LocalDate
 import java.time.LocalTime
+import java.util.Calendar
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -102,7 +107,10 @@ class CreateTaskTest {
             BillingClient.ProductType.INAPP,
             listOf(Purchase("""{"productId":"com.cytenor.app_purchase_forever","purchaseState":1,"purchaseToken":"t","acknowledged":true}""", ""))
         )
-        val screen = open()
+        // Weeks start on Sunday, stored as the general settings store it; June 2025 begins on a Sunday
+        app.getSharedPreferences("com.cytenor.preferences", Context.MODE_PRIVATE).edit()
+            .putInt("com.cytenor.SETTINGS_FIRST_WEEK_DAY", Calendar.SUNDAY).commit()
+        val screen = open(LocalDate.of(2025, 6, 2))
         screen.findViewById<EditText>(R.id.edit_title)!!.setText("Yoga")
         screen.findViewById<View>(R.id.layout_repeat_task)!!.performClick()
         idle(300)
@@ -120,6 +128,15 @@ class CreateTaskTest {
         assertEquals(ScheduleActivity::class.java.name, scheduleIntent.component!!.className)
         val schedule = Robolectric.buildActivity(ScheduleActivity::class.java, scheduleIntent).setup().get()
         idle(800)
+        // Monthly, then "by week" for Monday 2 June
+        for ((view, choice) in listOf(R.id.schedule_option_view to 2, R.id.schedule_day_of_month_view to 1)) {
+            schedule.findViewById<View>(view)!!.performClick()
+            idle(300)
+            val dialog = (schedule.supportFragmentManager.findFragmentByTag("SCHEDULE_OPTION_DIALOG_TAG") as DialogFragment).requireDialog()
+            (dialog.findViewById<ViewGroup>(R.id.selection_container)!!.getChildAt(0) as RadioGroup).getChildAt(choice).performClick()
+            dialog.findViewById<View>(R.id.button_ok)!!.performClick()
+            idle(300)
+        }
         schedule.findViewById<View>(R.id.btn_save)!!.performClick()
         idle(500)
         assertTrue(schedule.isFinishing)
@@ -131,11 +148,14 @@ class CreateTaskTest {
         assertTrue(screen.isFinishing)
         val task = stored("Yoga")
         assertTrue(task.hasSchedule())
-        assertNotNull(TasksGraph.database(app).scheduleDao().getByOwner(task.id.toLong()).blockingGet())
+        val stored = TasksGraph.database(app).scheduleDao().getByOwner(task.id.toLong()).blockingGet()!!
+        // The first week of June, on Monday (bit 1)
+        assertEquals("FIRST", stored.monthRepeatWeek)
+        assertEquals(1, stored.monthRepeatWeekDay)
     }
 
-    private fun open(): CreateTaskActivity {
-        val intent = CreateTaskActivityLauncher.obtain(LocalDate.now().atTime(LocalTime.of(10, 0))).launchIntent(app)
+    private fun open(day: LocalDate = LocalDate.now()): CreateTaskActivity {
+        val intent = CreateTaskActivityLauncher.obtain(day.atTime(LocalTime.of(10, 0))).launchIntent(app)
         val screen = Robolectric.buildActivity(CreateTaskActivity::class.java, intent).setup().get()
         idle(800)
         return screen
