@@ -53,9 +53,8 @@ class ScheduleDaysRangeCalculator(
         val daysRange: MutableMap<YearMonth, List<LocalDate>> = mutableMapOf()
         var currentMonth = monthsRange.start
         var monthStartDate = calculateStartDate(currentMonth)
-        // Skips months before the repeats begin; if monthsRange starts later than taskRepeatsRange
-        // ends, this never stops looping.
-        while (monthStartDate == null) {
+        // Skips months before the repeats begin, stopping once monthsRange is exhausted.
+        while (monthStartDate == null && currentMonth in monthsRange) {
             currentMonth = currentMonth.plusMonths(1)
             monthStartDate = calculateStartDate(currentMonth)
         }
@@ -65,9 +64,10 @@ class ScheduleDaysRangeCalculator(
             } ?: listOf()
             daysRange[currentMonth] = monthDaysRange
             currentMonth = currentMonth.plusMonths(1)
-            // Continues from the last date found, so later months skip calculateStartDate; an
-            // empty month leaves null and every later month gets an empty list.
+            // Continues from the last date found; after an empty month the start is recalculated
+            // with calculateStartDate.
             monthStartDate = monthDaysRange.lastOrNull()?.plusDays(daysIncrement)
+                ?: calculateStartDate(currentMonth)
         }
         return daysRange
     }
