@@ -84,6 +84,7 @@ class ScheduleWeeksRangeCalculator(
 
     private fun calculateStartOfRepeatsForMonth(month: YearMonth): LocalDate? {
         if (daysOfWeekBimask == 0) return null
+        if (month < YearMonth.from(correctStartOfRepeats)) return null
         val monthFirstDay = month.atDay(1)
         val monthFirstDayMonday = toMonday(monthFirstDay)
         val startOfRepeatsMonday = toMonday(correctStartOfRepeats)
@@ -115,7 +116,8 @@ class ScheduleWeeksRangeCalculator(
         val monthStartDate = if (nextDayOffsetIndex != -1) {
             // next day is present in given start day of week
             monthStartDateIfHasNotStartedYet
-                .plusDays(nextDayOffsetIndex.toLong() + 1)
+                .plusDays(nextDayOffsetIndex.toLong() +
+                    if (monthStartDateIfHasNotStartedYet == monthFirstDay) 1L else -dayOffsetIndex.toLong())
         } else {
             // next day is not present in given start day of week, go for next week by increment
             val prevDayOffsetIndex = daysOfWeek
@@ -150,6 +152,7 @@ class ScheduleWeeksRangeCalculator(
                     // mid-week start skips earlier days.
                     if (currentDateIndex <= dayOffsetIndex) {
                         currentDate = currentDate.plusDays((dayOffsetIndex - currentDateIndex).toLong())
+                        if (YearMonth.from(currentDate) != month) return monthRepeatDates
                         if (currentDate <= endOfRepeats) {
                             monthRepeatDates.add(currentDate)
                         } else {
