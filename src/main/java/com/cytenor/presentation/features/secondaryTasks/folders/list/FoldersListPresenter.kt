@@ -176,7 +176,7 @@ class FoldersListPresenter @Inject constructor(
 
     private fun getCommonSettings(): CommonSettings {
         // The first call blocks the calling thread until the settings load. After that the cached
-        // value is used and later changes are never read here.
+        // value is used, and the settings observer in onCreate keeps it current.
         return commonSettings ?: runBlocking { getCommonSettings.invoke() }
             .also { commonSettings = it }
     }
@@ -770,6 +770,8 @@ class FoldersListPresenter @Inject constructor(
                             observeCommonSettings(),
                             observeDesignSettings()
                         ) { proScope, foldersWithData, commonSettings, designSettings ->
+                            this@FoldersListPresenter.commonSettings = commonSettings
+                            this@FoldersListPresenter.designSettings = designSettings
                             stateFlow.update { it.copy(proScope = proScope, commonSettings = commonSettings) }
                             viewState.showFolders(foldersWithData, designSettings)
                         }.launchIn(presenterScope)
@@ -890,14 +892,14 @@ class FoldersListPresenter @Inject constructor(
                 )
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
-                .subscribe { // update UI
+                .subscribe({ // update UI
                     val folders = folders ?: return@subscribe
                     // If there is no target uuid, the toast gets an empty title.
                     val folder: FoldersView.FolderView? = folderUuid?.let { folders.folder(it) }
                     if (isCopyTask) viewState.showCopyInFolderToast(folder?.title ?: "") else viewState.showTransferInFolderToast(folder?.title ?: "")
                     clearSelectedItems()
                     updateData()
-                }
+                }, Throwable::printStackTrace)
         compositeDisposable.add(completeDisposable)
     }
 
