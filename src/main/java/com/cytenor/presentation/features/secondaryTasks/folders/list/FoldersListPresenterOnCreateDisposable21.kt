@@ -16,7 +16,7 @@ internal fun `FoldersListPresenter$onCreate$disposable$2$1`(presenter: FoldersLi
     and@ { currentProVersionScope, list, commonSettings, designSettings ->
         presenter.stateFlow.update (and@ { state: FoldersViewState ->
             return@and state.copy(
-                isLoading = true,
+                isLoading = false,
                 currentProVersionScope = currentProVersionScope,
                 commonSettings = commonSettings
             )
