@@ -35,7 +35,7 @@ public final class CreateSecondaryPresenter extends BasePresenter<ICreateSeconda
 
     /**
      * Always replaced by a rebuilt copy rather than changed in place; stays null until onCreate
-     * sets it, so color and save handlers assume onCreate ran first.
+     * sets it, so color and save handlers ignore taps until then.
      */
     private SecondaryTask editableTask;
     /**
@@ -85,8 +85,11 @@ public final class CreateSecondaryPresenter extends BasePresenter<ICreateSeconda
                                 isEditTask = true;
                                 getViewState().setTaskColor(editableTask.getColor());
                                 getViewState().setTaskTitle(editableTask.getName());
-                            }, throwable -> editableTask = new SecondaryTask.Builder()
-                                    .build()
+                            }, throwable -> {
+                                editableTask = new SecondaryTask.Builder()
+                                        .build();
+                                getViewState().saveTaskEnabled(false);
+                            }
                     );
 
             // Kept in compositeDisposable so the load can be disposed with the presenter.
@@ -95,6 +98,9 @@ public final class CreateSecondaryPresenter extends BasePresenter<ICreateSeconda
     }
 
     void taskColorChooserClick() {
+        if (editableTask == null) {
+            return;
+        }
         getViewState().showColorPickerDialog(editableTask.getColor(),
                 purchasedFeatures.isProMaxiSubscription());
     }
@@ -108,6 +114,9 @@ public final class CreateSecondaryPresenter extends BasePresenter<ICreateSeconda
     }
 
     void saveTask(String title) {
+        if (editableTask == null) {
+            return;
+        }
         // Disabled first so repeated taps cannot start a second insert while one is running.
         getViewState().saveTaskEnabled(false);
         editableTask = editableTask.newBuilder()
@@ -121,7 +130,7 @@ public final class CreateSecondaryPresenter extends BasePresenter<ICreateSeconda
                     // Sync is tried only after a successful insert.
                     syncHelper.trySync();
                     getViewState().finishOk();
-                }, throwable -> getViewState().finishOk());
+                }, throwable -> getViewState().saveTaskEnabled(true));
         compositeDisposable.add(disposable);
     }
 
