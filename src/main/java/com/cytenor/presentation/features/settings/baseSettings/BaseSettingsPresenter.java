@@ -141,11 +141,11 @@ public class BaseSettingsPresenter extends BasePresenter<IBaseSettingsView> {
                                 }
                             });
                 } else {
-                    // This subscription has no error handler.
+                    // Errors from this subscription are only printed.
                     disposable = settingsInteractor.clearAllCompletedTasks()
                             .subscribeOn(getIOScheduler())
                             .observeOn(getUIScheduler())
-                            .subscribe(() -> this.clearDatabaseComplete(R.string.remove_all_completed_tasks_success));
+                            .subscribe(() -> this.clearDatabaseComplete(R.string.remove_all_completed_tasks_success), Throwable::printStackTrace);
                 }
                 break;
             case CLEAR_ALL_TASKS:
