@@ -13,8 +13,8 @@ class CommonSettingsCacheUtils @Inject constructor(
 ) {
 
     fun calculateAppCacheMb(): Double {
-        return (context.cacheDir?.listFiles() ?: return 0.0)
-            .map { it.length() }
+        return (context.cacheDir?.walkTopDown() ?: return 0.0)
+            .map { if (it.isFile) it.length() else 0L }
             .sum() / 1024.0 / 1024.0
     }
 
