@@ -25,6 +25,9 @@ class ColorThemeViewHolder(
     private val themeColors: Map<ColoredThemeType, Int>,
 ) : SettingPickerItemViewHolder<ColorThemeItemViewState>(binding) {
 
+    // Tint from the layout, restored for the checked icon.
+    private val checkedTint = binding.itemState.imageTintList
+
     /**
      * Fills a rounded rect with the theme color and gives it a shadow of the same color at 30%
      * alpha.
@@ -81,6 +84,7 @@ class ColorThemeViewHolder(
                     /* bottom = */ binding.root.context.dimenPx(R.dimen.offset_default_8dp)
                 )
                 setImageResource(R.drawable.ic_check_thin)
+                imageTintList = checkedTint
                 isVisible = true
             }
 
