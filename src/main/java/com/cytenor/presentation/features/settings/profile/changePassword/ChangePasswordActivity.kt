@@ -90,14 +90,14 @@ class ChangePasswordActivity : BaseProxyActivity<ActivityChangePasswordBinding>(
         // The main request uses signature + 1 and skips the memory cache so a fresh image is
         // fetched, while the thumbnail under the current signature can show the previously cached
         // image meanwhile.
-        Glide.with(applicationContext)
+        Glide.with(this)
             .load(url)
             .circleCrop()
             .error(R.drawable.profile_avatar)
             .signature(ObjectKey(presenter.getSignature() + 1))
             .skipMemoryCache(true)
             .thumbnail(
-                Glide.with(applicationContext)
+                Glide.with(this)
                     .load(url)
                     .circleCrop()
                     .signature(ObjectKey(presenter.getSignature()))
@@ -128,6 +128,12 @@ class ChangePasswordActivity : BaseProxyActivity<ActivityChangePasswordBinding>(
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     withBinding {
                         imageViewProfileAvatar.setImageDrawable(resource)
+                    }
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    withBinding {
+                        imageViewProfileAvatar.setImageDrawable(errorDrawable)
                     }
                 }
             })
