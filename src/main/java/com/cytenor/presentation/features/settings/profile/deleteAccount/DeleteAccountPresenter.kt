@@ -57,12 +57,14 @@ class DeleteAccountPresenter @Inject constructor(
             .observeOn(uiScheduler)
             .compose(completableWrapperWithThrow())
             .subscribe({
-                // Logout runs only after the deletion completes; errors from logout are printed
-                // but nothing is shown to the user.
+                // Logout runs only after the deletion completes; errors from logout are printed,
+                // shown to the user, and the screen is still left since the account is gone.
                 rxUtils.logout(presenterScope, {
                     viewState.showEnterActivityAndFinish()
                 }, { throwable ->
                     throwable.printStackTrace()
+                    viewState.showToast(context.getString(R.string.error_unknown))
+                    viewState.showEnterActivityAndFinish()
                 })
             }, {
                 // A failed deletion leaves the user on this screen with a generic error.
