@@ -81,7 +81,7 @@ public class StorePresenter extends BasePresenter<StoreView> {
     public void resumeClick(){
         // Shows the sections only if the products loaded. Only then is the first-opening flag
         // cleared, so a failed load still leaves the intro for next time.
-        if (isStoreLoadedSubject.getValue()){
+        if (Boolean.TRUE.equals(isStoreLoadedSubject.getValue())){
             getViewState().resume();
             storeInteractor.setFirstOpeningStore(false);
         } else {
@@ -92,10 +92,10 @@ public class StorePresenter extends BasePresenter<StoreView> {
     public void openStoreAfterInit(){
         // Waits for a load result and shows the sections only on true. The subscription is
         // disposed after the first value either way.
-        storeLoadingDisposable = isStoreLoadedSubject.subscribe(storeLoaded -> {
+        storeLoadingDisposable = isStoreLoadedSubject.take(1).subscribe(storeLoaded -> {
             if (storeLoaded)
                 getViewState().resume();
-            storeLoadingDisposable.dispose();
+            if (storeLoadingDisposable != null) storeLoadingDisposable.dispose();
         });
     }
 
