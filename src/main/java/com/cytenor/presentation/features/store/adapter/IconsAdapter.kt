@@ -43,6 +43,6 @@ internal class IconsAdapter(private val onIconClick: (IconItemViewState) -> Unit
         val diffResult = DiffUtil.calculateDiff(diffCallback(oldItems, newItems))
         this.items = newItems
         diffResult.dispatchUpdatesTo(this)
-        return oldItems.isNotEmpty() && oldItems.first().id != newItems.first().id
+        return oldItems.isNotEmpty() && oldItems.first().id != newItems.firstOrNull()?.id
     }
 }
