@@ -105,7 +105,7 @@ public class IconDetailFragment extends Fragment
                 .withStartPosition(startPos)
                 .withBackgroundColorResource(R.color.color_dark_foreground)
                 .withImagesMargin(R.dimen.store_image_viewer_padding)
-                .withContainerPaddingPixels(5000)
+                .withContainerPaddingPixels(getResources().getDimensionPixelSize(R.dimen.store_image_viewer_padding))
                 .show();
     }
 
