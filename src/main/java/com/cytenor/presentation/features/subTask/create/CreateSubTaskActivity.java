@@ -201,7 +201,7 @@ public class CreateSubTaskActivity extends BaseActivity
         adapter = new CreateSubTaskAdapter(subtaskList);
         recyclerView.setAdapter(adapter);
         // Each call adds another decoration, so calling this twice doubles the dividers.
-        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.HORIZONTAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
     }
 
     @Override
@@ -251,7 +251,7 @@ public class CreateSubTaskActivity extends BaseActivity
         // + "milk" gives "buy milk".
         if (editTextSubTask.getText().length() == 0) {
             editTextSubTask.setText(recognitionText);
-        } else {
+        } else if (recognitionText != null) {
             editTextSubTask.setText(
                     String.format("%s %s", editTextSubTask.getText(), recognitionText)
             );
