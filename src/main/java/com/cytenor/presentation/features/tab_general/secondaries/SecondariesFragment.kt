@@ -132,6 +132,10 @@ class SecondariesFragment :
         // any PlayCompleteSound action can arrive.
         lifecycle.addObserver(soundHelper)
 
+        // A delete confirm dialog restored after recreation gets its result listeners attached again.
+        (childFragmentManager.findFragmentByTag("DELETE_CONFIRM_DIALOG_TAG") as? ConfirmDialog)
+            ?.let(::bindDeleteConfirmDialog)
+
         adapter = SecondariesAdapter(
             lifecycle = lifecycle,
             itemsHolder = itemsHolder,
@@ -311,14 +315,18 @@ class SecondariesFragment :
         )
         // Both buttons report back to the view model, so it always gets exactly one result for the
         // pending delete.
-        dialog.setOnConfirmClickListener { viewModel.onUiEvent(SecondariesUiEvent.DeleteConfirmDialogResult(true)) }
-        dialog.setOnDismissClickListener { viewModel.onUiEvent(SecondariesUiEvent.DeleteConfirmDialogResult(false)) }
+        bindDeleteConfirmDialog(dialog)
         // Back press and outside taps are disabled so the dialog can only close through confirm or
         // dismiss, which keeps the result from being lost.
         dialog.isCancelable = false
         // Using childFragmentManager ties the dialog to this fragment; after recreation the
-        // listeners set above are not restored by this code.
-        dialog.show(childFragmentManager, "CONFIRM_DIALOG_TAG")
+        // listeners are attached again in setup().
+        dialog.show(childFragmentManager, "DELETE_CONFIRM_DIALOG_TAG")
+    }
+
+    private fun bindDeleteConfirmDialog(dialog: ConfirmDialog) {
+        dialog.setOnConfirmClickListener { viewModel.onUiEvent(SecondariesUiEvent.DeleteConfirmDialogResult(true)) }
+        dialog.setOnDismissClickListener { viewModel.onUiEvent(SecondariesUiEvent.DeleteConfirmDialogResult(false)) }
     }
 
     override fun onPurchaseInfoClick() {
