@@ -220,7 +220,7 @@ class SecondariesTransferViewModelDelegate @AssistedInject constructor(
 
             val uiAction = SecondariesTranferUiAction.LaunchTransferToMainTasksPicker(
                 firstDayOfWeek = settings.firstDayOfWeek,
-                transferType = transferType,
+                type = transferType,
             )
 
             runUiAction(uiAction)
@@ -291,6 +291,7 @@ class SecondariesTransferViewModelDelegate @AssistedInject constructor(
                 folderUuid,
             )
             transferSecondaries.perform(transferParams)
+            itemsHolder.resetSelection()
             val folderName = getFolder.performOrNull(GetFolder.Params(folderUuid))?.title
             showToastAction(uiTextOf("${textHelper.getString(R.string.transfer_to_folder_success)} $folderName"))
         }
