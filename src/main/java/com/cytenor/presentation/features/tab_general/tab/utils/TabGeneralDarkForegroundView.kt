@@ -44,14 +44,18 @@ class TabGeneralDarkForegroundView @JvmOverloads constructor(
         path.reset()
 
         path.run {
+            val left = 0
+            val top = 0
+            val right = width
+            val bottom = height
             val topRightCornerY = bottom - radius - shadowOffset
 
             moveTo(left.toFloat(), top.toFloat())
-            rLineTo(right.toFloat(), 0f)
-            rLineTo(0f, topRightCornerY.toFloat())
+            lineTo(right.toFloat(), top.toFloat())
+            lineTo(right.toFloat(), topRightCornerY.toFloat())
 
             val diameter = radius * 2
-            val topRightCornerTop = top + topRightCornerY - radius
+            val topRightCornerTop = topRightCornerY - radius
             val tabEndPosition = right - horizontalOffset
             val bottomEdge = bottom - shadowOffset
             // An angle of 0 is the oval's right point and 90 is its bottom point, because y grows
