@@ -73,7 +73,7 @@ class TabSearchViewModel @AssistedInject constructor(
                         }
                 }
         ) { settings: GeneralSettings, designSettings: DesignSettings, tasks: AllTasksBySearchObservable.Result ->
-            updateState { it.copy(isLoading = true, items = createItems(settings, designSettings, tasks)) }
+            updateState { copy(isInitialized = true, items = createItems(settings, designSettings, tasks)) }
         }.launchIn(viewModelScope)
     }
 
