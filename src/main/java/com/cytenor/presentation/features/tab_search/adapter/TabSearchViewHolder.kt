@@ -39,7 +39,7 @@ class TabSearchViewHolder(
 
         SimpleDateFormat("d MMM", locale).apply {
             dateFormatSymbols = DateFormatSymbols(locale).apply {
-                months = itemView.resources.getStringArray(R.array.all_month)
+                shortMonths = itemView.resources.getStringArray(R.array.all_month)
             }
         }
     }
