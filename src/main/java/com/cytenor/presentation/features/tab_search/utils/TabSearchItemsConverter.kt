@@ -50,7 +50,7 @@ internal object TabSearchItemsConverter {
             task.colorDesignation
         else
             null,
-        completion = (task as? CompletableTask)?.let { priorTask ->
+        completionViewState = (task as? CompletableTask)?.let { priorTask ->
             TabSearchItemViewState.CompletionViewState(
                 isComplete = priorTask.isComplete,
                 completionState = completionState,
@@ -59,7 +59,7 @@ internal object TabSearchItemsConverter {
     )
 
     /**
-     * Primary tasks always carry completion and a date-time block; sortDate is the start date so
+     * Primary tasks always carry completion and a date-time block; date is the start date so
      * results can be ordered by day.
      */
     fun convertPrimaryTaskToItem(
@@ -77,22 +77,22 @@ internal object TabSearchItemsConverter {
             task.colorDesignation
         else
             null,
-        completion = TabSearchItemViewState.CompletionViewState(
+        completionViewState = TabSearchItemViewState.CompletionViewState(
             isComplete = task.isComplete,
             completionState = completionState,
         ),
-        dateTime = TabSearchItemViewState.DateTimeViewState(
-            startDate = task.startDate,
+        dateTimeViewState = TabSearchItemViewState.DateTimeViewState(
+            date = task.startDate,
             startTime = task.startTime,
-            endTime = task.endingTime,
-            endDate = task.toTransferDate(),
+            endingTime = task.endingTime,
+            transferDate = task.toTransferDate(),
             timeFormat = timeFormat,
         ),
-        sortDate = task.startDate,
+        date = task.startDate,
     )
 
     /**
-     * Subtasks get no color or date-time block but keep the parent-style sortDate so they sort
+     * Subtasks get no color or date-time block but keep the parent-style date so they sort
      * alongside primary tasks.
      */
     fun convertPrimarySubtaskToItem(
@@ -104,10 +104,10 @@ internal object TabSearchItemsConverter {
         taskType = TabSearchItemViewState.TaskType.PrimarySubtask,
         title = subtask.name,
         searchText = searchText,
-        completion = TabSearchItemViewState.CompletionViewState(
+        completionViewState = TabSearchItemViewState.CompletionViewState(
             isComplete = subtask.isComplete,
             completionState = completionState,
         ),
-        sortDate = subtask.startDate,
+        date = subtask.startDate,
     )
 }
