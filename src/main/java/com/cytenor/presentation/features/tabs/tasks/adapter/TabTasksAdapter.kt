@@ -11,8 +11,8 @@ import java.time.LocalDate
 import java.util.Calendar
 
 /**
- * Pages form a window of COUNT_PAGES weeks centred on START_PAGE, which shows the picked date when
- * one is set and otherwise currentDate.
+ * Pages form a window of COUNT_PAGES weeks centred on START_PAGE, which shows the most recently
+ * picked date, or currentDate before any pick.
  */
 class TabTasksAdapter(
     fragment: Fragment,
@@ -29,6 +29,7 @@ class TabTasksAdapter(
     }
 
     private var pickedDate: LocalDate? = null
+    private var anchorDate: LocalDate = currentDate
     private var pickedTaskUuid: String? = null
     private val fragments: SparseArray<WeekFragment> = SparseArray()
 
@@ -37,7 +38,7 @@ class TabTasksAdapter(
     override fun createFragment(position: Int): Fragment {
         // The offset is relative to START_PAGE: position 502 yields the anchor date plus 2 weeks,
         // and position 499 yields it minus 1 week.
-        val date = (pickedDate ?: currentDate).plusWeeks(position.positionToWeeksOffset())
+        val date = anchorDate.plusWeeks(position.positionToWeeksOffset())
         // This is true only for the START_PAGE page while a date is picked, because only a
         // zero-week offset returns pickedDate itself.
         val isFromPick = date == pickedDate
@@ -85,6 +86,7 @@ class TabTasksAdapter(
 
     fun onPick(date: LocalDate, pickedTaskUuid: String? = null): Int {
         pickedDate = date
+        anchorDate = date
         this.pickedTaskUuid = pickedTaskUuid
         // Cached fragments are anchored to the previous date, so they are dropped before every
         // position is rebuilt.
