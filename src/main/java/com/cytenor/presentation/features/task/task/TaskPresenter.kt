@@ -91,7 +91,7 @@ class TaskPresenter @Inject constructor(
             val color = if (commonSettings.isColorDesignationEnabled) task.colorDesignation else ColorDesignation.None
             viewState.setColorInView(designSettings = getDesignSettings(), colorDesignation = color)
             viewState.setCheckboxComplete(task.isComplete)
-            val startDate = task.startDate
+            val startDate = date?.toLocalDate() ?: task.startDate
             viewState.setTextInView(
                 title = task.name,
                 time = DateTimeFormat.formatTimeRange(
@@ -143,7 +143,12 @@ class TaskPresenter @Inject constructor(
             taskInteractor.getTask(uuid)
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
-                .subscribe({ completeTask(it) }, { it.printStackTrace() })
+                .subscribe({
+                    if (!it.isComplete) {
+                        viewState.playTaskCompleteSound()
+                    }
+                    completeTask(it)
+                }, { it.printStackTrace() })
                 .let { compositeDisposable.add(it) }
         }
     }
