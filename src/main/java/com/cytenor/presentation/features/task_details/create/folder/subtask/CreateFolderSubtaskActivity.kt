@@ -44,6 +44,7 @@ class CreateFolderSubtaskActivity :
                     when (val f: ViewModelFactory<CreateFolderSubtaskViewModel> = viewModelFactory) {
                         is EmptyViewModelFactory -> f.create()
                         is ViewModelFactoryWithState -> f.create(createSavedStateHandle())
+                        else -> error("Unsupported view model factory type: ${f::class.java.name}")
                     }
                 }
             }
