@@ -31,6 +31,7 @@ import com.cytenor.presentation.features.task_notification.base.TaskNotification
 import com.cytenor.presentation.features.task_notification.base.TaskNotificationService
 import com.cytenor.presentation.utils.NotificationUtils
 
+import java.io.IOException
 import java.time.LocalDate
 import java.time.LocalTime
 
@@ -197,7 +198,7 @@ class TaskNotificationAlarmService: TaskNotificationService() {
         )
 
         val transferTaskIntent = CreateTaskActivityLauncher.obtain(
-            taskDate.atTime(task.startTime)
+            taskDate.atTime(task.startTime ?: LocalTime.MIDNIGHT)
         ).apply {
             afterNotification = true
             editTaskUuid = task.uuid
@@ -248,6 +249,7 @@ class TaskNotificationAlarmService: TaskNotificationService() {
                 Uri.parse(melodyName)
             }
 
+            try {
             mediaPlayer.apply {
                 setDataSource(
                     this@TaskNotificationAlarmService,
@@ -291,6 +293,9 @@ class TaskNotificationAlarmService: TaskNotificationService() {
             }
 
             player = mediaPlayer
+            } catch (e: IOException) {
+                mediaPlayer.release()
+            }
         }
 
         // Если пользователь в настройках включил вибрацию будильника
@@ -331,6 +336,8 @@ class TaskNotificationAlarmService: TaskNotificationService() {
 
     fun stopAlarmClock() {
         player?.release()
+        @Suppress("Deprecation")
+        ContextCompat.getSystemService(this, AudioManager::class.java)?.abandonAudioFocus(null)
         vibrator?.cancel()
         stopSelf()
     }
