@@ -82,7 +82,7 @@ class TaskNotificationAlertService : TaskNotificationService() {
 						.setColor(color)
 
 		builder.setAutoCancel(true)
-		builder.setVibrate(if (isVibration) LongArray(2) else null)
+		if (isVibration) builder.setDefaults(NotificationCompat.DEFAULT_VIBRATE) else builder.setVibrate(null)
 		builder.setSound(melodyUri)
 
 		val pendingActivityIntent = TaskNotificationAlertActivity.getInstance(this, task.uuid, taskDate).apply {
