@@ -111,7 +111,7 @@ class BaseTaskNotificationPresenter @AssistedInject constructor(
                                 settings.timeFormat.setting
                             ),
                             isComplete = task.isComplete,
-                            taskDate = task.startDate
+                            taskDate = taskDate
                         )
                     }
                 },
