@@ -61,9 +61,9 @@ abstract class TaskNotificationActivity : BaseProxyActivity<ActivityTaskNotifica
         // without manual calls.
         lifecycle.addObserver(soundHelper)
 
-        // Nothing here checks savedInstanceState, so any onCreate with this intent flag, including
-        // recreation, launches the postpone dialog again.
-        if (intent.getBooleanExtra(EXTRA_LAUNCH_POSTPONE_ON_START, false)) {
+        // The postpone dialog is launched only on first creation; on recreation the fragment
+        // manager restores the existing dialog.
+        if (savedInstanceState == null && intent.getBooleanExtra(EXTRA_LAUNCH_POSTPONE_ON_START, false)) {
             launchTaskNotificationPostponeDialog(
                 this,
                 supportFragmentManager
