@@ -291,6 +291,7 @@ class MyTasksAlertDialog : DialogFragment() {
         // Runs for button clicks, back press and outside taps alike; no recorded button means
         // Dismiss.
         super.onDismiss(dialog)
+        if (activity?.isChangingConfigurations == true) return
         val resultBundle = Bundle().apply {
             putSerializable(DIALOG_RESULT_EXTRA_KEY, pendingDialogResult ?: DialogResult.Dismiss)
             selectedResult?.also {
