@@ -19,7 +19,7 @@ class RadioGroupDelegate(
 ) : MyTasksAlertDialogDelegate {
 
     /**
-     * Stays 0 if no item is checked. Otherwise init replaces it with the index of the last checked
+     * Stays 0 if no item is checked. Otherwise init replaces it with the id of the last checked
      * item.
      */
     override var resultExtra: MyTasksAlertDialogResultExtra.RadioSelected = MyTasksAlertDialogResultExtra.RadioSelected(0)
@@ -49,7 +49,7 @@ class RadioGroupDelegate(
                     setPadding(parent.context.dimenPx(R.dimen.offset_default_12dp), offset, paddingRight, offset)
                     isChecked = item.checked
                     if (isChecked) {
-                        resultExtra = MyTasksAlertDialogResultExtra.RadioSelected(id)
+                        resultExtra = MyTasksAlertDialogResultExtra.RadioSelected(item.id)
                     }
                 }, RadioGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).also {
                     // Only the first button gets a top margin.
