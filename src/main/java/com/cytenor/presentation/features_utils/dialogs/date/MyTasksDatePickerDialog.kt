@@ -32,7 +32,6 @@ import com.cytenor.presentation.features_utils.dialogs.common.utils.MyTasksDialo
 import com.cytenor.presentation.features_utils.dialogs.date.models.MyTasksDatePickerDialogResultExtra
 import com.cytenor.presentation.features_utils.dialogs.date.models.MyTasksDatePickerDialogSettings
 import com.cytenor.presentation.features_utils.views.MaterialCalendarSelectedDayDecorator
-import java.text.DateFormatSymbols
 import java.time.LocalDate
 import java.time.format.TextStyle
 
@@ -66,8 +65,10 @@ class MyTasksDatePickerDialog : DialogFragment() {
             requireArguments().getParcelable<Parcelable>("SETTINGS_EXTRA_KEY") as? MyTasksDatePickerDialogSettings
         } ?: throw IllegalArgumentException("Required value was null.")
         
-        // The times start as null and are filled only from the time picker result.
-        resultExtra = MyTasksDatePickerDialogResultExtra(settings.initDate, null, null)
+        // The times start as null and are filled only from the time picker result; a recreated
+        // dialog restores the saved date and times.
+        resultExtra = savedInstanceState?.get("SAVED_RESULT_EXTRA_KEY") as? MyTasksDatePickerDialogResultExtra
+            ?: MyTasksDatePickerDialogResultExtra(settings.initDate, null, null)
     
         val binding = DialogDatePickerBinding.inflate(layoutInflater)
         
@@ -96,7 +97,6 @@ class MyTasksDatePickerDialog : DialogFragment() {
             setWeekDayFormatter { dayOfWeek ->
                 fromCalendarDayOfWeek(dayOfWeek).getDisplayName(TextStyle.SHORT, currentLocale).take(3)
             }
-            setTitleMonths(DateFormatSymbols().months)
             setOnDateChangedListener { _, date, selected ->
                 if (selected) {
                     // This reverses the zero-based month from the calendar: month 2 becomes March.
@@ -172,9 +172,16 @@ class MyTasksDatePickerDialog : DialogFragment() {
         return dialog
     }
     
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putAll(bundleOf("SAVED_RESULT_EXTRA_KEY" to resultExtra))
+    }
+    
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // A result is sent on every dismissal. When no button set pendingDialogResult, for example
+        if (activity?.isChangingConfigurations == true) return
+        // A result is sent on every dismissal except the one from a configuration change, after
+        // which the dialog is restored. When no button set pendingDialogResult, for example
         // on back press or an outside tap, Dismiss is reported. The button handlers run before
         // onDismiss, so their choice is already stored here.
         setFragmentResult(
