@@ -102,6 +102,11 @@ private fun StringBuilder.appendTaskInfosByDate(
     timeFormat: AppTimeFormat,
     tasks: List<Pair<UiMainTask, List<UiMainTask.Subtask>>>,
 ) {
+    // A block that follows earlier text starts after one blank line.
+    if (isNotEmpty()) {
+        if (last() != '\n') append('\n')
+        append('\n')
+    }
     // The date header is followed by one blank line.
     if (date != null) {
         append(date.format(DateTimeFormat.fullDayFullMonthFormatter(AppLanguageHelper.currentLocale)))
