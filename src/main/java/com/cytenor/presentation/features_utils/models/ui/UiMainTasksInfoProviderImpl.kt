@@ -63,9 +63,9 @@ data class UiMainTasksInfoProviderImpl(
     }
 
     override fun tryMoveTask(taskPositionFrom: Int, taskPositionTo: Int) {
-        // The move runs only when both positions are at or below lastIndex. Otherwise the call
+        // The move runs only when both positions are between 0 and lastIndex. Otherwise the call
         // does nothing.
-        if (taskPositionFrom <= tasksWithSubtasks.lastIndex && taskPositionTo <= tasksWithSubtasks.lastIndex) {
+        if (taskPositionFrom in tasksWithSubtasks.indices && taskPositionTo in tasksWithSubtasks.indices) {
             tasksWithSubtasks.move(taskPositionFrom, taskPositionTo)
         }
     }
@@ -78,7 +78,7 @@ data class UiMainTasksInfoProviderImpl(
         // An out-of-range taskPosition also makes the call do nothing.
         val subtasks = tasksWithSubtasks.getOrNull(taskPosition)?.subtasks
         if (subtasks != null) {
-            if (subtaskPositionFrom <= subtasks.lastIndex && subtaskPositionTo <= subtasks.lastIndex) {
+            if (subtaskPositionFrom in subtasks.indices && subtaskPositionTo in subtasks.indices) {
                 subtasks.move(subtaskPositionFrom, subtaskPositionTo)
             }
         }
