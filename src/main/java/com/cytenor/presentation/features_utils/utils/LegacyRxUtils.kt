@@ -144,10 +144,11 @@ class LegacyRxUtils @Inject constructor(
                 .subscribeBy(
                     onError = {
                         if (it is DecryptPersonalDataException) {
-                            // A decryption failure during logout still wipes local data, but
-                            // neither callback is invoked.
+                            // A decryption failure during logout still wipes local data, and the
+                            // logout is then reported as successful.
                             scope.launch {
                                 clearData()
+                                onSuccess.run()
                             }
                         } else {
                             onError?.accept(it)
