@@ -13,6 +13,7 @@ import com.cytenor.app.R;
 import com.cytenor.presentation.base.BaseActivity;
 import com.cytenor.presentation.di.AppComponent;
 
+import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
@@ -20,6 +21,7 @@ import javax.inject.Provider;
  */
 public class FeedbackActivity extends BaseActivity implements FeedbackView {
 
+    @Inject
     FeedbackPresenter presenter;
     Provider<FeedbackPresenter> presenterProvider;
     @BindView(R.id.support_toolbar)
