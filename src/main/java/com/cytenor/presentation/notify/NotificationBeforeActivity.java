@@ -55,17 +55,17 @@ public class NotificationBeforeActivity extends BaseActivity implements TextAdap
 
     @Override
     public boolean onSupportNavigateUp() {
-        // Leaving by the Up arrow reports position 0 as the result, and finishes before the super
-        // call runs.
-        onItemSelected(0);
+        // Leaving by the Up arrow reports the index the list was opened with as the result, and
+        // finishes before the super call runs.
+        onItemSelected(getIntent().getIntExtra("INTENT_NOTIFY", 0));
         return super.onSupportNavigateUp();
     }
 
     @Override
     public void onBackPressed() {
-        // Back also returns position 0 with RESULT_OK. A caller cannot tell backing out apart from
-        // picking the first row.
-        onItemSelected(0);
+        // Back also returns the index the list was opened with, with RESULT_OK, so the current
+        // setting is kept.
+        onItemSelected(getIntent().getIntExtra("INTENT_NOTIFY", 0));
         super.onBackPressed();
     }
 
