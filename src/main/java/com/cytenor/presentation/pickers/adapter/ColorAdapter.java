@@ -73,7 +73,8 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ViewHolder> 
                 // A second tap on the selected color clears the selection
                 if (imageViewSelect.getVisibility() == View.VISIBLE) {
                     // Only the icon is hidden and notifyDataSetChanged is not called.
-                    // selectedPosition keeps its old index.
+                    // selectedPosition is reset so no cell is selected after a rebind.
+                    selectedPosition = RecyclerView.NO_POSITION;
                     imageViewSelect.setVisibility(View.GONE);
                     listener.onColorCleared();
                 } else {
