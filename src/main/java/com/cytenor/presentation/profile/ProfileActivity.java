@@ -154,12 +154,12 @@ public class ProfileActivity extends BaseActivity implements PickImageDialog.OnI
     @Override
     public void loadAvatar(GlideUrl url) {
         // The new avatar version is loaded with the previous cached version as its thumbnail
-        ImageLoader.with(getApplicationContext())
+        ImageLoader.with(this)
                 .load(url)
                 .circleCrop()
                 .placeholder(R.drawable.profile_avatar)
                 .signature(new ObjectKey(presenter.getAvatarVersion() + 1))
-                .thumbnail(ImageLoader.with(getApplicationContext())
+                .thumbnail(ImageLoader.with(this)
                         .load(url)
                         .circleCrop()
                         .signature(new ObjectKey(presenter.getAvatarVersion())))
