@@ -23,7 +23,7 @@ public class RegistrationActivity extends BaseActivity
     implements RegistrationView {
 
   /**
-   * Never assigned in the code here; register calls fail if it stays null.
+   * Assigned in onCreate from the injected provider.
    */
   RegistrationPresenter presenter;
 
@@ -74,6 +74,7 @@ public class RegistrationActivity extends BaseActivity
     // Injection happens before super.onCreate so injected fields are ready for any base-class
     // setup that needs them.
     AppComponent.getInstance().createRegistrationComponent().inject(this);
+    presenter = getPresenter();
     super.onCreate(savedInstanceState);
 
     setContentView(R.layout.activity_registration);
