@@ -188,7 +188,10 @@ public class SecondaryTasksAdapter extends RecyclerView.Adapter implements dragd
             frameColor.setOnClickListener(v -> {
                 // Passes the task's colour and id, even though the listener parameters are named
                 // as positions.
-                listener.onTaskMoved(tasks.get(getAdapterPosition()).getColor(), tasks.get(getAdapterPosition()).getId());
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    listener.onTaskMoved(tasks.get(position).getColor(), tasks.get(position).getId());
+                }
             });
         }
 
