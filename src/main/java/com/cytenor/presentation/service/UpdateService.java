@@ -170,7 +170,7 @@ public class UpdateService extends Service {
         return ensureSignedIn(context)
                 .andThen(original)
                 .onErrorResumeNext(throwable -> {
-                    return Completable.complete();
+                    return Completable.fromAction(this::finishService);
                 });
     }
 
@@ -194,7 +194,7 @@ public class UpdateService extends Service {
                     if (isUnauthorizedError(throwable)) {
                         return runAfterSignIn(upstream, context);
                     }
-                    return Completable.complete();
+                    return Completable.fromAction(this::finishService);
                 });
 
     }
