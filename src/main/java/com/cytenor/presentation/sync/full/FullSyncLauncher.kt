@@ -67,9 +67,11 @@ class FullSyncLauncher @JvmOverloads constructor(
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        // Leaving the activity cancels any running full sync for the whole app, since the work
-        // name is shared.
-        stopSync(context)
+        // Leaving the activity, other than for a configuration change, cancels any running full
+        // sync for the whole app, since the work name is shared.
+        if (!context.isChangingConfigurations) {
+            stopSync(context)
+        }
 
         receiver?.also {
             LocalBroadcastManager.getInstance(context).unregisterReceiver(it)
