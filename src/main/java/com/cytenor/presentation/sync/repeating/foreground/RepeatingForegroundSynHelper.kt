@@ -82,9 +82,8 @@ class RepeatingForegroundSynHelper @Inject constructor(
             }
             .flatMapSingle {
                 updateInteractor.sendLocalUpdates().toSingleDefault(true)
-            }
-            .flatMapSingle {
-                updateInteractor.syncServerUpdates(Throwable::printStackTrace)
+                    .flatMap { updateInteractor.syncServerUpdates(Throwable::printStackTrace) }
+                    .onErrorReturnItem(listOf())
             }
             .onErrorReturnItem(listOf())
             .doOnNext { updateInteractor.serverUpdated() }
