@@ -48,6 +48,7 @@ public class TaskActivity extends BaseActivity implements TaskView {
         return intent;
     }
 
+    @javax.inject.Inject
     javax.inject.Provider<TaskPresenter> presenterProvider;
     TaskPresenter presenter;
 
@@ -121,6 +122,7 @@ public class TaskActivity extends BaseActivity implements TaskView {
         // Injection must come before super.onCreate and before any presenter call below, or
         // presenter would still be null.
         AppComponent.getInstance().taskComponent().inject(this);
+        presenter = getPresenter();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_task);
 
@@ -128,8 +130,8 @@ public class TaskActivity extends BaseActivity implements TaskView {
         // into showTask or setColor.
         bindViews();
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(true);
-        getSupportActionBar().a(R.string.task_title);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(R.string.task_title);
 
         // A missing extra falls back to id 0 and time 0, which the presenter then receives as real
         // values.
