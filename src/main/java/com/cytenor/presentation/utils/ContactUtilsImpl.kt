@@ -19,12 +19,16 @@ class ContactUtilsImpl @Inject constructor(private val context: Context) : Conta
         var phoneNum = ""
         var name = ""
         if (cursor != null) {
-            cursor.moveToFirst()
-            // Only the first row is read; the trim drops ASCII spaces and control characters
-            // around the number.
-            phoneNum = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)).trim { it <= ' ' }
-            name = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME))
-            cursor.close()
+            try {
+                if (cursor.moveToFirst()) {
+                    // Only the first row is read; the trim drops ASCII spaces and control characters
+                    // around the number.
+                    phoneNum = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))?.trim { it <= ' ' } ?: ""
+                    name = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME))
+                }
+            } finally {
+                cursor.close()
+            }
         }
 
         return "$name\n$phoneNum "
