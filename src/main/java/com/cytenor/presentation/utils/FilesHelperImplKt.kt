@@ -12,6 +12,7 @@ import android.provider.MediaStore
 import android.provider.OpenableColumns
 
 import androidx.core.net.toUri
+import java.io.File
 
 internal const val DOCUMENT_TYPE_PRIMARY: String = "primary"
 internal const val DOCUMENT_TYPE_IMAGE: String = "image"
@@ -60,11 +61,11 @@ internal fun Uri.toDownloadedFilePath(context: Context): String? {
     val contentResolver: ContentResolver? = context.contentResolver
     contentResolver?.query(this, projection, null, null, null)?.use { cursor ->
         if (cursor.moveToFirst()) {
-            // The display name is joined onto the public Download directory. The file is not
-            // checked to exist there.
+            // The display name is joined onto the public Download directory. Returns here only
+            // when a file with that name exists in the Download folder.
             val fileName = cursor.getString(0)
             val path = "${Environment.getExternalStorageDirectory()}/Download/$fileName"
-            if (path.isNotEmpty()) {
+            if (File(path).exists()) {
                 return path
             }
         }
@@ -77,10 +78,10 @@ internal fun Uri.toDownloadedFilePath(context: Context): String? {
         return id.replaceFirst("raw:", "")
     }
 
-    // toLong throws on non-numeric ids. In tryConvertUriToFile that is caught by runCatching.
+    // A non-numeric id gives null.
     val contentUri = ContentUris.withAppendedId(
-        "content://downloads".toUri(),
-        id.toLong()
+        "content://downloads/public_downloads".toUri(),
+        id.toLongOrNull() ?: return null
     )
 
     return contentUri.toDataColumn(context = context)
