@@ -12,6 +12,7 @@ public class SoundUtilsImpl implements SoundUtils {
 
     SoundPool soundPool;
     final int clickTaskCompleteSoundId;
+    int loadedSoundId;
     Context context;
 
     @Inject
@@ -31,9 +32,13 @@ public class SoundUtilsImpl implements SoundUtils {
             soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
             soundPool.setOnLoadCompleteListener((soundPool1, i, i1) -> soundPool1.play(i, 1f, 1f, 0, 0, 1f));
         }
-        // Every call loads the sample again, and the load listener plays it, so each call adds one
-        // more loaded sample to the pool.
-        soundPool.load(context, clickTaskCompleteSoundId, 0);
+        // The first call loads the sample and the load listener plays it; later calls play the
+        // sample that is already loaded in the pool.
+        if (loadedSoundId != 0) {
+            soundPool.play(loadedSoundId, 1f, 1f, 0, 0, 1f);
+        } else {
+            loadedSoundId = soundPool.load(context, clickTaskCompleteSoundId, 0);
+        }
     }
 
     @Override
@@ -43,6 +48,7 @@ public class SoundUtilsImpl implements SoundUtils {
             // Clearing the field lets the next play call build a new pool instead of using the
             // released one.
             soundPool = null;
+            loadedSoundId = 0;
         }
     }
 }
