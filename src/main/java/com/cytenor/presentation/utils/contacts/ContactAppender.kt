@@ -203,6 +203,10 @@ class ContactAppender @Inject constructor(
         }
     }
 
+    override fun onDestroy(owner: LifecycleOwner) {
+        disposables.clear()
+    }
+
     private fun updateTaskTitle(
         params: Params.Task,
         contactInfo: String,
