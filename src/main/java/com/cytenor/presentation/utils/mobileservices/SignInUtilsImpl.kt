@@ -22,13 +22,13 @@ class SignInUtilsImpl @Inject constructor(
             .build()
         val googleSignInClient = GoogleSignIn.getClient(context, gso)
 
-        // The Single only emits on a successful silent sign-in with an email; failure or a null
-        // email never emits or errors, so subscribers should apply a timeout.
+        // The Single emits the email on a successful silent sign-in; failure or a null email
+        // is reported as an error.
         return Single.create { emitter ->
             googleSignInClient.silentSignIn().addOnCompleteListener { task ->
-                if (task.isSuccessful) {
-                    task.result?.email?.let { emitter.onSuccess(it) }
-                }
+                val email = if (task.isSuccessful) task.result?.email else null
+                if (email != null) emitter.onSuccess(email)
+                else emitter.onError(task.exception ?: IllegalStateException("Silent sign-in returned no email"))
             }
         }
     }
@@ -40,13 +40,12 @@ class SignInUtilsImpl @Inject constructor(
             .build()
         val googleSignInClient = GoogleSignIn.getClient(context, gso)
 
-        // Same as getEmail: a failed silent sign-in or missing token leaves the Single pending
-        // forever.
+        // Same as getEmail: a failed silent sign-in or missing token is reported as an error.
         return Single.create { emitter ->
             googleSignInClient.silentSignIn().addOnCompleteListener { task ->
-                if (task.isSuccessful) {
-                    task.result?.idToken?.let { emitter.onSuccess(it) }
-                }
+                val idToken = if (task.isSuccessful) task.result?.idToken else null
+                if (idToken != null) emitter.onSuccess(idToken)
+                else emitter.onError(task.exception ?: IllegalStateException("Silent sign-in returned no id token"))
             }
         }
     }
@@ -76,10 +75,11 @@ class SignInUtilsImpl @Inject constructor(
         val task = GoogleSignIn.getSignedInAccountFromIntent(intent)
         try {
             val account = task.getResult(ApiException::class.java)
-            // A missing email or token returns without calling success or fail, so the caller gets
-            // no callback at all.
-            if (account?.email == null) return
-            if (account.idToken == null) return
+            // A missing email or token is reported through fail.
+            if (account?.email == null || account.idToken == null) {
+                fail.invoke(Errors.OTHER)
+                return
+            }
             success(account.email!!, account.idToken!!)
         } catch (e: ApiException) {
             fail.invoke(
