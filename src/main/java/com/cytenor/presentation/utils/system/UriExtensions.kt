@@ -8,6 +8,7 @@ import android.provider.DocumentsContract
 import android.provider.MediaStore
 import android.provider.OpenableColumns
 import androidx.core.net.toUri
+import java.io.File
 
 const val DOCUMENT_TYPE_PRIMARY = "primary"
 const val DOCUMENT_TYPE_AUDIO = "audio"
@@ -64,9 +65,8 @@ fun Uri.toDownloadedFilePath(context: Context): String? {
         if (c.moveToFirst()) {
             val fileName = c.getString(0)
             val path = "${Environment.getExternalStorageDirectory()}/Download/$fileName"
-            // This check always passes, because the directory prefix is never empty, so any row
-            // returns here.
-            if (path.isNotEmpty()) {
+            // Returns here only when a file with that name exists in the Download folder.
+            if (File(path).exists()) {
                 return path
             }
         }
@@ -79,7 +79,7 @@ fun Uri.toDownloadedFilePath(context: Context): String? {
         documentId.replaceFirst("raw:", "")
     } else {
         val contentUri =
-            ContentUris.withAppendedId("content://downloads".toUri(), documentId.toLong())
+            ContentUris.withAppendedId("content://downloads/public_downloads".toUri(), documentId.toLongOrNull() ?: return null)
         contentUri.toDataColumn(context)
     }
 }
