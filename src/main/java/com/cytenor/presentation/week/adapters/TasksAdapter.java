@@ -147,9 +147,11 @@ public class TasksAdapter extends RecyclerView.Adapter implements ItemTouchHelpe
             holder.textViewTime.setVisibility(View.INVISIBLE);
         }
 
-        // Zero means the task was never transferred; only a non-zero value writes the date text.
+        // Zero means the task was never transferred; the date text is then cleared.
         if (task.getTransferDate() != 0) {
             holder.textViewDate.setText(transferDateFormat.format(new Date(task.getTransferDate())));
+        } else {
+            holder.textViewDate.setText("");
         }
 
         // The key includes the week start, so the same task shown in different weeks gets distinct
@@ -252,8 +254,9 @@ public class TasksAdapter extends RecyclerView.Adapter implements ItemTouchHelpe
     }
 
     private void swapTasks(int fromPosition, int toPosition) {
-        // Only tasks is swapped here; entries keeps its order.
+        // Both tasks and entries are swapped so they stay index-aligned.
         Collections.swap(tasks, fromPosition, toPosition);
+        Collections.swap(entries, fromPosition, toPosition);
         a(fromPosition, toPosition);
     }
 
