@@ -261,13 +261,13 @@ public class WeekAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Refreshes highlighting only when the date has moved forward by exactly one day within the
-     * same year. Any other change of date leaves today unchanged.
+     * Refreshes highlighting whenever the current date differs from the stored today, including
+     * across a year change or after several days.
      */
     public void onDayChanged() {
         Calendar newToday = Calendar.getInstance();
-        if (today.get(Calendar.DAY_OF_YEAR) == newToday.get(Calendar.DAY_OF_YEAR) - 1 &&
-                today.get(Calendar.YEAR) == newToday.get(Calendar.YEAR)) {
+        if (today.get(Calendar.DAY_OF_YEAR) != newToday.get(Calendar.DAY_OF_YEAR) ||
+                today.get(Calendar.YEAR) != newToday.get(Calendar.YEAR)) {
             this.today = newToday;
             notifyDataSetChanged();
         }
