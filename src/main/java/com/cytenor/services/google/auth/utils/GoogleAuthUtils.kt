@@ -65,14 +65,13 @@ object GoogleAuthUtils {
     }
 
     /**
-     * Returns null without an ID token. The email field is filled from displayName, not from the
-     * account email.
+     * Returns null without an ID token. The email field is filled from the account email.
      */
     private fun GoogleSignInAccount.toAuthData(): MobileServicesAuthData? {
         val idToken = idToken ?: return null
         return MobileServicesAuthData(
             token = idToken,
-            email = displayName.orEmpty(),
+            email = email.orEmpty(),
             type = MobileServicesAuthType.Google
         )
     }
