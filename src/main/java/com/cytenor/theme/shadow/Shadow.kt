@@ -23,8 +23,8 @@ fun View.shadowBackground(
     // RoundRectShape reads x/y pairs in corner order top-left, top-right, bottom-right,
     // bottom-left. The top-right pair is topRight then rightTop.
     val corners = floatArrayOf(
-            corners.leftTop, corners.topLeft, corners.topRight, corners.rightTop,
-            corners.rightBottom, corners.bottomRight, corners.bottomLeft, corners.leftBottom
+            corners.topLeft, corners.leftTop, corners.topRight, corners.rightTop,
+            corners.bottomRight, corners.rightBottom, corners.bottomLeft, corners.leftBottom
     )
 
     val shape = ShapeDrawable()
