@@ -38,9 +38,9 @@ internal class CashbackRepository(
         // the callback.
         return try {
             val resultValue = value.toDouble()
-            // The string is a fraction, scaled and truncated toward zero: "0.05" gives 5, but
-            // "0.29" gives 28, because 0.29 * 100 is 28.999999999999996 as a double.
-            val percentValue = (resultValue * 100).toInt()
+            // The string is a fraction, scaled in decimal and truncated toward zero: "0.05" gives 5
+            // and "0.29" gives 29.
+            val percentValue = resultValue.toBigDecimal().movePointRight(2).toInt()
             Result.success(percentValue)
         } catch (e: Exception) {
             Result.failure(e)
