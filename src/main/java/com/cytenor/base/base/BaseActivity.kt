@@ -73,7 +73,7 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
      */
     override fun onSupportNavigateUp(): Boolean {
         onBackPressedDispatcher.onBackPressed()
-        return super.onSupportNavigateUp()
+        return true
     }
 
     /**

@@ -67,7 +67,7 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
         // Up navigation is routed through the back dispatcher, so registered back callbacks also
         // see it.
         onBackPressedDispatcher.onBackPressed()
-        return super.onSupportNavigateUp()
+        return true
     }
 
     protected fun adjustActivityActionBar(toolbar: Toolbar) {

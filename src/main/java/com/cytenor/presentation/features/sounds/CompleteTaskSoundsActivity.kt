@@ -94,7 +94,7 @@ class CompleteTaskSoundsActivity : BaseActivity(), FeatureInfoDialog.PurchaseInf
         // Up navigation goes through the back dispatcher so it behaves like the system back
         // action.
         onBackPressedDispatcher.onBackPressed()
-        return super.onSupportNavigateUp()
+        return true
     }
 
     override fun onPurchaseInfoClick() {

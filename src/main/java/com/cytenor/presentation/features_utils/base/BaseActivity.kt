@@ -55,7 +55,7 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
     override fun onSupportNavigateUp(): Boolean {
         // Dispatches back so registered back callbacks handle the up button too.
         onBackPressedDispatcher.onBackPressed()
-        return super.onSupportNavigateUp()
+        return true
     }
 
 }
