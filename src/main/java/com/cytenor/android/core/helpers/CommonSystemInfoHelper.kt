@@ -54,14 +54,14 @@ object CommonSystemInfoHelper {
     }
 
     /**
-     * Returns 0 if the WindowManager service is unavailable. On R and later this is the right edge
-     * of the window bounds, which equals the width when the bounds start at 0.
+     * Returns 0 if the WindowManager service is unavailable. On R and later this is the width of the
+     * window bounds.
      */
     fun windowWidthPx(context: Context): Int {
         val windowManager = ContextCompat.getSystemService(context, WindowManager::class.java) ?: return 0
         return if (isAtLeast(Build.VERSION_CODES.R)) {
             val metrics = windowManager.currentWindowMetrics
-            metrics.bounds.right
+            metrics.bounds.width()
         } else {
             val size = Point()
             @Suppress("DEPRECATION")
