@@ -25,6 +25,7 @@ class CompleteSoundManager @Inject constructor(
 
     private var soundPool: SoundPool? = null
         private set
+    private val sampleIds = mutableMapOf<Int, Int>()
 
     private fun getSoundPool(): SoundPool {
         soundPool?.let {
@@ -50,13 +51,16 @@ class CompleteSoundManager @Inject constructor(
     override fun onStop(owner: LifecycleOwner) {
         soundPool?.release()
         soundPool = null
+        sampleIds.clear()
     }
 
     fun tryToPlay(sound: CompleteSound) {
-        CompleteSoundResources.filename(sound)?.let {
-            // Every call loads the sample again, and playback happens in the load-complete
-            // listener, so repeated taps load repeated copies.
-            getSoundPool().load(context, it, 0)
+        CompleteSoundResources.filename(sound)?.let { file ->
+            // The first call for a file loads it and the load-complete listener plays it; later
+            // calls play the sample that is already loaded.
+            val sampleId = sampleIds[file]
+            if (sampleId != null) getSoundPool().play(sampleId, 1f, 1f, 0, 0, 1f)
+            else sampleIds[file] = getSoundPool().load(context, file, 0)
         }
     }
 

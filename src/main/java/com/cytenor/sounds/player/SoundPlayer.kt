@@ -19,6 +19,7 @@ class SoundPlayer @Inject constructor(
 ) : DefaultLifecycleObserver {
 
     private var soundPool: SoundPool? = null
+    private val sampleIds = mutableMapOf<Int, Int>()
 
     /**
      * The pool is built lazily and rebuilt after onStop has released it, so playback can resume
@@ -39,8 +40,13 @@ class SoundPlayer @Inject constructor(
     }
 
     fun playSound(sound: MyTasksSound) {
-        // Null filename skips loading and creates no pool.
-        sound.filename?.let { getSoundPool().load(context, it, 0) }
+        // Null filename skips loading and creates no pool. A file is loaded once; later calls play
+        // the already loaded sample.
+        sound.filename?.let { file ->
+            val sampleId = sampleIds[file]
+            if (sampleId != null) getSoundPool().play(sampleId, 1f, 1f, 0, 0, 1f)
+            else sampleIds[file] = getSoundPool().load(context, file, 0)
+        }
     }
 
     /**
@@ -49,5 +55,6 @@ class SoundPlayer @Inject constructor(
     override fun onStop(owner: LifecycleOwner) {
         soundPool?.release()
         soundPool = null
+        sampleIds.clear()
     }
 }

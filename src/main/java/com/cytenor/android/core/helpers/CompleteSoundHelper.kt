@@ -20,6 +20,7 @@ class CompleteSoundHelper @Inject constructor(
 ): DefaultLifecycleObserver {
 
     private var soundPool: SoundPool? = null
+    private val sampleIds = mutableMapOf<Int, Int>()
 
     private fun getSoundPool(): SoundPool {
         return soundPool ?: SoundPool(10, AudioManager.STREAM_MUSIC, 0)
@@ -39,12 +40,16 @@ class CompleteSoundHelper @Inject constructor(
     override fun onStop(owner: LifecycleOwner) {
         soundPool?.release()
         soundPool = null
+        sampleIds.clear()
     }
 
     fun tryToPlay(sound: CompleteSound) {
-        // A sound with no file name is skipped, so nothing is loaded or played.
+        // A sound with no file name is skipped, so nothing is loaded or played. The first call for
+        // a file loads it and the load listener plays it; later calls play the loaded sample.
         CompleteSoundResources.filename(sound)?.let { file ->
-            getSoundPool().load(context, file, 0)
+            val sampleId = sampleIds[file]
+            if (sampleId != null) getSoundPool().play(sampleId, 1f, 1f, 0, 0, 1f)
+            else sampleIds[file] = getSoundPool().load(context, file, 0)
         }
     }
 
