@@ -41,7 +41,7 @@ internal abstract class FolderSubtasksDao : BaseDao<FolderSubtaskEntity> {
     internal abstract fun observeByTitlePart(titlePartQuery: String): Flow<List<FolderSubtaskEntity>>
 
     // Deletion is soft: the row's position is set to -1.
-    @Query("UPDATE folder_subtasks SET position = -1 WHERE position > 0 AND parent_task_uuid IN (SELECT uuid FROM folder_tasks WHERE uuid in (:uuids))")
+    @Query("UPDATE folder_subtasks SET position = -1 WHERE position > 0 AND uuid IN (:uuids)")
     @Transaction
     internal abstract suspend fun delete(uuids: List<String>)
 
