@@ -8,7 +8,7 @@ import com.cytenor.models.settings.design.entries.AppTheme
  */
 internal class AppThemeGetter(private val saver: AppThemeSaver) : (Preferences) -> AppTheme {
     override operator fun invoke(preferences: Preferences): AppTheme {
-        return saver[preferences]
+        return saver.get(preferences) ?: AppTheme.default()
     }
 }
 
@@ -17,4 +17,4 @@ internal class AppThemeGetter(private val saver: AppThemeSaver) : (Preferences) 
  */
 internal fun appThemeGetter(
     saver: AppThemeSaver
-): (Preferences) -> AppTheme = saver::get
+): (Preferences) -> AppTheme = { saver.get(it) ?: AppTheme.default() }
