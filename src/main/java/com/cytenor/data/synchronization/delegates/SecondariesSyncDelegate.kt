@@ -25,7 +25,7 @@ class SecondariesSyncDelegate @Inject constructor(
             val bodyUuids = bodies.mapNotNull { it.uuid }
             val oldEntities = secondaryTasksDao.get(bodyUuids)
 
-            bodies
+            val upserted = bodies
                 .map { secondary ->
                     val oldOne = oldEntities.firstOrNull { it.uuid == secondary.uuid }
                     if (oldOne != null) {
@@ -42,10 +42,9 @@ class SecondariesSyncDelegate @Inject constructor(
                 .ifEmpty { return@rxCompletable }
                 .apply { secondaryTasksDao.upsert(this) }
 
-            // Images are saved for every body with a uuid, including ones whose task was not
-            // overwritten because its revision was not newer.
+            // Images are saved only for bodies whose task was upserted above.
             bodies.forEach {
-                val taskUuid = it.uuid ?: return@forEach
+                val taskUuid = it.uuid?.takeIf { uuid -> upserted.any { it.uuid == uuid } } ?: return@forEach
                 imagesSyncDelegate.saveImages(taskUuid, it.images ?: listOf())
             }
         }
