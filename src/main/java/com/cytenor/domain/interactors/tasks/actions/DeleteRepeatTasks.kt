@@ -60,12 +60,10 @@ class DeleteRepeatTasks @Inject constructor(
             .flatMapCompletable { deleteDelegate.deleteTasks(it) }
             .doOnComplete {
                 // Widgets refresh and sync run only after the deletion completes. On error neither
-                // runs, since onErrorComplete below swallows the failure and callers always see
-                // completion.
+                // runs and the error reaches the caller.
                 systemManager.updateWidgets()
                 syncManager.trySync()
             }
-            .onErrorComplete()
             .subscribeOn(ioScheduler)
     }
 }
