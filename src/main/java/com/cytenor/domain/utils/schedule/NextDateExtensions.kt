@@ -32,7 +32,8 @@ private fun LocalDateTime.toNextWeekRepetition(weeksInc: Long, daysOfWeekMask: I
   throw NoSuchElementException("Array contains no element matching the predicate.")
 }
 
-private fun LocalDateTime.toNextMonthDayRepetition(monthsInc: Long) = plusMonths(monthsInc)
+private fun LocalDateTime.toNextMonthDayRepetition(monthsInc: Long, repeatDay: Int) =
+    plusMonths(monthsInc).let { it.withDayOfMonth(minOf(repeatDay, it.toLocalDate().lengthOfMonth())) }
 
 private fun LocalDateTime.toNextMonthWeekRepetition(monthsInc: Long, dayOfWeekBitMask: Int, monthRepeatWeek: MonthRepeatWeekType): LocalDateTime {
   val nextMonth = plusMonths(monthsInc)
@@ -60,7 +61,7 @@ fun LocalDateTime.toNextRepetition(schedule: Schedule): LocalDateTime {
         weeksInc = schedule.weekRepeatRate?.toLong() ?: 1,
         daysOfWeekMask = schedule.weekRepeatWeekdays ?: throw IllegalArgumentException("WeekDays mask is null")
     )
-    ScheduleType.MONTH_REPEATING_DAY -> nextRepeat = toNextMonthDayRepetition(monthsInc = schedule.monthRepeatRate?.toLong() ?: 1)
+    ScheduleType.MONTH_REPEATING_DAY -> nextRepeat = toNextMonthDayRepetition(monthsInc = schedule.monthRepeatRate?.toLong() ?: 1, repeatDay = schedule.monthRepeatDay ?: dayOfMonth)
     ScheduleType.MONTH_REPEATING_WEEK -> nextRepeat = toNextMonthWeekRepetition(
         monthsInc = schedule.monthRepeatRate?.toLong() ?: 1,
         dayOfWeekBitMask = schedule.monthRepeatWeekDay ?: throw IllegalArgumentException("WeekDays mask is null"),
