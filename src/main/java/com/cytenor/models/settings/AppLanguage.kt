@@ -40,10 +40,12 @@ enum class AppLanguage(val id: Int, val language: String, val country: String) {
     val locale: Locale get() = Locale(language, country)
 
     companion object {
-        // Matches on language only and ignores country. A zh_TW locale therefore returns Chinese,
-        // and pt_BR returns Portuguese, because the first declared entry wins. Returns null if no
-        // language matches.
+        // Matches on language and country first, then on language only, so a zh_TW locale returns
+        // ChineseTaiwan and pt_BR PortugueseBrazil. Returns null if no language matches.
         fun fromLocale(locale: Locale): AppLanguage? {
+            values().firstOrNull { it.locale.language == locale.language && it.locale.country == locale.country }?.let {
+                return it
+            }
             values().firstOrNull { it.locale.language == locale.language }?.let {
                 return it
             }

@@ -56,12 +56,12 @@ enum class AppLanguage(
 
     companion object {
         /**
-         * Matches on language only, so "zh" always yields Chinese, never ChineseTaiwan, and "pt"
-         * always yields Portuguese, never PortugueseBrazil. Returns null when no entry shares the
-         * language.
+         * Matches on language and country first, then on language only. Returns null when no entry
+         * shares the language.
          */
         fun fromLocale(locale: Locale): AppLanguage? {
-            return entries.firstOrNull { it.locale.language == locale.language }
+            return entries.firstOrNull { it.locale.language == locale.language && it.locale.country == locale.country }
+                ?: entries.firstOrNull { it.locale.language == locale.language }
         }
     }
 }
