@@ -68,6 +68,7 @@ class AppleAuthLauncher(
             override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
                 super.onReceivedHttpError(view, request, errorResponse)
                 if (errorResponse?.statusCode == 500) {
+                    onUiEvent.onUiEvent(EnterUiEvent.LoginError(Errors.OTHER))
                     dialog?.dismiss()
                 }
             }
