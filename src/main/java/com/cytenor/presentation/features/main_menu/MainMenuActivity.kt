@@ -114,7 +114,7 @@ class MainMenuActivity :
     override val viewModel: MainMenuViewModel by viewModels {
         when (val factory: ViewModelFactory = viewModelFactory) {
             is EmptyViewModelFactory -> InitializerViewModelFactoryBuilder().apply {
-                // The `when` must stay exhaustive over ViewModelFactory; the cast assumes the
+                // A factory of another kind fails in the else branch; the cast assumes the
                 // injected factory builds a MainMenuViewModel, otherwise creation throws
                 // ClassCastException on first access of viewModel.
                 initializer { factory.create() as MainMenuViewModel }
@@ -125,6 +125,7 @@ class MainMenuActivity :
                 // CreationExtras of this activity are available; calling it elsewhere throws.
                 initializer { factory.create(createSavedStateHandle()) as MainMenuViewModel }
             }
+            else -> error("Unsupported view model factory type: ${factory::class.java.name}")
         }.build()
     }
 

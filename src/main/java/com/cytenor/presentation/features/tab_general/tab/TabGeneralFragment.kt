@@ -60,6 +60,7 @@ class TabGeneralFragment :
             is ViewModelFactoryWithState -> viewModelFactory {
                 initializer { baseFactory.create(createSavedStateHandle()) as TabGeneralViewModel }
             }
+            else -> error("Unsupported view model factory type: ${baseFactory::class.java.name}")
         }
     })
 

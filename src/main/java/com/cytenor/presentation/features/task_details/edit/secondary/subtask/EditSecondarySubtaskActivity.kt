@@ -29,8 +29,8 @@ class EditSecondarySubtaskActivity :
 
     // Builds the provider factory depending on whether the view model needs a SavedStateHandle
     override val viewModel: EditSecondarySubtaskViewModel by viewModels {
-        // The when is exhaustive over the two factory kinds, so a factory of another kind would
-        // not compile here.
+        // Only the two factory kinds are supported; a factory of another kind fails at runtime in
+        // the else branch.
         when (val factory: ViewModelFactory<EditSecondarySubtaskViewModel> = viewModelFactory) {
             is EmptyViewModelFactory -> InitializerViewModelFactoryBuilder().apply {
                 addInitializer(EditSecondarySubtaskViewModel::class) { factory.create() }
@@ -43,6 +43,7 @@ class EditSecondarySubtaskActivity :
                     factory.create(createSavedStateHandle())
                 }
             }.build()
+            else -> error("Unsupported view model factory type: ${factory::class.java.name}")
         }
     }
 
