@@ -29,7 +29,6 @@ import com.cytenor.presentation.features.dialogs.TimeRangePickerDialog;
 import com.cytenor.presentation.utils.DateFormatter;
 import com.yariksoffice.lingver.Lingver;
 
-import java.text.DateFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Objects;
@@ -111,7 +110,7 @@ public class DateTimePicker extends DialogFragment implements TimeRangePickerDia
 
         MaterialCalendarView materialCalendarView = calendarView.findViewById(R.id.calendarView);
         materialCalendarView.state().edit().setFirstDayOfWeek(firstDay).commit();
-        materialCalendarView.setTitleMonths(new DateFormatSymbols().getMonths());
+        materialCalendarView.setTitleMonths(R.array.all_month_long);
         TextView textViewTitleYear = titleView.findViewById(R.id.text_view_calendar_title);
         TextView textViewTitleDay = titleView.findViewById(R.id.text_view_calendar_day);
         if (showTime) {

@@ -17,7 +17,6 @@ import com.cytenor.presentation.features_utils.dialogs.alert.launchTimePickerAle
 import com.cytenor.presentation.features_utils.dialogs.alert.models.MyTasksAlertDialogResultExtra
 import com.cytenor.presentation.features_utils.views.MaterialCalendarSelectedDayDecorator
 import com.yariksoffice.lingver.Lingver
-import java.text.DateFormatSymbols
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.format.TextStyle
@@ -128,9 +127,6 @@ internal class DateTimePickerDelegate(
 
                 formatted
             }
-            // This second call replaces the month titles set from R.array.all_month_long, so the
-            // widget shows the names from DateFormatSymbols for the default locale.
-            setTitleMonths(DateFormatSymbols().months)
 
             // Only the year label follows paging; the month and day text changes only when a date
             // is selected.
