@@ -32,15 +32,17 @@ public class RepeatNotificationActivity extends AppCompatActivity implements Tex
 
     @Override
     public boolean onSupportNavigateUp() {
-        // Leaving with Up still reports index 0 as the result, so the caller always gets a value.
-        onItemSelected(0);
+        // Leaving with Up reports the index it was opened with as the result, so the caller always
+        // gets a value and keeps its current choice.
+        onItemSelected(getIntent().getIntExtra("INTENT_REPEAT_NOTIFICATION", 0));
         return super.onSupportNavigateUp();
     }
 
     @Override
     public void onBackPressed() {
-        // Back also reports index 0; finish is already called before super runs.
-        onItemSelected(0);
+        // Back also reports the index it was opened with; finish is already called before super
+        // runs.
+        onItemSelected(getIntent().getIntExtra("INTENT_REPEAT_NOTIFICATION", 0));
         super.onBackPressed();
     }
 

@@ -46,15 +46,16 @@ public class RepeatTaskActivity extends BaseActivity implements TextAdapter.OnIt
 
     @Override
     public boolean onSupportNavigateUp() {
-        // Leaving through the up arrow returns position 0 as an OK result, not a cancel.
-        onItemSelected(0);
+        // Leaving through the up arrow returns a cancel.
+        setResult(Activity.RESULT_CANCELED);
+        finish();
         return super.onSupportNavigateUp();
     }
 
     @Override
     public void onBackPressed() {
-        // Back also returns position 0 as an OK result before the default back handling runs.
-        onItemSelected(0);
+        // Back also returns a cancel before the default back handling runs.
+        setResult(Activity.RESULT_CANCELED);
         super.onBackPressed();
     }
 

@@ -53,11 +53,12 @@ public class AlarmDurationActivity extends BaseActivity implements IPickerView, 
 
 
     /**
-     * Back still delivers a result: it reports the first option as the choice, then finishes.
+     * Back still delivers a result: it reports the option the picker was opened with, then
+     * finishes.
      */
     @Override
     public void onBackPressed() {
-        onClick(DEFAULT_PICK_ITEM);
+        onClick(getIntent().getIntExtra(INTENT_ALARM_DURATION, DEFAULT_PICK_ITEM));
         super.onBackPressed();
     }
 
@@ -91,11 +92,11 @@ public class AlarmDurationActivity extends BaseActivity implements IPickerView, 
     }
 
     /**
-     * Navigating up also returns the first option, the same as back.
+     * Navigating up also returns the option the picker was opened with, the same as back.
      */
     @Override
     public boolean onSupportNavigateUp() {
-        onClick(DEFAULT_PICK_ITEM);
+        onClick(getIntent().getIntExtra(INTENT_ALARM_DURATION, DEFAULT_PICK_ITEM));
         return super.onSupportNavigateUp();
     }
 

@@ -43,9 +43,9 @@ public class NotificationBeforeActivity extends BaseActivity implements IPickerV
 
     @Override
     public void onBackPressed() {
-        // Back always reports index 0, not the incoming selection, so leaving without a choice
-        // sets the result to the first option.
-        onClick(DEFAULT_PICK_ITEM);
+        // Back reports the incoming selection, so leaving without a choice keeps the caller's
+        // current option.
+        onClick(getIntent().getIntExtra(INTENT_NOTIFY, DEFAULT_PICK_ITEM));
         super.onBackPressed();
     }
 
@@ -93,8 +93,8 @@ public class NotificationBeforeActivity extends BaseActivity implements IPickerV
 
     @Override
     public boolean onSupportNavigateUp() {
-        // Up navigation reports index 0, the same as back.
-        onClick(DEFAULT_PICK_ITEM);
+        // Up navigation reports the incoming selection, the same as back.
+        onClick(getIntent().getIntExtra(INTENT_NOTIFY, DEFAULT_PICK_ITEM));
         return super.onSupportNavigateUp();
     }
 
