@@ -180,15 +180,17 @@ class FolderPicturesPresenter @Inject constructor(
     }
 
     /**
-     * Skips the repository when the folder already holds an equal list; otherwise the folder
-     * shares the live list.
+     * Skips the repository when the folder already holds an equal list; otherwise the folder gets
+     * a copy of the list, and its earlier list is put back if the update fails.
      */
     private fun saveFolderWithImages(folder: Folder): Completable {
         if (folder.pictures == pictureItemPresenter!!.orderedTaskImages) {
             return Completable.complete()
         } else {
-            folder.pictures = pictureItemPresenter!!.orderedTaskImages
+            val previousPictures = folder.pictures
+            folder.pictures = ArrayList(pictureItemPresenter!!.orderedTaskImages)
             return foldersRepository.updateFolder(folder)
+                    .doOnError { folder.pictures = previousPictures }
         }
     }
 
