@@ -81,7 +81,7 @@ public final class CreateFolderPresenter extends BasePresenter<ICreateFolderView
     }
 
     void saveFolder(String title) {
-        // Not re-enabled here, because both success and error finish the screen.
+        // Success finishes the screen; an error enables saving again.
         getViewState().saveFolderEnabled(false);
 
         Folder.Builder builder = editableFolder.newBuilder();
@@ -92,8 +92,8 @@ public final class CreateFolderPresenter extends BasePresenter<ICreateFolderView
         builder.setSynchronized(false);
         editableFolder = builder.build();
 
-        // Positions are updated before the insert runs. On error the screen still closes, but no
-        // sync is requested.
+        // Positions are updated before the insert runs. On error the screen stays open and saving
+        // is enabled again, and no sync is requested.
         Disposable disposable = updatePositions()
                 .andThen(foldersInteractor.insert(editableFolder))
                 .subscribeOn(ioScheduler)
@@ -101,7 +101,7 @@ public final class CreateFolderPresenter extends BasePresenter<ICreateFolderView
                 .subscribe(() -> {
                     syncHelper.trySync();
                     getViewState().finishOk();
-                }, throwable -> getViewState().finishOk());
+                }, throwable -> getViewState().saveFolderEnabled(true));
 
         compositeDisposable.add(disposable);
     }
