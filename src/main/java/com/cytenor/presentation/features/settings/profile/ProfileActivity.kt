@@ -226,14 +226,14 @@ class ProfileActivity : BaseProxyActivity<ActivityProfileBinding>(), IProfileVie
             }
         }
         // The previous signature serves as a thumbnail while the new avatar loads
-        Glide.with(applicationContext)
+        Glide.with(this)
             .load(url)
             .circleCrop()
             .error(R.drawable.profile_avatar)
             .signature(ObjectKey(presenter.signature + 1))
             .skipMemoryCache(true)
             .thumbnail(
-                Glide.with(applicationContext)
+                Glide.with(this)
                     .load(url)
                     .circleCrop()
                     .signature(ObjectKey(presenter.signature))

@@ -85,14 +85,14 @@ class ChangeNameActivity : BaseProxyActivity<ActivityChangeNameBinding>(), IChan
         // Low-priority request under the current signature, so a cached avatar can show while the
         // fresh one loads.
         val thumbnail = Glide
-                .with(applicationContext)
+                .with(this)
                 .load(url)
                 .circleCrop()
                 .signature(ObjectKey(presenter.signature))
         // Main request is keyed to signature + 1 and skips the memory cache, so it fetches past
         // what the thumbnail used.
         Glide
-                .with(applicationContext)
+                .with(this)
                 .load(url)
                 .circleCrop()
                 .error(R.drawable.profile_avatar)
