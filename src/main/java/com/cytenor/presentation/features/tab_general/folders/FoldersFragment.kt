@@ -160,6 +160,10 @@ class FoldersFragment : CoreFragment<FragmentListBinding, FoldersViewState, Fold
         // PlayCompleteSound action can arrive.
         lifecycle.addObserver(soundHelper)
 
+        // A delete confirm dialog restored after recreation gets its result listeners attached again.
+        (childFragmentManager.findFragmentByTag("DELETE_CONFIRM_DIALOG_TAG") as? ConfirmDialog)
+            ?.let(::bindRemoveConfirmDialog)
+
         // The adapter is created in setup but attached in initView, so setup must run first.
         // Otherwise root.adapter would be set to null.
         adapter = FoldersAdapter(
@@ -288,16 +292,20 @@ class FoldersFragment : CoreFragment<FragmentListBinding, FoldersViewState, Fold
         )
         // Both the confirm and dismiss listeners report back, so the view model always gets a
         // result for a pending delete.
+        bindRemoveConfirmDialog(dialog)
+        // Back press and outside taps are disabled, so the dialog ends only through these buttons
+        // and a result is always reported.
+        dialog.isCancelable = false
+        dialog.show(childFragmentManager, "DELETE_CONFIRM_DIALOG_TAG")
+    }
+
+    private fun bindRemoveConfirmDialog(dialog: ConfirmDialog) {
         dialog.setOnConfirmClickListener {
             viewModel.onUiEvent(FoldersUiEvent.DeleteConfirmDialogResult(true))
         }
         dialog.setOnDismissClickListener {
             viewModel.onUiEvent(FoldersUiEvent.DeleteConfirmDialogResult(false))
         }
-        // Back press and outside taps are disabled, so the dialog ends only through these buttons
-        // and a result is always reported.
-        dialog.isCancelable = false
-        dialog.show(childFragmentManager, "CONFIRM_DIALOG_TAG")
     }
 
     private fun share(text: String) {
