@@ -159,10 +159,11 @@ class MyTasksAlertDialog : DialogFragment(), FeatureInfoDialog.PurchaseInfoClick
     /**
      * Whatever closes the dialog (a button, back press, an outside tap or a delegate callback),
      * this always publishes exactly one fragment result. With no pending choice, it reports
-     * Dismiss.
+     * Dismiss. A configuration change publishes nothing, since the dialog is restored afterwards.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        if (activity?.isChangingConfigurations == true) return
 
         val result = Bundle().apply {
             val dr = pendingDialogResult ?: MyTasksDialogResult.Dismiss
