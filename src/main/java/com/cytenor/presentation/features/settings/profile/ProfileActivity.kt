@@ -224,6 +224,10 @@ class ProfileActivity : BaseProxyActivity<ActivityProfileBinding>(), IProfileVie
                 // gone is dropped.
                 binding?.imageViewProfileAvatar?.setImageDrawable(resource)
             }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                binding?.imageViewProfileAvatar?.setImageDrawable(errorDrawable)
+            }
         }
         // The previous signature serves as a thumbnail while the new avatar loads
         Glide.with(this)

@@ -119,6 +119,10 @@ class ChangeNameActivity : BaseProxyActivity<ActivityChangeNameBinding>(), IChan
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                         binding?.imageViewProfileAvatar?.setImageDrawable(resource)
                     }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        binding?.imageViewProfileAvatar?.setImageDrawable(errorDrawable)
+                    }
                 })
     }
 
