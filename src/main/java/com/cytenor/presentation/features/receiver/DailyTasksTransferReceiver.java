@@ -25,6 +25,7 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -103,7 +104,7 @@ public class DailyTasksTransferReceiver extends BroadcastReceiver {
                 .map(DailyTasksTransferReceiver::removeDuplicates)
                 .flattenAsObservable(tasksYesterday -> tasksYesterday)
                 .filter(DailyTasksTransferReceiver::isNeedTransfer)
-                .concatMapCompletable(this::transferTask)
+                .concatMapCompletable(task -> transferTask(task).onErrorComplete())
                 .onErrorComplete()
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
@@ -148,15 +149,15 @@ public class DailyTasksTransferReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Rule 2 moves the task to today without time, rule 3 to Monday of this week, any other rule
-     * to today at its own time.
+     * Rule 2 moves the task to today without time, rule 3 to the coming Monday (today on a
+     * Monday), any other rule to today at its own time.
      */
     private static LocalDateTime getNewTransferTime(Task task, LocalTime localTime) {
         switch (task.getAutoTransferRule()) {
             case 2:
                 return LocalDate.now().atTime(LocalTime.MIN);
             case 3:
-                return LocalDate.now().atTime(localTime).with(DayOfWeek.MONDAY);
+                return LocalDate.now().with(TemporalAdjusters.nextOrSame(DayOfWeek.MONDAY)).atTime(localTime);
             default:
                 return LocalDate.now().atTime(localTime);
         }
