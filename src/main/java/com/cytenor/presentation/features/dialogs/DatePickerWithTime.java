@@ -29,7 +29,6 @@ import com.yariksoffice.lingver.Lingver;
 import java.text.DateFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.time.LocalDateTime;
-import java.time.ZoneOffset;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.Objects;
