@@ -9,7 +9,6 @@ import com.cytenor.domain.interactors.tasks.actions.UpdateCompleteState
 import com.cytenor.domain.managers.IAlarmManager
 import com.cytenor.domain.models.entities.task.colorDesignation
 import com.cytenor.domain.models.entities.task.endingTime
-import com.cytenor.domain.models.entities.task.startDate
 import com.cytenor.domain.models.entities.task.startTime
 import com.cytenor.domain.use_cases.settings.action.GetGeneralSettings
 import com.cytenor.domain.use_cases.settings.params.GetGeneralSettingsParams
