@@ -277,7 +277,7 @@ class CreateNoteActivity : BaseActivity(R.layout.activity_create_note), ColorPic
                 editText.setText(recognition?.replaceFirstChar { it.titlecase() })
             } else if (recognition != null) {
                 editText.setText(editText.text
-                    .toString() + " " + recognition?.replaceFirstChar { it.lowercase() })
+                    .toString() + " " + recognition.replaceFirstChar { it.lowercase() })
             }
             // The cursor is moved to the end so that further typing continues after the inserted
             // speech.
