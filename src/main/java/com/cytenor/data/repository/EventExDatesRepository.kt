@@ -53,14 +53,10 @@ class EventExDatesRepository @Inject constructor(
     override suspend fun insert(exDate: EventExdate) {
         // Suspends until the insert completes; the insert runs on the IO scheduler and the result
         // is delivered on the main scheduler.
-        try {
-            dao.insert(exDate)
-                .subscribeOn(ioScheduler)
-                .observeOn(mainScheduler)
-                .await()
-        } catch (e: Throwable) {
-            throw e
-        }
+        dao.insert(exDate)
+            .subscribeOn(ioScheduler)
+            .observeOn(mainScheduler)
+            .await()
     }
 
     // Failures are swallowed; the caller is not notified.
