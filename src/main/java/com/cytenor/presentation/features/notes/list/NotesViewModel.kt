@@ -89,7 +89,6 @@ class NotesViewModel @Inject constructor(
         object Delete : Wish()
         object Edit : Wish()
         object Send : Wish()
-        class UpdateSelected(val selectedNoteUuids: List<String>) : Wish()
         object ClearSelected : Wish()
         class UpdateNotesOrder(val items: List<Item>) : Wish()
     }
@@ -167,7 +166,6 @@ class NotesViewModel @Inject constructor(
                 send(state.selectedNoteUuids, state.notes)
                 intentions.trySend(Wish.ClearSelected)
             }
-            is Wish.UpdateSelected -> state = state.copy(selectedNoteUuids = wish.selectedNoteUuids)
             is Wish.ClearSelected -> {
                 val items = state.notes.filterIsInstance<NoteItem>()
                     .map {
