@@ -91,11 +91,9 @@ class NotesDetailsActivity : BaseActivity<ActivityNotesDetailsBinding>() {
 
                             // Without a saved page or the extra the pager opens on index 0; an index
                             // past the list end is clamped by ViewPager2 to the last page.
-                            val noteIndex = startIndex
-
                             // false skips the smooth scroll, so the screen opens directly on the
                             // chosen note instead of animating through earlier pages.
-                            notesPager.setCurrentItem(noteIndex, false)
+                            notesPager.setCurrentItem(startIndex, false)
                         }
                     }
                 }
