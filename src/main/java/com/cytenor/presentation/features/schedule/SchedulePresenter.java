@@ -651,10 +651,8 @@ public class SchedulePresenter extends BasePresenter<IScheduleView> implements S
             // MonthRepeatWeekType is indexed from 0, while getWeekNumber counts from 1.
             int weekNumber = getWeekNumber() - 1;
             schedule.setMonthRepeatWeek(MonthRepeatWeekType.values()[weekNumber].getValue());
-            // The ISO weekday value of the task, as DayOfWeek.of expects.
-            int dayOfWeek = taskDateTime.getDayOfWeek().getValue();
 
-            schedule.setMonthRepeatWeekDay(daysOfWeekBitMask.get(DayOfWeek.of(dayOfWeek)));
+            schedule.setMonthRepeatWeekDay(daysOfWeekBitMask.get(taskDateTime.getDayOfWeek()));
             getViewState().showSelectedMonthRepeatTypeInView(getMonthRepeatDayAsWeek());
         }
     }
