@@ -814,7 +814,7 @@ class FoldersListPresenter @Inject constructor(
         subfolderOpenMenuOwner = Pair(folderPosition, subfolderPosition)
         val folder = folders.subfolder(folderPosition, subfolderPosition)
 
-        presenterScope.launch(block = `FoldersListPresenter$onMenuClick$1`(folder, this, view))
+        presenterScope.launch(block = showSubfolderPopupMenu(folder, this, view))
     }
 
     fun onMultiplyDateReturn(selectedDates: List<Long>) {

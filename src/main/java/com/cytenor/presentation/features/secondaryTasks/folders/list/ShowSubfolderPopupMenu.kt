@@ -10,7 +10,7 @@ import com.cytenor.presentation.features.secondaryTasks.folders.list.data.Folder
 
 import kotlinx.coroutines.CoroutineScope
 
-internal fun `FoldersListPresenter$onMenuClick$1`(
+internal fun showSubfolderPopupMenu(
     currentEntity: FoldersView.SubfolderView,
     presenter: FoldersListPresenter,
     rowView: ViewHolder.SubFolderRowView,
