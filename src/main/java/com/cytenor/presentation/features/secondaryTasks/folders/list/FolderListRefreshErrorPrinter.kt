@@ -1,5 +1,5 @@
 package com.cytenor.presentation.features.secondaryTasks.folders.list
 
-internal val `FoldersListPresenter$onCreate$disposable$3`: (Throwable) -> Unit = and@ {
+internal val folderListRefreshErrorPrinter: (Throwable) -> Unit = and@ {
     it.printStackTrace()
 }

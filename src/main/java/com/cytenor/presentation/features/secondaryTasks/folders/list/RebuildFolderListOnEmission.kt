@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Runs on every combined emission of pro scope, folders and settings, and rebuilds the list.
  */
-internal fun `FoldersListPresenter$onCreate$disposable$2$1`(presenter: FoldersListPresenter): (suspend (ProVersionScope, List<FolderWithData>, CommonSettings, DesignSettings) -> Unit) =
+internal fun rebuildFolderListOnEmission(presenter: FoldersListPresenter): (suspend (ProVersionScope, List<FolderWithData>, CommonSettings, DesignSettings) -> Unit) =
     and@ { currentProVersionScope, list, commonSettings, designSettings ->
         presenter.stateFlow.update (and@ { state: FoldersViewState ->
             return@and state.copy(
