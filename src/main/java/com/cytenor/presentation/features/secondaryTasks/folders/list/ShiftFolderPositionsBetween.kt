@@ -6,7 +6,7 @@ import io.reactivex.functions.Function
 /**
  * Collects the ids of the folders between the two positions, then shifts their positions one step.
  */
-internal fun `FoldersListPresenter$moveElement$2`(
+internal fun shiftFolderPositionsBetween(
     from: Int,
     to: Int,
     moveFolderId: Function<Int, Int>,

@@ -1,6 +1,6 @@
 package com.cytenor.presentation.features.secondaryTasks.folders.list
 
-internal val `FoldersListPresenter$moveElement$1`: (Int) -> ArrayList<Int> = and@ {
+internal val emptyShiftedFolderIds: (Int) -> ArrayList<Int> = and@ {
     // The Int is an initial capacity, not an element, so the list starts empty.
     return@and ArrayList(it)
 }
