@@ -5,6 +5,6 @@ import com.cytenor.presentation.features.secondaryTasks.folders.list.data.Folder
 /**
  * Maps a folder view to its id, which may be null.
  */
-internal val `FoldersListPresenter$doCopyOrTransferSelectedItemsToSecondary$disposable$1`: (FoldersView.AbstractFolderView) -> Int? = and@ {
+internal val copyOrTransferToSecondariesFolderId: (FoldersView.AbstractFolderView) -> Int? = and@ {
     return@and it.id
 }

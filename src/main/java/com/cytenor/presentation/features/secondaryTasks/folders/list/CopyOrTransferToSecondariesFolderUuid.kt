@@ -5,6 +5,6 @@ import com.cytenor.presentation.features.secondaryTasks.folders.list.data.Folder
 /**
  * Maps a folder view to its uuid, which is never null.
  */
-internal val `FoldersListPresenter$doCopyOrTransferSelectedItemsToSecondary$disposable$3`: (FoldersView.AbstractFolderView) -> String = and@ {
+internal val copyOrTransferToSecondariesFolderUuid: (FoldersView.AbstractFolderView) -> String = and@ {
     return@and it.uuid
 }
