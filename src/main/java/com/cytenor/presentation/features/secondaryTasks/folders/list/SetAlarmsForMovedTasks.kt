@@ -7,7 +7,7 @@ import io.reactivex.Single
 /**
  * Sets alarms for the given alarm ids and emits the resulting tasks.
  */
-internal val `FoldersListPresenter$handleDateTimeSelected$2`: FoldersListPresenter.(List<Long>) -> Single<List<Task>> = and@ {
+internal val setAlarmsForMovedTasks: FoldersListPresenter.(List<Long>) -> Single<List<Task>> = and@ {
     val alarmsIds: List<Long> = it
     return@and setAlarmsForTasks(alarmsIds)
 }
