@@ -5,7 +5,7 @@ import com.cytenor.presentation.features.secondaryTasks.folders.list.adapter.Vie
 /**
  * Makes the row clickable again after a failure, so it does not stay locked.
  */
-internal fun `FoldersListPresenter$onCompleteFolderClick$5`(view: ViewHolder.FolderRowView): ((Throwable) -> Unit) =
+internal fun unlockFolderRowOnError(view: ViewHolder.FolderRowView): ((Throwable) -> Unit) =
     and@ {
         view.setClickable(true)
     }

@@ -3,6 +3,6 @@ package com.cytenor.presentation.features.secondaryTasks.folders.list
 /**
  * Error handler for completing a folder; it only prints the stack trace.
  */
-internal val `FoldersListPresenter$onCompleteFolderClick$2`: (Throwable) -> Unit = and@ {
+internal val completeFolderErrorPrinter: (Throwable) -> Unit = and@ {
     it.printStackTrace()
 }
