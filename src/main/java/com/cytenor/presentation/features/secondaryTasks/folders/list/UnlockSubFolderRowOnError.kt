@@ -5,7 +5,7 @@ import com.cytenor.presentation.features.secondaryTasks.folders.list.adapter.Vie
 /**
  * Makes the subfolder row clickable again after a failure, so it does not stay locked.
  */
-internal fun `FoldersListPresenter$onCompleteSubFolderClick$3`(view: ViewHolder.SubFolderRowView): ((Throwable) -> Unit) =
+internal fun unlockSubFolderRowOnError(view: ViewHolder.SubFolderRowView): ((Throwable) -> Unit) =
     and@ {
         view.setClickable(true)
     }
