@@ -5,6 +5,6 @@ import com.cytenor.presentation.features.secondaryTasks.folders.list.data.Folder
 /**
  * Maps a folder view to its nullable id for the multiple date update.
  */
-internal val `FoldersListPresenter$onMultiplyDateReturn$disposable$1`: (FoldersView.AbstractFolderView) -> Int? = and@ {
+internal val copyToDatesFolderId: (FoldersView.AbstractFolderView) -> Int? = and@ {
     return@and it.id
 }

@@ -3,6 +3,6 @@ package com.cytenor.presentation.features.secondaryTasks.folders.list
 /**
  * Error handler for the multiple date update; it only prints the stack trace.
  */
-internal val `FoldersListPresenter$onMultiplyDateReturn$disposable$4`: (Throwable) -> Unit = and@ {
+internal val copyToDatesErrorPrinter: (Throwable) -> Unit = and@ {
     it.printStackTrace()
 }
