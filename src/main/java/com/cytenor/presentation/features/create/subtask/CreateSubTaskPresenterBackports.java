@@ -3,5 +3,5 @@ package com.cytenor.presentation.features.create.subtask;
 /**
  * Empty holder class with no members.
  */
-public final class CreateSubTaskPresenter$$ExternalSyntheticBackport0 {
+public final class CreateSubTaskPresenterBackports {
 }
