@@ -52,8 +52,8 @@ public class BaseSettingsActivity extends BaseActivity implements CompoundButton
         // The toolbar is usable only after bindViews, and getSupportActionBar returns it only
         // after setSupportActionBar.
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(true);
-        getSupportActionBar().a(R.string.base_settings_title);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(R.string.base_settings_title);
     }
 
     @Override

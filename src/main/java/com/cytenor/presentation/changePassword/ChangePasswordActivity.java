@@ -83,7 +83,7 @@ public class ChangePasswordActivity extends
         setContentView(R.layout.activity_change_password);
         initViews();
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(true);
-        getSupportActionBar().a(R.string.password_title);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(R.string.password_title);
     }
 }

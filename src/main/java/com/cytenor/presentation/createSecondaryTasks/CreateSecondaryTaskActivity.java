@@ -200,8 +200,8 @@ public class CreateSecondaryTaskActivity extends
         setContentView(R.layout.activity_create_secondary_task);
         initViews();
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(true);
-        getSupportActionBar().a(R.string.task_title);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(R.string.task_title);
         int parentId = getIntent().getIntExtra("INTENT_ID", 0);
         // A neutral color is applied before init, so the view has one even if the presenter never
         // sets it.

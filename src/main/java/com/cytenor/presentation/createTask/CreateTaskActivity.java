@@ -454,8 +454,8 @@ public class CreateTaskActivity extends BaseActivity
         setContentView(R.layout.activity_create_task);
         initViews();
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(true);
-        getSupportActionBar().a(R.string.task_title);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(R.string.task_title);
         // A neutral color is shown before init so the view has one even if the presenter never
         // sets it.
         ColorUtils.applyColor(viewColor, this, 0);

@@ -70,7 +70,7 @@ public class FeedbackActivity extends BaseActivity implements FeedbackView {
         // The toolbar must be bound before it is set as the action bar, so bindViews() comes
         // first.
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(true);
-        getSupportActionBar().a(R.string.support_titile);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(R.string.support_titile);
     }
 }

@@ -108,8 +108,8 @@ public class NotificationSettingsActivity extends BaseActivity implements Notifi
 
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().a(true);
-        getSupportActionBar().a(R.string.notification_settings_title);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(R.string.notification_settings_title);
     }
 
     @Override

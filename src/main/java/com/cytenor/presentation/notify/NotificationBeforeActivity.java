@@ -38,8 +38,8 @@ public class NotificationBeforeActivity extends BaseActivity implements TextAdap
         bindViews();
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().a(R.string.notify_title);
-            getSupportActionBar().a(true);
+            getSupportActionBar().setTitle(R.string.notify_title);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         // If there is no "INTENT_NOTIFY" extra the index is 0, so the first entry of

@@ -75,8 +75,8 @@ public class ProfileActivity extends BaseActivity implements PickImageDialog.OnI
         setContentView(R.layout.activity_profile);
         bindViews();
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(true);
-        getSupportActionBar().a(R.string.profile_title);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(R.string.profile_title);
 
         permissionHelper = new PermissionHelper(this);
     }

@@ -53,8 +53,8 @@ public class RepeatNotificationActivity extends AppCompatActivity implements Tex
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().a(R.string.repeat_notification_title);
-            getSupportActionBar().a(true);
+            getSupportActionBar().setTitle(R.string.repeat_notification_title);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         TextAdapter adapter = new TextAdapter(getResources()
                 .getStringArray(R.array.repeat_notify_time),

@@ -66,8 +66,8 @@ public class RepeatTaskActivity extends BaseActivity implements TextAdapter.OnIt
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null){
-            getSupportActionBar().a(R.string.repeat_task_title);
-            getSupportActionBar().a(true);
+            getSupportActionBar().setTitle(R.string.repeat_task_title);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         // If the extra is missing, 0 is used, so the first row is marked as selected.
         TextAdapter adapter = new TextAdapter(getResources().getStringArray(R.array.repeat_task), getIntent().getIntExtra("INTENT_REPEAT_TASK", 0));

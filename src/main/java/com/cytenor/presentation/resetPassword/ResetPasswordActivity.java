@@ -39,8 +39,8 @@ public class ResetPasswordActivity extends BaseActivity implements ResetPassword
 
         setSupportActionBar(toolbar);
         // No null check here, so this relies on the toolbar having just become the action bar.
-        getSupportActionBar().a(true);
-        getSupportActionBar().a(R.string.reset_title);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(R.string.reset_title);
     }
 
     @OnClick(R.id.button_reset_password)
