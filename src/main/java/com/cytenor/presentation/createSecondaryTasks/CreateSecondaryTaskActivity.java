@@ -103,8 +103,8 @@ public class CreateSecondaryTaskActivity extends
              // The up icon shows a done mark while there is a title and a back arrow when empty,
              // matching onSupportNavigateUp saving or just closing.
              if (s.length() > 0) {
-                 getSupportActionBar().b(R.drawable.create_task_done);
-             } else getSupportActionBar().b(R.drawable.abc_ic_ab_back_material);
+                 getSupportActionBar().setHomeAsUpIndicator(R.drawable.create_task_done);
+             } else getSupportActionBar().setHomeAsUpIndicator(R.drawable.abc_ic_ab_back_material);
            }
 
            @Override

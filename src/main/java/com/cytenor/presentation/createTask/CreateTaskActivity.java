@@ -141,8 +141,8 @@ public class CreateTaskActivity extends BaseActivity
                 // Done icon while a title exists, back arrow when empty, matching the
                 // save-or-close choice in onSupportNavigateUp.
                 if (s.length() > 0) {
-                    getSupportActionBar().b(R.drawable.create_task_done);
-                } else getSupportActionBar().b(R.drawable.abc_ic_ab_back_material);
+                    getSupportActionBar().setHomeAsUpIndicator(R.drawable.create_task_done);
+                } else getSupportActionBar().setHomeAsUpIndicator(R.drawable.abc_ic_ab_back_material);
             }
 
             @Override
