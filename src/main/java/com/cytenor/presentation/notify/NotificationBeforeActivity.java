@@ -49,7 +49,7 @@ public class NotificationBeforeActivity extends BaseActivity implements TextAdap
                 .getStringArray(R.array.before_notification_time), getIntent().getIntExtra("INTENT_NOTIFY", 0));
         textAdapter.setOnItemSelectedListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.a(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(textAdapter);
     }
 

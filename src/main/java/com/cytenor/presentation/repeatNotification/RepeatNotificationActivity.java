@@ -61,7 +61,7 @@ public class RepeatNotificationActivity extends AppCompatActivity implements Tex
             getIntent().getIntExtra("INTENT_REPEAT_NOTIFICATION", 0));
         adapter.setOnItemSelectedListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.a(new DividerItemDecoration(this,
+        recyclerView.addItemDecoration(new DividerItemDecoration(this,
             DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(adapter);
     }
