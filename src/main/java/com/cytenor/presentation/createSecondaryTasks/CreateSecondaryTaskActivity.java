@@ -20,6 +20,8 @@ import com.cytenor.presentation.base.BaseActivity;
 import com.cytenor.presentation.pickers.Pickers;
 import com.cytenor.presentation.utils.ColorUtils;
 
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
+
 import java.util.Objects;
 
 import javax.inject.Inject;
@@ -83,7 +85,7 @@ public class CreateSecondaryTaskActivity extends
 
     private void initKeyboardListener() {
         // once closing was requested, the screen is closed after the keyboard state changes
-        d.a.a.a.b_2.a(this, isOpen -> {
+        KeyboardVisibilityEvent.setEventListener(this, isOpen -> {
             keyboardVisible = isOpen;
             if (closeAfterKeyboardHidden) {
                 presenter.close();

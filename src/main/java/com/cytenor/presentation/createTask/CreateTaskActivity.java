@@ -27,6 +27,8 @@ import com.cytenor.presentation.pickers.Pickers;
 import com.cytenor.presentation.pickers.RepeatPicker;
 import com.cytenor.presentation.utils.ColorUtils;
 
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
+
 import javax.inject.Inject;
 import javax.inject.Provider;
 
@@ -154,7 +156,7 @@ public class CreateTaskActivity extends BaseActivity
 
     private void initKeyboardListener() {
         // once closing was requested, the screen is closed after the keyboard state changes
-        d.a.a.a.b_2.a(this, isOpen -> {
+        KeyboardVisibilityEvent.setEventListener(this, isOpen -> {
             keyboardVisible = isOpen;
             if (closeAfterKeyboardHidden) {
                 presenter.close();
