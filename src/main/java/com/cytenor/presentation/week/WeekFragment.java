@@ -91,7 +91,7 @@ public class WeekFragment extends BaseFragment implements DatePicker.DateSelecti
     @Override
     public void scrollToPosition(int position) {
         // Scrolls so the row at position sits 20 px from the top edge.
-        layoutManager.b(position, 20);
+        layoutManager.scrollToPositionWithOffset(position, 20);
     }
 
     @Override
@@ -191,7 +191,7 @@ public class WeekFragment extends BaseFragment implements DatePicker.DateSelecti
         adapter.selectDay(day);
         // The delay lets the adapter change apply before scrolling; day is 1-based, the scroll
         // position 0-based.
-        new Handler().postDelayed(() -> layoutManager.b(day - 1, 20), 50);
+        new Handler().postDelayed(() -> layoutManager.scrollToPositionWithOffset(day - 1, 20), 50);
     }
 
     @Override
