@@ -177,7 +177,7 @@ public class TasksAdapter extends RecyclerView.Adapter implements ItemTouchHelpe
             } else {
                 listener.addSelection(key, holder.e() == tasks.size() - 1);
             }
-            c(holder.e());
+            notifyItemChanged(holder.e());
         });
         holder.frameColor.setOnClickListener(
                 v -> listener
@@ -257,7 +257,7 @@ public class TasksAdapter extends RecyclerView.Adapter implements ItemTouchHelpe
         // Both tasks and entries are swapped so they stay index-aligned.
         Collections.swap(tasks, fromPosition, toPosition);
         Collections.swap(entries, fromPosition, toPosition);
-        a(fromPosition, toPosition);
+        notifyItemMoved(fromPosition, toPosition);
     }
 
     /**
