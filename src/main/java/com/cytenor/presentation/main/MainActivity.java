@@ -8,7 +8,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
-import android.support.v7.app.e_2;
+import android.support.v7.app.AppCompatDelegate;
 
 import butterknife.BindView;
 
@@ -40,7 +40,7 @@ public class MainActivity extends BaseActivity implements TabLayout.OnTabSelecte
     }
     static
     {
-        e_2.a(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     @BindView(R.id.tab_layout_main)
