@@ -136,7 +136,7 @@ public class MainActivity extends BaseActivity implements TabLayout.OnTabSelecte
 
             // This is handed to the tab layout only once all four pages exist, so tab positions 1
             // to 3 always have a page behind them.
-            tabLayout.a(this);
+            tabLayout.addOnTabSelectedListener(this);
         }, 300);
     }
 
@@ -155,7 +155,7 @@ public class MainActivity extends BaseActivity implements TabLayout.OnTabSelecte
     }
 
     @Override
-    public void a(TabLayout.Tab tab)
+    public void onTabSelected(TabLayout.Tab tab)
     {
         switch (tab.getPosition())
         {
@@ -188,13 +188,13 @@ public class MainActivity extends BaseActivity implements TabLayout.OnTabSelecte
     }
 
     @Override
-    public void b(TabLayout.Tab tab)
+    public void onTabUnselected(TabLayout.Tab tab)
     {
 
     }
 
     @Override
-    public void c(TabLayout.Tab tab)
+    public void onTabReselected(TabLayout.Tab tab)
     {
         // Only position 0 is forwarded, and only once onCreate has set a listener.
         if (tab.getPosition() == 0 && scrollToTopListener != null)
