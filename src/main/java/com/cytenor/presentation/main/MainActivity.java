@@ -100,7 +100,7 @@ public class MainActivity extends BaseActivity implements TabLayout.OnTabSelecte
 
         if (fragments != null)
         {
-            FragmentTransaction fragmentTransaction = fragmentManager.a();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
             for (Fragment fragment : fragments)
             {
