@@ -40,15 +40,15 @@ public class NotificationReceiver extends BroadcastReceiver {
 
     private Notification buildNotification(Context context, Task task, Uri sound, String text, PendingIntent pendingIntent, boolean vibrationEnabled) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "default");
-        builder.a(R.drawable.notification_small_icon)
-                .a((CharSequence) context.getString(R.string.app_name))
-                .b(context.getString(R.string.notification_text, text, task.getTitle()))
-                .a(true)
+        builder.setSmallIcon(R.drawable.notification_small_icon)
+                .setContentTitle(context.getString(R.string.app_name))
+                .setContentText(context.getString(R.string.notification_text, text, task.getTitle()))
+                .setAutoCancel(true)
                 .setVibrate(vibrationEnabled ? new long[]{1000, 1000 /*1 sec off 1 sec on*/} : null)
                 .setSound(sound)
-                .a("com.cytenor")
-                .a(pendingIntent);
-        return builder.a();
+                .setChannelId("com.cytenor")
+                .setContentIntent(pendingIntent);
+        return builder.build();
     }
 
     public static Intent createIntent(Context context) {
