@@ -55,7 +55,7 @@ public class FeedbackPresenter extends BasePresenter<IFeedbackView> {
             return;
         }
 
-        String modelInfo = PlatformVariables.Companion_2.getInstance().getFeedbackPrefix();
+        String modelInfo = PlatformVariables.Companion.getInstance().getFeedbackPrefix();
         // The body is the platform prefix, a blank line, the user's text, a blank line, then the
         // app version and the SDK level on separate lines.
         String fullMessage = modelInfo + "\n\n" + message + "\n\n" + "Версия приложения: 7.7.1.2 440" + "\n" + "Версия OC: " + Build.VERSION.SDK_INT;
