@@ -62,7 +62,7 @@ class PinNotificationImpl(
             .observeOn(AndroidSchedulers.mainThread())
             // today's tasks are held in the first entry of the map
             .map { tasksMap -> tasksMap.entries.first().value ?: emptyList() }
-            .subscribe({ alLTasks ->
+            .subscribe({ allTasks ->
                 if (!baseSettingsInteractor.isPinNotificationEnabled()) return@subscribe
 
                 val notificationLayout =
@@ -72,7 +72,7 @@ class PinNotificationImpl(
                     )
 
                 // Only parent tasks count toward progress; subtasks are left out of both totals.
-                val parentTasks = alLTasks.filter { it.isParentTask }
+                val parentTasks = allTasks.filter { it.isParentTask }
                 val doneTasks = parentTasks.filter { it.isComplete }
 
                 // The maximum is the number of parent tasks and the progress is the number done.
