@@ -23,7 +23,7 @@ class ToggleFolderCompleteState @Inject constructor(
     override suspend fun execute(input: Params) = when (input) {
         is Params.Folder -> toggleFolderCompleteState(input.folderUuid)
         is Params.Task -> toggleTaskCompleteState(input.taskUuid)
-        is Params.Subtask -> toggleSubaskCompleteState(input.subtaskUuid)
+        is Params.Subtask -> toggleSubtaskCompleteState(input.subtaskUuid)
     }.also {
         // Sync is attempted after every variant, including when a toggle returned early and
         // nothing was written.
@@ -59,11 +59,11 @@ class ToggleFolderCompleteState @Inject constructor(
         }
     }
 
-    private suspend fun toggleSubaskCompleteState(subtaskUuid: String) {
+    private suspend fun toggleSubtaskCompleteState(subtaskUuid: String) {
         val parentTaskUuid = repository.getSubtask(subtaskUuid)?.parentTaskUuid ?: return
-        val subasks = repository.getSubtasks(parentTaskUuid)
-        val updatedSubtasks = BaseTaskCompleteStateUpdater.changeFolderSubtaskCompleteState(subtaskUuid, subasks)
-        val differentElements = updatedSubtasks - subasks.toSet()
+        val subtasks = repository.getSubtasks(parentTaskUuid)
+        val updatedSubtasks = BaseTaskCompleteStateUpdater.changeFolderSubtaskCompleteState(subtaskUuid, subtasks)
+        val differentElements = updatedSubtasks - subtasks.toSet()
         repository.updateSubtasks(differentElements)
 
         // This gets the whole updated subtask list, not just the changed entries, so the parent's

@@ -25,7 +25,7 @@ class ToggleSecondaryCompleteState @Inject constructor(
     override suspend fun execute(input: Params) {
         when (input) {
             is Params.Task -> toggleTaskCompleteState(input.taskUuid)
-            is Params.Subtask -> toggleSubaskCompleteState(input.subtaskUuid)
+            is Params.Subtask -> toggleSubtaskCompleteState(input.subtaskUuid)
         }
 
         syncManager.trySync()
@@ -48,7 +48,7 @@ class ToggleSecondaryCompleteState @Inject constructor(
         }
     }
 
-    private suspend fun toggleSubaskCompleteState(subtaskUuid: String) {
+    private suspend fun toggleSubtaskCompleteState(subtaskUuid: String) {
         val subtaskEntity = repository.getSubtask(subtaskUuid) ?: return
         val taskUuid = subtaskEntity.parentTaskUuid ?: return
 
