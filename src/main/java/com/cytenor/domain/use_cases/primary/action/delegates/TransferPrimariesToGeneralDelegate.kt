@@ -96,9 +96,9 @@ class TransferPrimariesToGeneralDelegate @AssistedInject constructor(
                 // New subtask sequences follow the order of subtasksUuids, not the sorted order of
                 // the task's subtasks.
                 subtasksUuids.forEach { uuid ->
-                    val subaskEntity = subtasks.firstOrNull { it.uuid == uuid }
+                    val subtaskEntity = subtasks.firstOrNull { it.uuid == uuid }
 
-                    if (subaskEntity != null) {
+                    if (subtaskEntity != null) {
                         // Removing the uuid leaves in the list only the selected subtasks that
                         // belong to none of the transferred tasks. Those leftovers later become
                         // tasks of their own.
@@ -106,8 +106,8 @@ class TransferPrimariesToGeneralDelegate @AssistedInject constructor(
                         orderedSubtaskEntities.add(
                             createFolderSubtaskEntity(
                                 folderTaskUuid = folderTask.uuid,
-                                name = subaskEntity.name,
-                                isComplete = subaskEntity.isComplete,
+                                name = subtaskEntity.name,
+                                isComplete = subtaskEntity.isComplete,
                                 sequence = subtaskIndex
                             ))
                         subtaskIndex++
@@ -117,13 +117,13 @@ class TransferPrimariesToGeneralDelegate @AssistedInject constructor(
                 // If no selected uuid belongs to this task, all of its subtasks are copied
                 // instead.
                 if (orderedSubtaskEntities.isEmpty()) {
-                    subtasks.forEachIndexed { subaskIndex, subask ->
+                    subtasks.forEachIndexed { subtaskPosition, subtask ->
                         folderSubtasks.add(
                             createFolderSubtaskEntity(
                                 folderTaskUuid = folderTask.uuid,
-                                name = subask.name,
-                                isComplete = subask.isComplete,
-                                sequence = subaskIndex
+                                name = subtask.name,
+                                isComplete = subtask.isComplete,
+                                sequence = subtaskPosition
                             )
                         )
                     }
@@ -221,15 +221,15 @@ class TransferPrimariesToGeneralDelegate @AssistedInject constructor(
                 // The same selection rule as in transferToFolder applies: the order of
                 // subtasksUuids sets the sequence. If nothing matches, every subtask is copied.
                 subtasksUuids.forEach { uuid ->
-                    val subaskEntity = sortedSubtasks.firstOrNull { it.uuid == uuid }
+                    val subtaskEntity = sortedSubtasks.firstOrNull { it.uuid == uuid }
 
-                    if (subaskEntity != null) {
+                    if (subtaskEntity != null) {
                         subtasksUuidsToTransfer.remove(uuid)
                         orderedSubtaskEntities.add(
                             createSecondarySubtaskEntity(
                                 parentTaskUuid = secondaryTask.uuid,
-                                name = subaskEntity.name,
-                                isComplete = subaskEntity.isComplete,
+                                name = subtaskEntity.name,
+                                isComplete = subtaskEntity.isComplete,
                                 sequence = subtaskIndex
                             )
                         )
@@ -238,13 +238,13 @@ class TransferPrimariesToGeneralDelegate @AssistedInject constructor(
                 }
 
                 if (orderedSubtaskEntities.isEmpty()) {
-                    sortedSubtasks.forEachIndexed { subaskIndex, subask ->
+                    sortedSubtasks.forEachIndexed { subtaskPosition, subtask ->
                         secondarySubtasks.add(
                             createSecondarySubtaskEntity(
                                 parentTaskUuid = secondaryTask.uuid,
-                                name = subask.name,
-                                isComplete = subask.isComplete,
-                                sequence = subaskIndex
+                                name = subtask.name,
+                                isComplete = subtask.isComplete,
+                                sequence = subtaskPosition
                             )
                         )
                     }
