@@ -86,10 +86,10 @@ public class CreateSubTaskActivity extends BaseActivity
         return intent;
     }
 
-    public static Intent getInstanceForEditSubTask(Context context, String subTaskUuid, String taskUUid, long repeatTaskTime) {
+    public static Intent getInstanceForEditSubTask(Context context, String subTaskUuid, String taskUuid, long repeatTaskTime) {
         Intent intent = new Intent(context, CreateSubTaskActivity.class);
         intent.putExtra(INTENT_SUB_TASK_UUID, subTaskUuid);
-        intent.putExtra(INTENT_TASK_UUID, taskUUid);
+        intent.putExtra(INTENT_TASK_UUID, taskUuid);
         intent.putExtra(INTENT_REPEAT_TASK_TIME, repeatTaskTime);
         return intent;
     }
