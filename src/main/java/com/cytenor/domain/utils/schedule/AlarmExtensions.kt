@@ -345,5 +345,5 @@ private fun nextAlarmForMonthDayRepeat(
     return mainDateTime
 }
 
-private fun LocalDateTime.withClampedDayOfMonth(day: Int): LocalDateTime =
+internal fun LocalDateTime.withClampedDayOfMonth(day: Int): LocalDateTime =
     withDayOfMonth(minOf(day, toLocalDate().lengthOfMonth()))

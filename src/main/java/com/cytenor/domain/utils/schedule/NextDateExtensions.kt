@@ -33,7 +33,7 @@ private fun LocalDateTime.toNextWeekRepetition(weeksInc: Long, daysOfWeekMask: I
 }
 
 private fun LocalDateTime.toNextMonthDayRepetition(monthsInc: Long, repeatDay: Int) =
-    plusMonths(monthsInc).let { it.withDayOfMonth(minOf(repeatDay, it.toLocalDate().lengthOfMonth())) }
+    plusMonths(monthsInc).withClampedDayOfMonth(repeatDay)
 
 private fun LocalDateTime.toNextMonthWeekRepetition(monthsInc: Long, dayOfWeekBitMask: Int, monthRepeatWeek: MonthRepeatWeekType): LocalDateTime {
   val nextMonth = plusMonths(monthsInc)
