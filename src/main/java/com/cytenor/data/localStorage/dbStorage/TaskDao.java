@@ -157,7 +157,7 @@ public abstract class TaskDao implements IDBStorage {
         // The uuids of completed tasks are collected before any delete runs, because once
         // deleteCompletedTask runs, those tasks can no longer be found to clear their pictures.
         deletePictures(new HashSet<>(getAllCompletedTasks()).stream().map(Task::getUuid).collect(Collectors.toSet()));
-        deleteCompletedSecondaryPictures();
+        deleteCompletedSecondaryAndFolderPictures();
         deleteCompletedSecondaryTask();
         deleteCompletedTask();
     }
@@ -166,7 +166,7 @@ public abstract class TaskDao implements IDBStorage {
     public abstract List<Task> getAllCompletedTasks();
 
     @Query("DELETE FROM TaskImageFile WHERE parentUuid IN (SELECT uuid FROM SecondaryTask WHERE isComplete = 1 UNION SELECT uuid FROM folders WHERE isComplete = 1)")
-    abstract void deleteCompletedSecondaryPictures();
+    abstract void deleteCompletedSecondaryAndFolderPictures();
 
     @Override
     public void completeNonRepeat(Task task) {

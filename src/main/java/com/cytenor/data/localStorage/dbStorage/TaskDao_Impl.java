@@ -4584,7 +4584,7 @@ public final class TaskDao_Impl extends TaskDao {
   }
 
   @Override
-  void deleteCompletedSecondaryPictures() {
+  void deleteCompletedSecondaryAndFolderPictures() {
     final String _sql = "DELETE FROM TaskImageFile WHERE parentUuid IN (SELECT uuid FROM SecondaryTask WHERE isComplete = 1 UNION SELECT uuid FROM folders WHERE isComplete = 1)";
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
