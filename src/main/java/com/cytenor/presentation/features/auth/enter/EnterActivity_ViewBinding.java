@@ -50,8 +50,6 @@ public class EnterActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    // The account-id sign-in button is always hidden
-    view.setVisibility(View.GONE);
     view = Utils.findRequiredView(source, R.id.button_enter_by_apple_id, "field 'appleButton' and method 'onClick'");
     target.appleButton = Utils.castView(view, R.id.button_enter_by_apple_id, "field 'appleButton'", Button.class);
     view7f0a00a7 = view;
