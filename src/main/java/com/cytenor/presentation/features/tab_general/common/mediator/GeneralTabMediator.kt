@@ -64,7 +64,7 @@ class GeneralTabMediator @Inject constructor() {
             }
 
             val newState = currentState.copy(
-                exists = exists,
+                isDarkForeground = exists,
                 activeTab = tab,
                 toolsPanelState = panelState
             )
@@ -94,7 +94,7 @@ class GeneralTabMediator @Inject constructor() {
             }
 
             val newState = currentState.copy(
-                exists = exists,
+                isDarkForeground = exists,
                 activeTab = tab,
                 toolsPanelState = panelState
             )
@@ -110,9 +110,9 @@ class GeneralTabMediator @Inject constructor() {
         if(tab == stateFlow.value.activeTab) return
         var currentState = stateFlow.value
         while (true) {
-            // A new tab starts with no panel and exists false until its list reports in.
+            // A new tab starts with no panel and no dark foreground until its list reports in.
             val newState = currentState.copy(
-                exists = false,
+                isDarkForeground = false,
                 activeTab = tab,
                 toolsPanelState = GeneralToolsPanelState.None
             )
