@@ -37,7 +37,7 @@ data class DesignSettings(
         fun default(appTheme: AppTheme) = DesignSettings(
             appTheme = appTheme,
             appThemeTransparency = AppThemeTransparency.default(),
-            dayItemStyle = DayItemStyle.default(),
+            dayItemStyle = DayItemStyle.default(appTheme),
             iconsPack = IconsPack.default(),
             launcherIcon = LauncherIcon.default(),
             dayItemProgress = DayItemProgress.default(),
