@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.cytenor.app.R;
 import com.cytenor.presentation.base.BaseActivity;
 
+import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
@@ -26,6 +27,7 @@ import javax.inject.Provider;
  */
 public class NotificationSettingsActivity extends BaseActivity implements NotificationSettingsView, CompoundButton.OnCheckedChangeListener {
 
+    @Inject
     Provider<NotificationSettingsPresenter> presenterProvider;
     NotificationSettingsPresenter presenter;
 
@@ -99,6 +101,7 @@ public class NotificationSettingsActivity extends BaseActivity implements Notifi
         // Injection happens before super.onCreate, so the injected fields are set before any
         // restored state or lifecycle callbacks.
         com.cytenor.presentation.di.AppComponent.get().notificationSettingsComponent().inject(this);
+        presenter = getPresenter();
 
         super.onCreate(savedInstanceState);
 
