@@ -5,15 +5,14 @@ enum class MainTaskProgress(
     val value: Int
 ) {
     /**
-     * value, not ordinal, is what is stored; Third and Sixth share the same entries and differ
-     * only by value. Fourth shows nothing.
+     * value, not ordinal, is what is stored. Fourth shows nothing.
      */
     First(listOf(MainTaskProgressEntry.Scale, MainTaskProgressEntry.Fraction), 0),
     Second(listOf(MainTaskProgressEntry.Scale), 1),
     Third(listOf(MainTaskProgressEntry.Fraction), 2),
     Fourth(emptyList(), 3),
     Fifth(listOf(MainTaskProgressEntry.Scale, MainTaskProgressEntry.Percent), 4),
-    Sixth(listOf(MainTaskProgressEntry.Fraction), 5);
+    Sixth(listOf(MainTaskProgressEntry.Percent), 5);
 
     companion object {
         val default: MainTaskProgress
