@@ -215,14 +215,15 @@ class CreateSecondaryViewModel @AssistedInject constructor(
     }
 
     fun onItemCompleteChanged(item: CreateSubEntityItemViewState) {
-        secondariesFlow.update { secondaries ->
-            EntityCompleteStateUpdater.toggleSecondaryCompleteState(item.uuid, secondaries)
-        }
-
         // The set of toggled uuids acts as a parity record: toggling the same item twice removes
-        // it again, so a task returned to its starting state no longer counts as a change.
+        // it again, so a task returned to its starting state no longer counts as a change. It is
+        // updated before the list, whose emission reads it to build changesExists.
         if (!completeStateChangedUuids.remove(item.uuid)) {
             completeStateChangedUuids.add(item.uuid)
+        }
+
+        secondariesFlow.update { secondaries ->
+            EntityCompleteStateUpdater.toggleSecondaryCompleteState(item.uuid, secondaries)
         }
     }
 

@@ -3,6 +3,8 @@ package com.cytenor.presentation.features.create.secondary
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.cytenor.domain.entities.SecondaryTask
 import com.cytenor.presentation.R
 import com.cytenor.testing.SecondariesTestKit
 import com.cytenor.testing.SecondariesTestKit.database
@@ -64,6 +66,21 @@ class CreateSecondaryTest {
         idle()
         assertNotNull(create.supportFragmentManager.findFragmentByTag("CONFIRM_DIALOG_TAG"))
         assertFalse(create.isFinishing)
+    }
+
+    @Test
+    fun togglingAnExistingTaskInCreateModeIsSaved() {
+        val stored = SecondaryTask.Builder().setName("Buy bread").build()
+        database { it.secondariesDao().insert(stored) }
+
+        val create = open(Intent().putExtra("SECONDARY_MODE", "SECONDARY_CREATE_MODE"))
+        val row = create.findViewById<RecyclerView>(R.id.items)!!.getChildAt(0)
+        row.findViewById<View>(R.id.checkbox)!!.performClick()
+        idle()
+        create.findViewById<View>(R.id.btnSave)!!.performClick()
+        idle()
+        assertTrue(create.isFinishing)
+        assertTrue(database { it.secondariesDao().get(stored.uuid) }!!.isComplete)
     }
 
     private fun open(extras: Intent): CreateSecondaryActivity {
