@@ -183,16 +183,16 @@ class CreateSubfolderViewModel @AssistedInject constructor(
     }
 
     fun onItemCompleteChanged(item: CreateSubEntityItemViewState) {
+        // Toggling the same item twice takes its uuid back out, so a double toggle does not count
+        // as a change. Updated before the list, whose emission reads it for changesExists.
+        if (!completeStateChangedUuids.remove(item.uuid)) {
+            completeStateChangedUuids.add(item.uuid)
+        }
         subfoldersFlow.update { subfolders ->
             EntityCompleteStateUpdater.toggleSubfolderCompleteState(
                 subfolderUuid = item.uuid,
                 subfolders = subfolders
             )
-        }
-        // Toggling the same item twice takes its uuid back out, so a double toggle does not count
-        // as a change.
-        if (!completeStateChangedUuids.remove(item.uuid)) {
-            completeStateChangedUuids.add(item.uuid)
         }
     }
 

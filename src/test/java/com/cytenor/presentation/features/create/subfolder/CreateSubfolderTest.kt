@@ -2,6 +2,7 @@ package com.cytenor.presentation.features.create.subfolder
 
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.cytenor.domain.entities.Folder
 import com.cytenor.presentation.features.create.subfolder.args.CreateSubfolderArgs
 import com.cytenor.presentation.features.create.subfolder.args.putInto
@@ -18,6 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
@@ -66,5 +68,26 @@ class CreateSubfolderTest {
         edit.findViewById<View>(R.id.btn_save)!!.performClick()
         idle()
         assertEquals(listOf("Pantry"), database { it.foldersDao().getSubfolders(home.uuid) }.map { it.name })
+    }
+
+    @Test
+    fun togglingAnExistingSubfolderInCreateModeIsSaved() {
+        val home = Folder.Builder().setName("Home").build()
+        val kitchen = Folder.Builder().setName("Kitchen").setParentUuid(home.uuid).build()
+        database { it.foldersDao().insert(home); it.foldersDao().insert(kitchen) }
+
+        val create = Robolectric.buildActivity(
+            CreateSubfolderActivity::class.java,
+            android.content.Intent(RuntimeEnvironment.getApplication(), CreateSubfolderActivity::class.java)
+                .also { CreateSubfolderArgs.Create(home.uuid).putInto(it) }
+        ).setup().get()
+        idle()
+        val row = create.findViewById<RecyclerView>(R.id.items)!!.getChildAt(0)
+        row.findViewById<View>(R.id.checkbox)!!.performClick()
+        idle()
+        create.findViewById<View>(R.id.btn_save)!!.performClick()
+        idle()
+        assertTrue(create.isFinishing)
+        assertTrue(database { it.foldersDao().get(kitchen.uuid) }!!.isComplete)
     }
 }
