@@ -284,7 +284,9 @@ public class SchedulePresenter extends BasePresenter<IScheduleView> implements S
      */
     private void createExistSchedule(Schedule schedule, long endOfTaskMillis) {
         this.schedule = schedule;
-        oldSchedule = schedule;
+        // A copy, kept apart from the edits: the builder shares the month-day array, update copies it.
+        oldSchedule = schedule.newBuilder().build();
+        oldSchedule.update(schedule);
         oldEndOfTaskMillis = endOfTaskMillis;
         isEditSchedule = true;
         // Only sets the end state and leaves any earlier value alone, so the never-end branch

@@ -143,12 +143,39 @@ class CreateTaskTest {
         shadowOf(screen).receiveResult(scheduleIntent, shadowOf(schedule).resultCode, shadowOf(schedule).resultIntent)
         idle(300)
 
+        // Opened again and turned weekly, then left with back: the monthly schedule stays
+        screen.findViewById<View>(R.id.layout_repeat_task)!!.performClick()
+        idle(300)
+        val againPickerIntent = shadowOf(screen).nextStartedActivityForResult.intent
+        val againPicker = Robolectric.buildActivity(RepeatTaskPickerActivity::class.java, againPickerIntent).setup().get()
+        idle(500)
+        val againRows = againPicker.findViewById<RecyclerView>(R.id.items)!!
+        againRows.getChildAt(againRows.childCount - 1).performClick()
+        idle(500)
+        shadowOf(screen).receiveResult(againPickerIntent, shadowOf(againPicker).resultCode, shadowOf(againPicker).resultIntent)
+        idle(300)
+        val againIntent = shadowOf(screen).nextStartedActivityForResult.intent
+        val again = Robolectric.buildActivity(ScheduleActivity::class.java, againIntent).setup().get()
+        idle(800)
+        again.findViewById<View>(R.id.schedule_option_view)!!.performClick()
+        idle(300)
+        val typeDialog = (again.supportFragmentManager.findFragmentByTag("SCHEDULE_OPTION_DIALOG_TAG") as DialogFragment).requireDialog()
+        (typeDialog.findViewById<ViewGroup>(R.id.selection_container)!!.getChildAt(0) as RadioGroup).getChildAt(1).performClick()
+        typeDialog.findViewById<View>(R.id.button_ok)!!.performClick()
+        idle(300)
+        again.onBackPressedDispatcher.onBackPressed()
+        idle(500)
+        assertTrue(again.isFinishing)
+        shadowOf(screen).receiveResult(againIntent, shadowOf(again).resultCode, shadowOf(again).resultIntent)
+        idle(300)
+
         screen.findViewById<View>(R.id.image_view_create_task_complete)!!.performClick()
         idle(1500)
         assertTrue(screen.isFinishing)
         val task = stored("Yoga")
         assertTrue(task.hasSchedule())
         val stored = TasksGraph.database(app).scheduleDao().getByOwner(task.id.toLong()).blockingGet()!!
+        assertEquals("MONTH_WEEK", stored.type)
         // The first week of June, on Monday (bit 1)
         assertEquals("FIRST", stored.monthRepeatWeek)
         assertEquals(1, stored.monthRepeatWeekDay)
