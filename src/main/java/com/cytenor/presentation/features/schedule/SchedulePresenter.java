@@ -34,6 +34,7 @@ import java.time.format.TextStyle;
 import java.time.temporal.TemporalAdjusters;
 import java.time.temporal.WeekFields;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -131,9 +132,9 @@ public class SchedulePresenter extends BasePresenter<IScheduleView> implements S
 
     /**
      * Cache of repeat days per month, read by bindDay. It is cleared whenever a setting changes
-     * and filled again on the IO scheduler.
+     * and filled again on the IO scheduler, so it is a synchronized map.
      */
-    private final Map<YearMonth, List<LocalDate>> calculatedRepeatDaysMap = new HashMap<>();
+    private final Map<YearMonth, List<LocalDate>> calculatedRepeatDaysMap = Collections.synchronizedMap(new HashMap<>());
 
     private DayOfWeek firstDayOfWeek;
     /**
@@ -180,10 +181,10 @@ public class SchedulePresenter extends BasePresenter<IScheduleView> implements S
     }
 
     /**
-     * Runs on the IO scheduler. It reads the mutable fields without locking and writes the cache
-     * map and the month bounds.
+     * Runs on the IO scheduler, one call at a time, since each call sets the month bounds it then
+     * reads. It writes the cache map and the month bounds.
      */
-    private YearMonth calculateRepeatDays(YearMonth yearMonth) {
+    private synchronized YearMonth calculateRepeatDays(YearMonth yearMonth) {
 
         startMonthForCalcRepeat = yearMonth.minusMonths(OFFSET_MONTHS);
         lastMonthForCalcRepeat = yearMonth.plusMonths(OFFSET_MONTHS);
