@@ -401,9 +401,8 @@ public final class TaskListAdapter extends AbstractExpandableItemAdapter<MainTas
 
     @Override
     public void onMoveGroupItem(int fromGroupPosition, int toGroupPosition) {
+        // The expandable wrapper signals the move itself, by list positions, after this call.
         taskListPresenter.onTaskMove(fromGroupPosition, toGroupPosition);
-        // Group positions are passed straight to notifyItemMoved as adapter positions.
-        notifyItemMoved(fromGroupPosition, toGroupPosition);
     }
 
     /**
