@@ -159,8 +159,10 @@ public class PictureLoadingDialog extends DialogFragment implements PictureLoadi
 
     @Override
     public void show(@NonNull FragmentManager manager, @Nullable String tag, int size) {
-        // Resets a dialog that is reused, so the old progress is not shown for the new batch; the
-        // stored total is not changed.
+        // Resets a dialog that is reused, so the old progress is not shown for the new batch, and
+        // stores the new total.
+        currentProgress = 0;
+        pictureListSize = size;
         if (binding != null) {
             binding.loadingProgressBar.setProgress(0);
             binding.tvPictureLoadingCount.setText(getString(R.string.count_of_everything, 0, size));

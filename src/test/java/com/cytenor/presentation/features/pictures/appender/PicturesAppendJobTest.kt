@@ -7,7 +7,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.cytenor.data.remote.models.requests.RegisterRequest
@@ -78,10 +81,20 @@ class PicturesAppendJobTest {
         // The picked picture: a file made on this machine
         val photo = File(activity.cacheDir, "photo.jpg")
         photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        // What the loading dialog counts as it opens
+        var firstCount: String? = null
+        list.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentStarted(fm: FragmentManager, f: Fragment) {
+                if (f.tag == "PICTURE_LOADING_DIALOG_TAG" && firstCount == null) {
+                    firstCount = (f as DialogFragment).requireDialog().findViewById<TextView>(R.id.tv_picture_loading_count)!!.text.toString()
+                }
+            }
+        }, false)
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
 
         val stored = awaitPictures(item.uuid)
         assertEquals(1, stored.size)
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.count_of_everything, 0, 1), firstCount)
         val image = URL(server.baseUrl().removeSuffix("/") + stored[0].url).openConnection() as HttpURLConnection
         assertEquals(200, image.responseCode)
         // Once the loading dialog closes the item has been saved again; it is still not completed
