@@ -104,6 +104,12 @@ public class PictureLoadingDialog extends DialogFragment implements PictureLoadi
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    @Override
     public void onNextPicture() {
         // Callbacks can come before the view exists or after it is gone; they are ignored then.
         if (binding == null) return;
