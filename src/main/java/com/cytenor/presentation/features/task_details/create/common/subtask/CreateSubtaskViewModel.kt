@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 abstract class CreateSubtaskViewModel<Subtask: CompletableTask>(
     savedStateHandle: SavedStateHandle
 ) : CoreViewModel<CreateSubtaskViewState, CreateSubtaskUiEvent, CreateSubtaskUiAction>(
-    initialState = CreateSubtaskViewState()
+    initState = CreateSubtaskViewState()
 ) {
     protected abstract val designSettingsObservable: ObserveDesignSettings
     protected abstract val proScopeProvider: ProVersionScopeProvider
@@ -62,19 +62,19 @@ abstract class CreateSubtaskViewModel<Subtask: CompletableTask>(
             val hasChanges = hasChanges()
 
             updateState {
-                it.copy(
-                    isLoaded = true,
-                    title = parentTask?.title.orEmpty(),
+                copy(
+                    isInitialized = true,
+                    toolbarTitle = parentTask?.title.orEmpty(),
                     items = subtasks.mapIndexed { index, subtask ->
                         TaskDetailsItemViewState(
-                            itemId = subtask.uuid,
+                            uuid = subtask.uuid,
                             title = subtask.title,
-                            isChecked = subtask.isComplete,
-                            isLastItem = index == subtasks.lastIndex,
-                            completionStateSettings = designSettings.completionState
+                            isCompleted = subtask.isComplete,
+                            isLast = index == subtasks.lastIndex,
+                            completionState = designSettings.completionState
                         )
                     },
-                    isSaveButtonEnabled = hasChanges,
+                    hasChanges = hasChanges,
                     iconsPack = designSettings.iconsPack
                 )
             }
