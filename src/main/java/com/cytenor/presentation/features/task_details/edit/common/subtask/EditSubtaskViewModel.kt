@@ -50,8 +50,8 @@ abstract class EditSubtaskViewModel<Subtask : BaseTask>(savedStateHandle: SavedS
             updateState {
                 copy(
                     hasChanges = title != originalSubtask?.title,
-                    shouldFillTitle = true,
-                    theme = theme,
+                    isInitialized = true,
+                    designSettings = theme,
                 )
             }
         }
