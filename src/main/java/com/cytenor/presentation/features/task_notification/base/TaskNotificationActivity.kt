@@ -126,7 +126,7 @@ abstract class TaskNotificationActivity : BaseProxyActivity<ActivityTaskNotifica
         finish()
     }
 
-    override fun openCreateTask(dateTime: LocalDateTime, uuid: String) {
+    override fun openCreateTask(dateTime: LocalDateTime?, uuid: String) {
         val kgm: KeyguardManager? = ContextCompat.getSystemService(
             this,
             KeyguardManager::class.java
@@ -139,7 +139,7 @@ abstract class TaskNotificationActivity : BaseProxyActivity<ActivityTaskNotifica
             }
         }
 
-        val launcher = CreateTaskActivityLauncher.obtain(dateTime)
+        val launcher = CreateTaskActivityLauncher.obtain(dateTime ?: DateTimeProvider.getTimestamp())
         launcher.editTaskUuid = uuid
         val intent = launcher.launchIntent(this)
         startActivity(intent)
