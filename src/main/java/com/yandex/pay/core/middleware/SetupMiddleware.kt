@@ -15,7 +15,7 @@ import com.yandex.pay.core.ui.fragments.AuthorizationFragment
 /**
  * Middleware, определяющий стартовый экран.
  */
-class SetupMiddleware(
+internal class SetupMiddleware(
     private val router: Router,
     private val tokenStorage: Storage<OAuthToken>
 ) : Middleware {

@@ -22,7 +22,7 @@ import com.yandex.pay.core.utils.ValidationException
 /**
  * Middleware, отвечающий за взаимодействие с картами.
  */
-class UserCardsMiddleware(
+internal class UserCardsMiddleware(
     private val metrica: YPayMetrica,
     private val router: Router,
     private val userCardsRepository: UserCardsRepository,
