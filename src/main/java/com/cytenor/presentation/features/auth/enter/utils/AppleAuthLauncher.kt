@@ -7,8 +7,8 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.FragmentActivity
+import com.cytenor.presentation.features.auth.enter.apple_auth.models.AppleAuthResult
 import com.cytenor.presentation.features.auth.enter.models.EnterUiEvent
-import com.cytenor.presentation.utils.mobileservices.Errors
 
 class AppleAuthLauncher(
     private val activity: FragmentActivity,
@@ -60,21 +60,21 @@ class AppleAuthLauncher(
 
             override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
                 super.onReceivedError(view, errorCode, description, failingUrl)
-                val errorResult = if (errorCode == ERR_INTERNET_DISCONNECTED) Errors.NETWORK_ERROR else Errors.OTHER
-                onUiEvent.onUiEvent(EnterUiEvent.LoginError(errorResult))
+                val errorResult = if (errorCode == ERR_INTERNET_DISCONNECTED) AppleAuthResult.NetworkError else AppleAuthResult.Unknown
+                onUiEvent.onUiEvent(EnterUiEvent.LoginByApple(errorResult))
                 dialog?.dismiss()
             }
 
             override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
                 super.onReceivedHttpError(view, request, errorResponse)
                 if (errorResponse?.statusCode == 500) {
-                    onUiEvent.onUiEvent(EnterUiEvent.LoginError(Errors.OTHER))
+                    onUiEvent.onUiEvent(EnterUiEvent.LoginByApple(AppleAuthResult.Unknown))
                     dialog?.dismiss()
                 }
             }
 
             private fun onAuthUrl(url: String?): Boolean {
-                url?.let { onUiEvent.onUiEvent(EnterUiEvent.LoginByAppleAuthUrl(it)) }
+                url?.let { onUiEvent.onUiEvent(EnterUiEvent.LoginByApple(AppleAuthResult.Success(it))) }
                 return false
             }
         }
