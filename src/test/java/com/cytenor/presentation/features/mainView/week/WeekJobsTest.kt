@@ -128,17 +128,7 @@ class WeekJobsTest {
         taskRow("Water plants").performClick()
         idle(300)
 
-        week().findViewById<View>(R.id.view_week_copy)!!.performClick()
-        idle(300)
-        // The way chosen in TransferSelectionDialog: to dates of the main section
-        weekFragment().onSelectTransferWay(TransferSelectionDialog.SelectionType.MAIN_SECTION)
-        idle(300)
-        val picker = weekFragment().parentFragmentManager.findFragmentByTag("MULTIPLY_DATE") as MultiplyDatePicker
-        // What its OK button hands back for the day picked
-        val otherDay = LocalDate.now().let { if (it.dayOfWeek == DayOfWeek.SUNDAY) it.minusDays(1) else it.plusDays(1) }
-        val picked = arrayListOf(otherDay.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli())
-        picker.targetFragment!!.onActivityResult(15, Activity.RESULT_OK, Intent().putExtra("LIST_INTENT", picked))
-        idle(1500)
+        val otherDay = copySelectionToAnotherDay()
 
         assertEquals("0/1", dayRow(otherDay).findViewById<TextView>(R.id.counter)!!.text.toString())
         assertEquals("0/1", dayRow(LocalDate.now()).findViewById<TextView>(R.id.counter)!!.text.toString())
@@ -159,15 +149,7 @@ class WeekJobsTest {
         find(week(), "Tickets")!!.performClick()
         idle(300)
 
-        week().findViewById<View>(R.id.view_week_copy)!!.performClick()
-        idle(300)
-        weekFragment().onSelectTransferWay(TransferSelectionDialog.SelectionType.MAIN_SECTION)
-        idle(300)
-        val picker = weekFragment().parentFragmentManager.findFragmentByTag("MULTIPLY_DATE") as MultiplyDatePicker
-        val otherDay = LocalDate.now().let { if (it.dayOfWeek == DayOfWeek.SUNDAY) it.minusDays(1) else it.plusDays(1) }
-        val picked = arrayListOf(otherDay.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli())
-        picker.targetFragment!!.onActivityResult(15, Activity.RESULT_OK, Intent().putExtra("LIST_INTENT", picked))
-        idle(1500)
+        val otherDay = copySelectionToAnotherDay()
 
         // The other day holds the copy of Trip alone, and "Tickets" is its only subtask
         assertEquals("0/1", dayRow(otherDay).findViewById<TextView>(R.id.counter)!!.text.toString())
@@ -261,6 +243,22 @@ class WeekJobsTest {
         assertNull(tasks.getTask(task.uuid).blockingGet())
         val holiday = folders.getAllFolders().blockingGet().single { it.name == "Holiday" }
         assertEquals(listOf("Pack bags"), folders.getAllFolders().blockingGet().filter { it.parentUuid == holiday.uuid }.map { it.name })
+    }
+
+    /** Copies the selected tasks with the week's copy button to the dates of the main section, picking the day next to today. */
+    private fun copySelectionToAnotherDay(): LocalDate {
+        week().findViewById<View>(R.id.view_week_copy)!!.performClick()
+        idle(300)
+        // The way chosen in TransferSelectionDialog: to dates of the main section
+        weekFragment().onSelectTransferWay(TransferSelectionDialog.SelectionType.MAIN_SECTION)
+        idle(300)
+        val picker = weekFragment().parentFragmentManager.findFragmentByTag("MULTIPLY_DATE") as MultiplyDatePicker
+        // What its OK button hands back for the day picked
+        val otherDay = LocalDate.now().let { if (it.dayOfWeek == DayOfWeek.SUNDAY) it.minusDays(1) else it.plusDays(1) }
+        val picked = arrayListOf(otherDay.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli())
+        picker.targetFragment!!.onActivityResult(15, Activity.RESULT_OK, Intent().putExtra("LIST_INTENT", picked))
+        idle(1500)
+        return otherDay
     }
 
     private fun save(title: String): Task {
